@@ -1,0 +1,106 @@
+package com.quaronia.accurate.weather.db;
+
+import androidx.annotation.NonNull;
+import androidx.room.Database;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.wm.weather.accuapi.current.CurrentConditionModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+import com.wm.weather.accuapi.horoscope.HoroscopeModel;
+import com.wm.weather.accuapi.location.CityModel;
+import com.wm.weather.accuapi.location.LocationModel;
+
+@Database(entities = {CityModel.class, LocationModel.class, CurrentConditionModel.class, HourlyForecastModel.class, DailyForecastModel.class, HoroscopeModel.class}, version = 5)
+public abstract class WeatherDb extends RoomDatabase {
+
+    public abstract WeatherDao weatherDao();
+
+    public static final v0.a_2 MIGRATION_1_2 = new v0.a_2(1, 2) {
+        @Override
+        public void a(SupportSQLiteDatabase database) {
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+        }
+    };
+
+    public static final v0.a_2 MIGRATION_2_3 = new v0.a_2(2, 3) {
+        @Override
+        public void a(SupportSQLiteDatabase database) {
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+        }
+    };
+
+    public static final v0.a_2 MIGRATION_3_4 = new v0.a_2(3, 4) {
+        @Override
+        public void a(SupportSQLiteDatabase database) {
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+        }
+    };
+
+    public static final v0.a_2 MIGRATION_4_5 = new v0.a_2(4, 5) {
+        @Override
+        public void a(@NonNull SupportSQLiteDatabase database) {
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+            database.y(StringDecoder.decode("",
+                    ""));
+        }
+    };
+}

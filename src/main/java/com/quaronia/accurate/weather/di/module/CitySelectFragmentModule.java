@@ -1,0 +1,29 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = CitySelectFragmentModule.Subcomponent.class)
+public abstract class CitySelectFragmentModule {
+
+    private CitySelectFragmentModule(){
+
+    }
+
+    @Binds
+    @ClassKey(CitySearchFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<CitySearchFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<CitySearchFragment>{}
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.daily.DailyDetailFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = DailyForecastActivityModule2.Subcomponent.class)
+public abstract class DailyForecastActivityModule2 {
+
+    private DailyForecastActivityModule2(){
+
+    }
+
+    @Binds
+    @ClassKey(DailyDetailFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<DailyDetailFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<DailyDetailFragment> {
+        }
+    }
+
+}

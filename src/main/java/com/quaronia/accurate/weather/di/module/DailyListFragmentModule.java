@@ -1,0 +1,30 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.daily.MonthlyForecastFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = DailyListFragmentModule.Subcomponent.class)
+public abstract class DailyListFragmentModule {
+
+    private DailyListFragmentModule(){
+
+    }
+
+    @Binds
+    @ClassKey(MonthlyForecastFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<MonthlyForecastFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MonthlyForecastFragment> {
+        }
+    }
+
+}

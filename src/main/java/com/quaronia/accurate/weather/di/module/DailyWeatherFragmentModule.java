@@ -1,0 +1,29 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = DailyWeatherFragmentModule.Subcomponent.class)
+public abstract class DailyWeatherFragmentModule {
+
+    private DailyWeatherFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(DailyForecastFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<DailyForecastFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<DailyForecastFragment> {
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.HomeActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = HomeActivityModule.Subcomponent.class)
+public abstract class HomeActivityModule {
+
+    private HomeActivityModule() {
+    }
+
+    @Binds
+    @ClassKey(HomeActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+            FragmentBindingModule.class
+    })
+    public interface Subcomponent extends AndroidInjector<HomeActivity> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<HomeActivity> {
+        }
+
+    }
+}

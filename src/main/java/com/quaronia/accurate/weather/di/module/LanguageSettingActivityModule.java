@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = LanguageSettingActivityModule.Subcomponent.class)
+public abstract class LanguageSettingActivityModule {
+
+    private LanguageSettingActivityModule() {
+    }
+
+    @Binds
+    @ClassKey(LanguageSettingActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+            MainFragmentsModule.class
+    })
+    public interface Subcomponent extends AndroidInjector<LanguageSettingActivity> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<LanguageSettingActivity> {
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.GuideFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = MainFragmentModule.MainFragmentSubcomponent.class
+)
+public abstract class MainFragmentModule {
+    private MainFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(GuideFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface MainFragmentSubcomponent extends AndroidInjector<GuideFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<GuideFragment> { }
+    }
+}

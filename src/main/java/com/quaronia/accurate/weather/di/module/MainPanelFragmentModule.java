@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.HomeFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = MainPanelFragmentModule.MainPanelFragmentSubcomponent.class
+)
+public abstract class MainPanelFragmentModule {
+    private MainPanelFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(HomeFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainPanelFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface MainPanelFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+
+        @Subcomponent.Builder
+        abstract class  Builder extends AndroidInjector.Builder<HomeFragment> { }
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = MainScreenModule.MainScreenSubcomponent.class
+)
+public abstract class MainScreenModule {
+    private MainScreenModule() {
+
+    }
+
+    @Binds
+    @ClassKey(LocationConfirmDialog.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainScreenSubcomponent.Builder builder);
+
+    @Subcomponent
+    public interface MainScreenSubcomponent extends AndroidInjector<LocationConfirmDialog> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<LocationConfirmDialog> { }
+    }
+}

@@ -1,0 +1,31 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastActivity;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = MinuteCastForecastActivityModule.Subcomponent.class)
+public abstract class MinuteCastForecastActivityModule {
+
+    private MinuteCastForecastActivityModule() {
+
+    }
+
+    @Binds
+    @ClassKey(MinuteCastForecastActivity.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+            MinuteCastFragmentModule.class
+    })
+    public interface Subcomponent extends AndroidInjector<MinuteCastForecastActivity> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<MinuteCastForecastActivity> {
+        }
+    }
+}

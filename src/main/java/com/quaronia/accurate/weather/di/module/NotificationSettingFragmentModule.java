@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = NotificationSettingFragmentModule.Subcomponent.class)
+public abstract class NotificationSettingFragmentModule {
+
+    private NotificationSettingFragmentModule(){
+
+    }
+
+    @Binds
+    @ClassKey(UnitSettingFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<UnitSettingFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<UnitSettingFragment> {
+
+        }
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.UnitSettingDialogFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = ProfileSettingActivityModule.Subcomponent.class)
+public abstract class ProfileSettingActivityModule {
+
+    private ProfileSettingActivityModule() {
+    }
+
+    @Binds
+    @ClassKey(UnitSettingDialogFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<UnitSettingDialogFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<UnitSettingDialogFragment> {
+        }
+    }
+}

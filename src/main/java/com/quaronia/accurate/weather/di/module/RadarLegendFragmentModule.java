@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.class
+)
+public abstract class RadarLegendFragmentModule {
+    private RadarLegendFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(RadarFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarLegendFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface RadarLegendFragmentSubcomponent extends AndroidInjector<RadarFragment> {
+
+        @Subcomponent.Builder
+        abstract class  Builder extends AndroidInjector.Builder<RadarFragment> { }
+    }
+}

@@ -1,0 +1,29 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = SettingFragmentModule2.SettingFragmentSubcomponent.class)
+public abstract class SettingFragmentModule2 {
+
+    private SettingFragmentModule2() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditLocationFragment2.class)
+    abstract AndroidInjector.Factory<?> bindSettingInjector(SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder builder);
+
+    @Subcomponent
+    public interface SettingFragmentSubcomponent extends AndroidInjector<EditLocationFragment2> {
+        @Subcomponent.Builder
+        abstract class SettingFragmentSubcomponentBuilder extends AndroidInjector.Builder<EditLocationFragment2> {
+        }
+    }
+}

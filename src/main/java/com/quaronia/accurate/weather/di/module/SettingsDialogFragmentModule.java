@@ -1,0 +1,33 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.class
+)
+public abstract class SettingsDialogFragmentModule {
+    private SettingsDialogFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(DrawerSettingFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsDialogFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface SettingsDialogFragmentSubcomponent
+            extends AndroidInjector<DrawerSettingFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<DrawerSettingFragment> { }
+    }
+}

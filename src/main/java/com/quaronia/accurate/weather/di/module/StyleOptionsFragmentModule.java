@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.style.IconSetStyle;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.class
+)
+public abstract class StyleOptionsFragmentModule {
+    private StyleOptionsFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(IconSetStyle.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StyleOptionsFragmentSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface StyleOptionsFragmentSubcomponent extends AndroidInjector<IconSetStyle> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<IconSetStyle> { }
+    }
+}

@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.style.StyleFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(
+        subcomponents = StyleScreenModule.StyleScreenSubcomponent.class
+)
+public abstract class StyleScreenModule {
+    private StyleScreenModule() {
+
+    }
+
+    @Binds
+    @ClassKey(StyleFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StyleScreenSubcomponent.Builder builder);
+
+
+    @Subcomponent
+    public interface StyleScreenSubcomponent extends AndroidInjector<StyleFragment> {
+
+        @Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<StyleFragment> { }
+    }
+}

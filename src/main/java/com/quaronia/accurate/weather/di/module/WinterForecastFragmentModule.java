@@ -1,0 +1,29 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.ui.winter.WinterCastFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = WinterForecastFragmentModule.Subcomponent.class)
+public abstract class WinterForecastFragmentModule {
+
+    private WinterForecastFragmentModule() {
+
+    }
+
+    @Binds
+    @ClassKey(WinterCastFragment.class)
+    @IntoMap
+    abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
+
+    @com.quaronia.accurate.weather.di.module.Subcomponent
+    public interface Subcomponent extends AndroidInjector<WinterCastFragment> {
+        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        abstract class Builder extends AndroidInjector.Builder<WinterCastFragment> {
+        }
+    }
+}

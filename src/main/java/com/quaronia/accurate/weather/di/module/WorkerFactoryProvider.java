@@ -1,0 +1,32 @@
+package com.quaronia.accurate.weather.di.module;
+
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WorkerFactoryProvider implements Factory<WeatherWorkScheduler> {
+  private final AppModule module;
+
+  public WorkerFactoryProvider(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WeatherWorkScheduler get() {
+    return provide(module);
+  }
+
+  public static WorkerFactoryProvider create(AppModule module) {
+    return new WorkerFactoryProvider(module);
+  }
+
+  public static WeatherWorkScheduler provide(AppModule module) {
+    return provideInstance(module);
+  }
+
+  public static WeatherWorkScheduler provideInstance(AppModule module) {
+    return Preconditions.checkNotNull(module.provideWorkScheduler(), StringDecoder.decode("", ""));
+  }
+}

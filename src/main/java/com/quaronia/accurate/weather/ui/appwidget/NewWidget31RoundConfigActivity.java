@@ -1,0 +1,58 @@
+package com.quaronia.accurate.weather.ui.appwidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.appwidget.AppWidgetConfig;
+import com.quaronia.accurate.weather.util.DisplayUtils;
+
+public class NewWidget31RoundConfigActivity extends AbsClassicWidgetConfigActivity {
+
+    public static void start(Context context) {
+        try {
+            Intent i = new Intent(context, NewWidget31RoundConfigActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getWidgetType() {
+        return 7;
+    }
+
+    @Override
+    protected int getBackgroundRes() {
+        return R.drawable.widget_normal_bg_312_156;
+    }
+
+    @Override
+    protected int getPreviewRes() {
+        return R.drawable.widget_config_new_3x1_round;
+    }
+
+    @NonNull
+    @Override
+    protected AppWidgetConfig.ClassicWidgetConfig getWidgetConfig() {
+        return AppWidgetConfig.getInstance().newWidget31Round;
+    }
+
+    @Override
+    protected void applyPreviewSize() {
+        constraintSet.P(
+                R.id.img_preview,
+                DisplayUtils.dpToPx(this, 160f)
+        );
+        constraintSet.V0(
+                R.id.img_preview,
+                StringDecoder.decode("", "")
+        );
+    }
+}

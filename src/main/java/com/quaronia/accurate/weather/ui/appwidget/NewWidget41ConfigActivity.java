@@ -1,0 +1,59 @@
+package com.quaronia.accurate.weather.ui.appwidget;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.appwidget.AppWidgetConfig;
+import com.quaronia.accurate.weather.util.DisplayUtils;
+
+public class NewWidget41ConfigActivity extends AbsClassicWidgetConfigActivity {
+
+    public static void start(Context context) {
+        try {
+            Intent i = new Intent(context, NewWidget41ConfigActivity.class);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            context.startActivity(i);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected int getWidgetType() {
+        return 8;
+    }
+
+    @Override
+    protected int getBackgroundRes() {
+        return R.drawable.widget_normal_bg_312_48;
+    }
+
+    @Override
+    protected int getPreviewRes() {
+        return R.drawable.widget_config_new_4x1_transparent;
+    }
+
+    @NonNull
+    @Override
+    protected AppWidgetConfig.ClassicWidgetConfig getWidgetConfig() {
+        return AppWidgetConfig.getInstance().newWidget41;
+    }
+
+    @Override
+    protected void applyPreviewSize() {
+        constraintSet.P(
+                R.id.img_preview,
+                DisplayUtils.dpToPx(this, 45f)
+        );
+
+        constraintSet.V0(
+                R.id.img_preview,
+                StringDecoder.decode("", "")
+        );
+    }
+}

@@ -1,0 +1,30 @@
+package com.quaronia.accurate.weather.ui.daily;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.ui.common.BaseViewModel;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+
+import javax.inject.Inject;
+
+public class DailyForecastViewModel extends BaseViewModel {
+
+    @Inject
+    DailyForecastViewModel(AppSettings appSettings, WeatherRepository repository) {
+        super(appSettings, repository);
+    }
+
+    @NonNull
+    @Override
+    protected LiveData<Resource<DailyForecastModel>> getDailyForecasts() {
+        return super.getDailyForecasts();
+    }
+
+    public void loadForecast(String locationKey) {
+        fetchDailyForecast(locationKey, false, false);
+    }
+}

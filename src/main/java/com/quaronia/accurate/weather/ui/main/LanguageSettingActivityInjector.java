@@ -1,0 +1,33 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import androidx.fragment.app.Fragment;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import injector.MembersInjector;
+
+import provider.Provider;
+
+public final class LanguageSettingActivityInjector implements MembersInjector<LanguageSettingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+
+  public LanguageSettingActivityInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+  }
+
+  public static MembersInjector<LanguageSettingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+    return new LanguageSettingActivityInjector(dispatchingAndroidInjectorProvider);
+  }
+
+  public static void injectDispatchingAndroidInjector(LanguageSettingActivity instance,
+      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+  }
+
+  @Override
+  public void injectMembers(LanguageSettingActivity instance) {
+    injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+  }
+}

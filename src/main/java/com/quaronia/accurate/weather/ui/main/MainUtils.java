@@ -1,0 +1,5 @@
+package com.quaronia.accurate.weather.ui.main;
+
+public final class MainUtils {
+
+}

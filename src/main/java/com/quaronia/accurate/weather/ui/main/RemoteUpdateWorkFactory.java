@@ -1,0 +1,14 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import l4.k_2;
+
+public final class RemoteUpdateWorkFactory implements k_2 {
+  @Override
+  public final Object a(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5) {
+    return new RemoteUpdateWork.ForecastBundle((LocationModel) p0, (Resource) p1, (Resource) p2, (Resource) p3, (Resource) p4, (Resource) p5);
+  }
+}

@@ -1,0 +1,33 @@
+package com.quaronia.accurate.weather.ui.minutely;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.repository.WeatherRepository;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.common.BaseViewModel;
+import com.wm.weather.accuapi.forecast.HourlyForecastModel;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+public class MinuteCastViewModel extends BaseViewModel {
+
+    @Inject
+    MinuteCastViewModel(AppSettings appSettings,
+                        WeatherRepository repository) {
+        super(appSettings, repository);
+    }
+
+    @Override
+    @NonNull
+    protected LiveData<Resource<List<HourlyForecastModel>>> getHourlyForecasts() {
+        return super.getHourlyForecasts();
+    }
+
+    public void loadForecast(String key){
+        fetchHourlyForecast(key, true, true);
+    }
+}

@@ -1,0 +1,36 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.h_2;
+
+import h4.MembersInjector;
+
+import q4.Provider;
+
+public final class MainSettingsFragmentInjector implements MembersInjector<UnitSettingDialogFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public MainSettingsFragmentInjector(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.childFragmentInjectorProvider = childFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<UnitSettingDialogFragment> create(Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    return new MainSettingsFragmentInjector(childFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  public static void injectViewModelFactory(UnitSettingDialogFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+
+  @Override
+  public void injectMembers(UnitSettingDialogFragment instance) {
+    h_2.b(instance, childFragmentInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+}

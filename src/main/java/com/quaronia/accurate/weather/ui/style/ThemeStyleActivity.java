@@ -1,0 +1,58 @@
+package com.quaronia.accurate.weather.ui.style;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.StringDecoder;
+import com.quaronia.accurate.weather.ui.common.BaseActivity;
+import com.quaronia.accurate.weather.util.AnalyticsLogger;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
+
+import javax.inject.Inject;
+
+public class ThemeStyleActivity extends BaseActivity implements HasSupportFragmentInjector {
+
+	public static Intent createIntent(Context context, String action) {
+		Intent intent = new Intent(context, ThemeStyleActivity.class);
+		intent.setAction(action);
+		return intent;
+	}
+
+	@Inject
+	DispatchingAndroidInjector<Fragment> androidInjector;
+
+	public static final String EXTRA_KEY = StringDecoder.decode("", "");
+
+	public static final String EXTRA_SECONDARY_KEY = StringDecoder.decode("", "");
+
+	@Override
+	protected void onCreate(@Nullable Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.activity_theme_style);
+
+		getSupportFragmentManager().beginTransaction().C(com.google.android.material.R.id.container, StyleFragment.newInstance()).r();
+		AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
+	}
+
+	@Override public AndroidInjector<Fragment> supportFragmentInjector() {
+		return androidInjector;
+	}
+
+	public static void start(Context context) {
+		try {
+			Intent intent = new Intent(context, ThemeStyleActivity.class);
+			context.startActivity(intent);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.quaronia.accurate.weather.ui.style;
+
+public final class ThemeStylePlaceholder {
+}

@@ -1,0 +1,9 @@
+package com.quaronia.accurate.weather.util;
+
+import androidx.lifecycle.LiveData;
+
+public class ValueLiveData<T> extends LiveData<T> {
+    public ValueLiveData(T t) {
+        o(t);
+    }
+}

@@ -1,0 +1,15 @@
+package com.quaronia.accurate.weather.util;
+
+public @interface WeatherLevel {
+
+  int LEVEL_0 = 0;
+
+  int LEVEL_1 = 1;
+
+  int LEVEL_2 = 2;
+
+  int LEVEL_3 = 3;
+
+  int LEVEL_4 = 4;
+
+}

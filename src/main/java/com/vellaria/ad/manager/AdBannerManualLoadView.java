@@ -1,0 +1,511 @@
+package com.vellaria.ad.manager;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.TypedArray;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e_2;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.vellaria.ad.util.AdLogger;
+import com.vellaria.ad.util.AdRequestExtras;
+import com.quaronia.accurate.weather.AppStrings;
+
+import resources.AdStyleRes;
+
+/**
+ * Manual load banner
+ */
+public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecycleObserver {
+
+    private static final String logTag = AppStrings.decode("", "");
+    private static double lastPaidValue = -1;
+
+    private AdBannerCallback callback;
+
+    public AdView adView = null;
+    public boolean impressionPending = false;
+    public String activeEntrance = AppStrings.decode("", "");
+
+    private String entrance = AppStrings.decode("", "");
+
+    private long requestStartTime = 0;
+
+    private boolean adaptiveHeight = false;
+
+    private boolean loading = false;
+    private boolean refreshOnShow = true;
+
+    private boolean reloadAllowed = true;
+
+
+    public AdBannerManualLoadView(Context context) {
+        this(context, null);
+    }
+
+    public AdBannerManualLoadView(Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AdBannerManualLoadView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        readAttributes(attrs);
+    }
+
+
+    private Activity getActivity() {
+        Context context = getContext();
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    private Lifecycle getLifecycle() {
+        if (getParent() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getParent()).getLifecycle();
+        } else if (getContext() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getContext()).getLifecycle();
+        } else if (getActivity() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getActivity()).getLifecycle();
+        }
+        return null;
+    }
+
+    private void updateAdView() {
+
+        if (AdConfig.isAdFree()) {
+            destroyAd(true);
+            setMinimumHeight(0);
+        } else {
+
+            if (adView == null || refreshOnShow) {
+                loadAd(false);
+            }
+            activeEntrance = entrance;
+
+            if (adaptiveHeight) {
+                int height = getAdHeight(getContext());
+                setMinimumHeight(height);
+                if (adView != null) {
+                    if (adView.getParent() != this) { // add banner if it is not inside
+                        // remove from old ViewGroup if the bannerView has its parent
+                        if (adView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) adView.getParent()).removeView(adView);
+                        }
+                        try {
+                            addView(adView, -1, height);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+
+            } else {
+                if (adView != null) {
+                    if (adView.getParent() != this) { // add banner if it is not inside
+                        // remove from old ViewGroup if the bannerView has its parent
+                        if (adView.getParent() instanceof ViewGroup) {
+                            ((ViewGroup) adView.getParent()).removeView(adView);
+                        }
+                        try {
+                            addView(adView, -1, -2);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        }
+                    }
+                }
+
+            }
+
+        }
+    }
+
+
+    // Anchored adaptive banner sized to the full screen width in dp.
+    private static AdSize buildAdSize(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        int adWidthPixels = displayMetrics.widthPixels;
+        int adWidth = (int) (adWidthPixels / displayMetrics.density);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(context, adWidth);
+    }
+
+    public static int getAdHeight(Context context) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        return (int) (buildAdSize(context).getHeight() * displayMetrics.density);
+    }
+
+
+    private void readAttributes(AttributeSet attrs) {
+        TypedArray typedArray = getContext().obtainStyledAttributes(attrs, AdStyleRes.AdStyleableIds.BANNER_ATTRS);
+        if (typedArray.hasValue(AdStyleRes.AdStyleableIds.BANNER_ENTRANCE)) {
+            entrance = typedArray.getString(AdStyleRes.AdStyleableIds.BANNER_ENTRANCE);
+        }
+        adaptiveHeight = typedArray.getBoolean(AdStyleRes.AdStyleableIds.BANNER_ADAPTIVE_HEIGHT, false);
+        refreshOnShow = typedArray.getBoolean(AdStyleRes.AdStyleableIds.BANNER_REFRESH_ON_SHOW, true);
+        typedArray.recycle();
+    }
+
+
+    private boolean hasCachedContext() {
+        return AdConfig.getAdContext() != null;
+    }
+
+
+
+
+    private void registerLifecycle() {
+        try {
+            Lifecycle lifecycle = getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.a(this);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Removes adView from its parent; destroys it when forceRemove is set
+     */
+    private void destroyAd(boolean forceRemove) {
+
+        try {
+            if (adView != null) {
+                if (adView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                    adView.setAdListener(null);
+                    adView.setOnPaidEventListener(null);
+                }
+                if (forceRemove) { // destroy adView
+                    adView.destroy();
+                    adView = null;
+                    loading = false;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
+     * LoadAd from Admob server
+     */
+    private void loadAd(boolean force) {
+
+        if (TextUtils.isEmpty(AdConfig.bannerUnitId)) {
+            return;
+        }
+
+        if (!force && (loading || !reloadAllowed)) {
+            return;
+        }
+
+        Context context;
+        if (hasCachedContext()) {
+            context = AdConfig.getAdContext();
+        } else {
+            context = getContext();
+        }
+
+        if (adView == null) {
+            adView = new AdView(context);
+            adView.setAdSize(buildAdSize(context));
+            adView.setAdUnitId(AdConfig.bannerUnitId);
+            adView.setAdListener(adListener);
+            adView.setOnPaidEventListener(paidEventListener);
+            // Keep the banner's children from taking focus.
+            adView.setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+            impressionPending = true;
+        }
+
+        requestStartTime = System.currentTimeMillis();
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        // extras derived from the last paid value
+        Bundle bundle = AdRequestExtras.buildExtras(lastPaidValue, 0);
+        if (bundle != null) {
+            adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, bundle).build();
+        }
+
+
+        adView.loadAd(adRequest);
+        loading = true;
+        AdTracker.logRequest(AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId);
+        AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+
+    }
+
+    private void unregisterLifecycle() {
+        try {
+            Lifecycle lifecycle = getLifecycle();
+            if (lifecycle != null) {
+                lifecycle.c(this);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+
+    @Override
+    public void a(@NonNull LifecycleOwner owner) {
+    }
+
+    @Override
+    public void c(LifecycleOwner owner) {
+        e_2.d(this, owner);
+
+    }
+
+    @Override
+    public void d(@NonNull LifecycleOwner owner) {
+
+        if (getActivity() != null && getActivity().isFinishing()) {
+            destroyAd(false);
+        }
+    }
+
+    @Override
+    public void e(LifecycleOwner owner) {
+        e_2.f(this, owner);
+    }
+
+    @Override
+    public void f(@NonNull LifecycleOwner owner) {
+        if (getActivity() != null && getActivity().isFinishing()) {
+            destroyAd(false);
+        }
+    }
+
+    @Override
+    public void g(LifecycleOwner owner) {
+        e_2.e(this, owner);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        registerLifecycle();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        unregisterLifecycle();
+        super.onDetachedFromWindow();
+    }
+
+    // for api >= 24
+    @Override
+    public void onVisibilityAggregated(boolean isVisible) {
+        super.onVisibilityAggregated(isVisible);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && isVisible) {
+            updateAdView();
+        }
+    }
+
+    // for api < 24
+    @Override
+    protected void onVisibilityChanged(@NonNull View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
+            if (visibility == VISIBLE) {
+                updateAdView();
+            }
+        }
+
+    }
+
+    private final AdListener adListener = new AdListener() {
+        @Override
+        public void onAdLoaded() {
+            AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+            loading = false;
+            reloadAllowed = false;
+
+            try {
+                long loadTime = System.currentTimeMillis() - requestStartTime;
+                AdTracker.logLoaded(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, loadTime);
+                requestStartTime = System.currentTimeMillis();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+            AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+            loading = false;
+
+            try {
+                long loadTime = System.currentTimeMillis() - requestStartTime;
+                AdTracker.logLoadFailed(AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, loadAdError.getCode(), loadTime);
+                requestStartTime = System.currentTimeMillis();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            View currentBanner = adView;
+            if (currentBanner != null) {
+                if (currentBanner.getParent() instanceof AdBannerManualLoadView) {
+                    AdBannerManualLoadView adBannerView = (AdBannerManualLoadView) currentBanner.getParent();
+                    if (adBannerView.callback != null) {
+                        adBannerView.callback.onLoadFailed();
+                    }
+                }
+            }
+
+        }
+
+
+        @Override
+        public void onAdOpened() {
+        }
+
+
+        @Override
+        public void onAdClicked() {
+
+            try {
+                AdTracker.logClick(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            View currentBanner = adView;
+            if (currentBanner != null) {
+                if (currentBanner.getParent() instanceof AdBannerManualLoadView) {
+                    AdBannerManualLoadView adBannerView = (AdBannerManualLoadView) currentBanner.getParent();
+                    if (adBannerView.callback != null) {
+                        adBannerView.callback.onClick();
+                    }
+
+                    // load another banner
+                    if (getContext() != null) {
+                        loadAd(true);
+                    }
+
+                }
+            }
+        }
+
+        @Override
+        public void onAdClosed() {
+
+        }
+
+        @Override
+        public void onAdImpression() {
+
+            try {
+                AdLogger.log(logTag, AppStrings.decode("", ""));
+                reloadAllowed = true; // allow reload
+                AdTracker.logImpression(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            View currentBanner = adView;
+            if (currentBanner != null) {
+                if (currentBanner.getParent() instanceof AdBannerManualLoadView) {
+                    AdBannerManualLoadView adBannerView = (AdBannerManualLoadView) currentBanner.getParent();
+                    if (impressionPending) {
+                        impressionPending = false;
+                        if (adBannerView.callback != null) {
+                            adBannerView.callback.onImpression();
+                        }
+                    }
+
+                }
+            }
+
+
+        }
+    };
+
+
+    private final OnPaidEventListener paidEventListener = new OnPaidEventListener() {
+        @Override
+        public void onPaidEvent(@NonNull AdValue adValue) {
+
+            try {
+                reloadAllowed = true; // allow reload
+                lastPaidValue = adValue.getValueMicros() / 1000000.0;
+                lastPaidValue = lastPaidValue * 1000.0d;
+                AdLogger.log(logTag, AppStrings.decode("", "") + lastPaidValue);
+                AdTracker.logPaidEvent(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance, adValue);
+
+                BaseAdView adView2 = adView;
+                String adNetwork;
+                if (adView2 == null || adView2.getResponseInfo() == null) {
+                    adNetwork = AppStrings.decode("", "");
+                } else {
+                    adNetwork = adView2.getResponseInfo().getMediationAdapterClassName();
+                }
+                AdTracker.logNetworkRevenue(adValue, adNetwork);
+
+                AdTracker.logRevenue(adValue, 0.0);
+
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+        }
+    };
+
+
+    public void setCallback(AdBannerCallback callback) {
+        this.callback = callback;
+    }
+
+    /**
+     * set entrance in code
+     */
+    public void setEntrance(String entrance) {
+        this.entrance = entrance;
+    }
+
+
+    /**
+     * Interface to callback bannerView's event
+     */
+    public interface AdBannerCallback {
+        void onImpression();
+
+        void onClick();
+
+        void onLoadFailed();
+    }
+
+
+}

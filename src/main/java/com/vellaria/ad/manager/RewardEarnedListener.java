@@ -1,0 +1,8 @@
+package com.vellaria.ad.manager;
+
+/**
+ * Called when the user earns the reward of a rewarded ad.
+ */
+public interface RewardEarnedListener {
+    void onUserEarnedReward();
+}
