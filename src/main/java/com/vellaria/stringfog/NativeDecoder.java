@@ -1,6 +1,6 @@
 package com.vellaria.stringfog;
 
-import annotations.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class NativeDecoder {

@@ -19,7 +19,7 @@ import androidx.multidex.MultiDexApplication;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.appsflyer.AppsFlyerLib;
-import com.blankj.utilcode.util.n2_2;
+import com.blankj.utilcode.util.Utils;
 import com.facebook.appevents.AppEventsLogger;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -32,7 +32,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
@@ -82,58 +82,58 @@ public class App extends MultiDexApplication
             exception.printStackTrace();
         }
         AdManager.ConfigBuilder builder;
-        builder = AdManager.init(this).withAppOpenGroups(
+        builder = AdManager.init(this).withSecondKeys(
                 StringDecoder.decode("", ""),
                 getString(R.string.app_open_ad_name));
-        builder = builder.withBiddingGroups(
+        builder = builder.withAppCredentials(
                 StringDecoder.decode("", ""),
                 getString(R.string.bid_interstitial_name));
-        builder = builder.withSplashGroups(
+        builder = builder.withSplashKeys(
                 StringDecoder.decode("", ""),
                 getString(R.string.splash_interstitial_name));
-        builder = builder.withBannerGroups(
+        builder = builder.withNinthKeys(
                 StringDecoder.decode("", ""),
                 getString(R.string.ad_banner_name));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_main));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_main2));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_main3));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_main4));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_native_lang));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_native_unit));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_other));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_main));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_main2));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_main3));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_main4));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_lang));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_unit));
-        builder = builder.withInterstitialGroups(
+        builder = builder.addPlacement(
                 StringDecoder.decode("", ""),
                 getString(R.string.slot_high_other));
         builder = builder.withBannerCacheLoading(1L, TimeUnit.MINUTES, true);
@@ -290,7 +290,7 @@ public class App extends MultiDexApplication
         AppConfig.getInstance()
                 .init(firebaseRepository);
         try {
-            AppEventsLogger.a(this);
+            AppEventsLogger.activateApp(this);
             FirebaseApp.initializeApp(this);
         } catch (Exception e) {
             e.printStackTrace();
@@ -302,11 +302,11 @@ public class App extends MultiDexApplication
 
         initAdManager();
 
-        n2_2.b(this);
+        Utils.init(this);
         try {
             NotificationService.startIfEnabled(this);
-            WeatherWorkScheduler.getInstance().scheduleLocationPush();
-            WeatherWorkScheduler.getInstance().schedulePeriodicTasks();
+            RemoteUpdateManager.getInstance().scheduleLocationPush();
+            RemoteUpdateManager.getInstance().schedulePeriodicTasks();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -328,7 +328,7 @@ public class App extends MultiDexApplication
     public void onLowMemory() {
         super.onLowMemory();
         try {
-            com.bumptech.glide.f_2.d(this).c();
+            com.bumptech.glide.Glide.get(this).clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,13 +339,13 @@ public class App extends MultiDexApplication
         super.onTrimMemory(level);
         if (level == TRIM_MEMORY_UI_HIDDEN) {
             try {
-                com.bumptech.glide.f_2.d(this).c();
-                com.bumptech.glide.f_2.d(this).onTrimMemory(level);
+                com.bumptech.glide.Glide.get(this).clearMemory();
+                com.bumptech.glide.Glide.get(this).onTrimMemory(level);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else {
-            com.bumptech.glide.f_2.d(this).onTrimMemory(level);
+            com.bumptech.glide.Glide.get(this).onTrimMemory(level);
         }
     }
 

@@ -75,13 +75,13 @@ public class AppConfig {
 
     public void fetchRemoteValues() {
         adsEnabled = firebaseRepository.isAdsEnabled();
-        analyticsEnabled = firebaseRepository.isAnalyticsEnabled();
-        timeoutMillis = firebaseRepository.getTimeoutMillis();
-        debugMode = firebaseRepository.isDebugMode();
-        remoteUpdatesEnabled = firebaseRepository.isRemoteUpdatesEnabled();
-        premiumEnabled = firebaseRepository.isPremiumEnabled();
-        notificationsEnabled = firebaseRepository.isNotificationsEnabled();
+        analyticsEnabled = firebaseRepository.isFeatureEnabled();
+        timeoutMillis = firebaseRepository.getRequestTimeout();
+        debugMode = firebaseRepository.isBannerEnabled();
+        remoteUpdatesEnabled = firebaseRepository.isInterstitialEnabled();
+        premiumEnabled = firebaseRepository.isUpdateRequired();
+        notificationsEnabled = firebaseRepository.isForceUpdate();
         apiUrl = firebaseRepository.getApiUrl();
-        versionCode = firebaseRepository.getVersionCode();
+        versionCode = firebaseRepository.getAttemptLimit();
     }
 }

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather;
 
-import androidx.databinding.e_2;
+import androidx.databinding.BindingBuildInfo;
 
 // 仅带有数据绑定注解的空类
-@e_2
+@BindingBuildInfo
 public class DataBoundMarker {
 }

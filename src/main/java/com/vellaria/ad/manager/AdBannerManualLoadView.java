@@ -18,7 +18,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e_2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -31,25 +30,25 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.AdRequestExtras;
-import com.quaronia.accurate.weather.AppStrings;
+import com.quaronia.accurate.weather.StringDecoder;
 
-import resources.AdStyleRes;
+import com.vellaria.ad.resources.AdStyleRes;
 
 /**
  * Manual load banner
  */
 public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecycleObserver {
 
-    private static final String logTag = AppStrings.decode("", "");
+    private static final String logTag = StringDecoder.decode("", "");
     private static double lastPaidValue = -1;
 
     private AdBannerCallback callback;
 
     public AdView adView = null;
     public boolean impressionPending = false;
-    public String activeEntrance = AppStrings.decode("", "");
+    public String activeEntrance = StringDecoder.decode("", "");
 
-    private String entrance = AppStrings.decode("", "");
+    private String entrance = StringDecoder.decode("", "");
 
     private long requestStartTime = 0;
 
@@ -99,7 +98,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
     private void updateAdView() {
 
-        if (AdConfig.isAdFree()) {
+        if (AdManager.isDebugMode()) {
             destroyAd(true);
             setMinimumHeight(0);
         } else {
@@ -174,7 +173,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
 
     private boolean hasCachedContext() {
-        return AdConfig.getAdContext() != null;
+        return AdManager.getAppContext() != null;
     }
 
 
@@ -184,7 +183,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -220,7 +219,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
      */
     private void loadAd(boolean force) {
 
-        if (TextUtils.isEmpty(AdConfig.bannerUnitId)) {
+        if (TextUtils.isEmpty(AdManager.bannerKey)) {
             return;
         }
 
@@ -230,7 +229,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
         Context context;
         if (hasCachedContext()) {
-            context = AdConfig.getAdContext();
+            context = AdManager.getAppContext();
         } else {
             context = getContext();
         }
@@ -238,7 +237,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         if (adView == null) {
             adView = new AdView(context);
             adView.setAdSize(buildAdSize(context));
-            adView.setAdUnitId(AdConfig.bannerUnitId);
+            adView.setAdUnitId(AdManager.bannerKey);
             adView.setAdListener(adListener);
             adView.setOnPaidEventListener(paidEventListener);
             // Keep the banner's children from taking focus.
@@ -258,8 +257,8 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
         adView.loadAd(adRequest);
         loading = true;
-        AdTracker.logRequest(AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId);
-        AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+        AdAnalytics.logRequest(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey);
+        AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
 
     }
 
@@ -267,7 +266,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         try {
             Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.c(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -277,17 +276,17 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 
     @Override
-    public void c(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
 
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
 
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyAd(false);
@@ -295,20 +294,20 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
     }
 
     @Override
-    public void e(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyAd(false);
         }
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
@@ -348,13 +347,13 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
     private final AdListener adListener = new AdListener() {
         @Override
         public void onAdLoaded() {
-            AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+            AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
             loading = false;
             reloadAllowed = false;
 
             try {
                 long loadTime = System.currentTimeMillis() - requestStartTime;
-                AdTracker.logLoaded(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, loadTime);
+                AdAnalytics.logLoaded(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadTime);
                 requestStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -364,12 +363,12 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-            AdLogger.log(logTag, AppStrings.decode("", "") + AdConfig.bannerUnitId);
+            AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
             loading = false;
 
             try {
                 long loadTime = System.currentTimeMillis() - requestStartTime;
-                AdTracker.logLoadFailed(AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, loadAdError.getCode(), loadTime);
+                AdAnalytics.logLoadFailed(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadAdError.getCode(), loadTime);
                 requestStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -397,7 +396,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         public void onAdClicked() {
 
             try {
-                AdTracker.logClick(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance);
+                AdAnalytics.logClick(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -428,9 +427,9 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         public void onAdImpression() {
 
             try {
-                AdLogger.log(logTag, AppStrings.decode("", ""));
+                AdLogger.log(logTag, StringDecoder.decode("", ""));
                 reloadAllowed = true; // allow reload
-                AdTracker.logImpression(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance);
+                AdAnalytics.logImpression(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -462,19 +461,19 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
                 reloadAllowed = true; // allow reload
                 lastPaidValue = adValue.getValueMicros() / 1000000.0;
                 lastPaidValue = lastPaidValue * 1000.0d;
-                AdLogger.log(logTag, AppStrings.decode("", "") + lastPaidValue);
-                AdTracker.logPaidEvent(adView.getResponseInfo(), AppStrings.decode("", ""), AdConfig.bannerSlot, AdConfig.bannerUnitId, activeEntrance, adValue);
+                AdLogger.log(logTag, StringDecoder.decode("", "") + lastPaidValue);
+                AdAnalytics.logPaidEvent(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance, adValue);
 
                 BaseAdView adView2 = adView;
                 String adNetwork;
                 if (adView2 == null || adView2.getResponseInfo() == null) {
-                    adNetwork = AppStrings.decode("", "");
+                    adNetwork = StringDecoder.decode("", "");
                 } else {
                     adNetwork = adView2.getResponseInfo().getMediationAdapterClassName();
                 }
-                AdTracker.logNetworkRevenue(adValue, adNetwork);
+                AdAnalytics.logRevenueByAdapter(adValue, adNetwork);
 
-                AdTracker.logRevenue(adValue, 0.0);
+                AdAnalytics.logRevenue(adValue, 0.0);
 
             } catch (Exception e) {
                 e.printStackTrace();

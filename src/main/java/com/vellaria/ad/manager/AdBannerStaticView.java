@@ -12,10 +12,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -27,13 +26,13 @@ import com.google.android.gms.ads.OnPaidEventListener;
 
 import com.vellaria.ad.util.AdLogger;
 
-import resources.R;
+import com.accurate.local.weather.forecast.live.R;
 
 /**
  * One AdView is shared by every instance. It lives in static fields and is moved into whichever
  * container last refreshed, so listener events reach the container that currently holds it.
  */
-public class AdBannerStaticView extends FrameLayout implements h_2 {
+public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleObserver {
     private static final int DEFAULT_FLAG = 1;
     private static final String TAG = "CCCBannerStatic";
     /**
@@ -366,19 +365,19 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
 
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
         if (!hasAppContext()) {
             releaseAd(true);
         }
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        g_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // This acts only when the hosting activity is finishing: an app-context AdView is just
         // detached for reuse, otherwise it is destroyed.
         if (getContext() instanceof Activity) {
@@ -393,18 +392,18 @@ public class AdBannerStaticView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        g_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void h(LifecycleOwner owner) {
-        g_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void i(LifecycleOwner owner) {
-        g_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
 

@@ -14,10 +14,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.h_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -30,12 +29,12 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.AdUtils2;
 
-import resources.R;
+import com.accurate.local.weather.forecast.live.R;
 
 /**
  * Each instance owns its AdView and load state; only lastPaidRevenue is shared across instances.
  */
-public class AdBannerView extends FrameLayout implements h_2 {
+public class AdBannerView extends FrameLayout implements DefaultLifecycleObserver {
 
     private static final String TAG = "CCCBanner";
 
@@ -279,17 +278,17 @@ public class AdBannerView extends FrameLayout implements h_2 {
 
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
     @Override
-    public void d(LifecycleOwner owner) {
-        g_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
 
         // A finishing activity only detaches the AdView; destruction happens only through
         // refreshAd in debug mode.
@@ -301,12 +300,12 @@ public class AdBannerView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        g_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void h(@NonNull LifecycleOwner owner) {
+    public void onDestroy(@NonNull LifecycleOwner owner) {
         // This does the same as the other finishing-activity handler, so either event detaches the
         // banner.
         if (getActivity() != null) {
@@ -317,8 +316,8 @@ public class AdBannerView extends FrameLayout implements h_2 {
     }
 
     @Override
-    public void i(LifecycleOwner owner) {
-        g_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
 

@@ -1,7 +1,7 @@
 package com.vellaria.ad.manager;
 
-import events.ConfigLoadedEvent;
-import events.SdkInitEvent;
+import com.vellaria.ad.event.ConsentEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,9 +13,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 
-import schedulers.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
-import rxbus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.AdapterStatus;
@@ -653,7 +653,7 @@ public final class AdManager {
                     loadAds();
                 } else {
                     // Defer loading until the event arrives
-                    startupSubscription = RxBus.getInstance().toObservable(ConfigLoadedEvent.class)
+                    startupSubscription = RxBus.getInstance().toObservable(ConsentEvent.class)
                             .compose(RxTransformers.ioMainScheduler())
                             .subscribe(AdManager::onConfigLoaded);
                 }
@@ -673,9 +673,9 @@ public final class AdManager {
         }
     }
 
-    private static void onConfigLoaded(ConfigLoadedEvent event) throws Exception {
+    private static void onConfigLoaded(ConsentEvent event) throws Exception {
         loadAds();
-        // Disposing after the first event keeps later ConfigLoadedEvents from starting loading
+        // Disposing after the first event keeps later ConsentEvents from starting loading
         // again.
         if (startupSubscription != null && !startupSubscription.isDisposed()) {
             startupSubscription.dispose();

@@ -17,7 +17,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.g_2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -28,7 +27,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.vellaria.ad.util.AdLogger;
 
-import res.R;
+import com.accurate.local.weather.forecast.live.R;
 
 /**
  * Rectangle banner that builds its AdView lazily from its own laid-out pixel size and reloads
@@ -307,7 +306,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         try{
             Lifecycle lifecycle = getLifecycle();
             if(lifecycle != null){
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -318,7 +317,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         try{
             Lifecycle lifecycle = getLifecycle();
             if(lifecycle != null){
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         }catch (Exception e){
             e.printStackTrace();
@@ -389,12 +388,12 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     }
 
     @Override
-    public void d(@NonNull LifecycleOwner owner) {
-        g_2.d(this, owner);
+    public void onResume(@NonNull LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void f(@NonNull LifecycleOwner owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // When the host Activity is finishing, the AdView is detached without being destroyed.
         if(getActivity()!=null&&getActivity().isFinishing()){
             releaseAd(false);
@@ -402,18 +401,18 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     }
 
     @Override
-    public void g(LifecycleOwner owner) {
-        g_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void h(LifecycleOwner owner) {
-        g_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void i(LifecycleOwner owner) {
-        g_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     /**
@@ -435,6 +434,6 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     }
 
     @Override
-    public void b(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 }

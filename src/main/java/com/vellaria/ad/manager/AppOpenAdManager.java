@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import transformer.RxTransformers;
-import bus.RxBus;
-import event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.vellaria.ad.event.SdkInitEvent;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;

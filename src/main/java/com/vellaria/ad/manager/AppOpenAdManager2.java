@@ -6,11 +6,11 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import a3.SdkInitEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 
-import b3.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
-import c3.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -283,7 +283,7 @@ public final class AppOpenAdManager2 {
         if (!AdManager.isInitDone()) {
             return;
         }
-        if (AdManager.adDisabled) {
+        if (AdManager.debugMode) {
             return;
         }
         AdLogger.debug(LOG_TAG, "autoRequestAfterInit, isRequesting = " + isRequesting + ", hasAd = " + hasAd + ", id = " + AdManager.firstKey);
@@ -322,7 +322,7 @@ public final class AppOpenAdManager2 {
      * Depends only on appOpenAd, so this stays true while an ad is on screen, up to its dismissal.
      */
     public boolean isAdAvailable() {
-        if (AdManager.adDisabled) {
+        if (AdManager.debugMode) {
             return false;
         }
         try {
@@ -345,7 +345,7 @@ public final class AppOpenAdManager2 {
             AdLogger.debug(LOG_TAG, "admob sdk没有初始化完成，不请求open广告");
             return;
         }
-        if (AdManager.adDisabled) {
+        if (AdManager.debugMode) {
             return;
         }
 
@@ -376,7 +376,7 @@ public final class AppOpenAdManager2 {
     }
 
     public boolean isAdEnabled(){
-        return !AdManager.adDisabled;
+        return !AdManager.debugMode;
     }
 
     /**

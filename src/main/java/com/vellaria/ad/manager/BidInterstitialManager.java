@@ -7,9 +7,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import a3.SdkInitEvent;
-import b3.RxTransformers;
-import c3.RxBus;
+import com.vellaria.ad.event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -112,10 +112,10 @@ public final class BidInterstitialManager {
                     // useBackupId still names the unit that produced this ad, so analytics are
                     // attributed to it.
                     if (!BidInterstitialManager.this.useBackupId) {
-                        AdAnalytics.logAdLoaded(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, duration);
+                        AdAnalytics.logAdLoaded(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, duration);
                     }
                     else {
-                        AdAnalytics.logAdLoaded(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, duration);
+                        AdAnalytics.logAdLoaded(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, duration);
                     }
 
                     //设置监听
@@ -155,10 +155,10 @@ public final class BidInterstitialManager {
                     long endTime = System.currentTimeMillis();
                     long duration = endTime - requestStartTime;
                     if (!BidInterstitialManager.this.useBackupId) {
-                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, loadAdError.getCode(), duration);
+                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.splashValue, AdManager.splashKey, loadAdError.getCode(), duration);
                     }
                     else {
-                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, loadAdError.getCode(), duration);
+                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.altValue, AdManager.altKey, loadAdError.getCode(), duration);
                     }
 
                     if (listeners != null) {
@@ -198,10 +198,10 @@ public final class BidInterstitialManager {
 
                 try {
                     if (!useBackupId) {
-                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, BidInterstitialManager.this.currentAdId);
+                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, BidInterstitialManager.this.currentAdId);
                     }
                     else {
-                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, BidInterstitialManager.this.currentAdId);
+                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
 
                     }
                 } catch (Exception e) {
@@ -215,9 +215,9 @@ public final class BidInterstitialManager {
                 AdLogger.debug(TAG, "onInterstitial Ad Dismissed");
 
                 if (!useBackupId) {
-                    AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, BidInterstitialManager.this.currentAdId);
+                    AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, BidInterstitialManager.this.currentAdId);
                 } else {
-                    AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, BidInterstitialManager.this.currentAdId);
+                    AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
                 }
 
                 // reset to the primary ad unit
@@ -289,10 +289,10 @@ public final class BidInterstitialManager {
 
                 try {
                     if (!useBackupId) {
-                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, currentAdId);
+                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
                     }
                     else {
-                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, currentAdId);
+                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
                     }
 
                     if (listeners != null) {
@@ -338,18 +338,18 @@ public final class BidInterstitialManager {
 
 
     private void requestAfterInit() {
-        if (!AdManager.isInitialized()) {
+        if (!AdManager.isInitDone()) {
             return;
         }
 
-        if (AdManager.adsRemoved) {
+        if (AdManager.debugMode) {
             return;
         }
 
 
-        AdLogger.debug(TAG, "autoRequestAfterInit, isRequesting = " + this.requesting + ", hasAd = " + this.hasAd + ", id = " + AdManager.bidInterstitialId);
+        AdLogger.debug(TAG, "autoRequestAfterInit, isRequesting = " + this.requesting + ", hasAd = " + this.hasAd + ", id = " + AdManager.splashKey);
 
-        if ( !TextUtils.isEmpty(AdManager.bidInterstitialId) && !this.requesting && !this.hasAd) {
+        if ( !TextUtils.isEmpty(AdManager.splashKey) && !this.requesting && !this.hasAd) {
             try {
                 AdRequest adRequest ;
                 // Group 0 gives an empty name, so this request never carries user_group targeting.
@@ -366,11 +366,11 @@ public final class BidInterstitialManager {
                     adRequest = new AdRequest.Builder().build();
                 }
 
-                InterstitialAd.load(AdManager.appContext, AdManager.bidInterstitialId, adRequest, loadCallback);
+                InterstitialAd.load(AdManager.appContext, AdManager.splashKey, adRequest, loadCallback);
                 // The flag is set after load() returns. If building or loading throws, requesting
                 // stays false and a later call may try again.
                 this.requesting = true;
-                AdAnalytics.logAdRequest("InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId);
+                AdAnalytics.logAdRequest("InterstitialAd", AdManager.splashValue, AdManager.splashKey);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -430,7 +430,7 @@ public final class BidInterstitialManager {
     }
 
     public void requestAdWithMode(@AdUtils.UserGroup int group) {
-        if (!AdManager.isInitialized()) {
+        if (!AdManager.isInitDone()) {
             // The request is remembered and replayed once by onInitEvent, always as a primary,
             // untargeted load.
             this.pendingAutoRequest = true;
@@ -438,26 +438,26 @@ public final class BidInterstitialManager {
             return;
         }
 
-        if (AdManager.adsRemoved) {
+        if (AdManager.debugMode) {
             return;
         }
 
 
         // If the backup path is active but no backup id is configured, fall back to primary state
         // and skip this request entirely.
-        if (  (this.useBackupId && TextUtils.isEmpty(AdManager.backupInterstitialId))
+        if (  (this.useBackupId && TextUtils.isEmpty(AdManager.altKey))
          ) {
             this.useBackupId = false;
             return;
         }
 
-        AdLogger.debug(TAG, "requestInterstitialAd, isRequesting = " + this.requesting + ", hasAd = " + this.hasAd + ", id = " + (!this.useBackupId ? AdManager.bidInterstitialId : AdManager.backupInterstitialId));
+        AdLogger.debug(TAG, "requestInterstitialAd, isRequesting = " + this.requesting + ", hasAd = " + this.hasAd + ", id = " + (!this.useBackupId ? AdManager.splashKey : AdManager.altKey));
 
 
         // Only the primary id is checked, even when the backup unit is about to be loaded. The
         // requesting and hasAd flags keep a second load from starting while one is in flight or
         // unshown.
-        if (!TextUtils.isEmpty(AdManager.bidInterstitialId) && !this.requesting && !this.hasAd) {
+        if (!TextUtils.isEmpty(AdManager.splashKey) && !this.requesting && !this.hasAd) {
             try {
                 requestStartTime = System.currentTimeMillis();
                 AdRequest adRequest ;
@@ -473,12 +473,12 @@ public final class BidInterstitialManager {
 
 
                 if (!this.useBackupId) {
-                    InterstitialAd.load(AdManager.appContext, AdManager.bidInterstitialId, adRequest, loadCallback);
-                    AdAnalytics.logAdRequest("InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId);
+                    InterstitialAd.load(AdManager.appContext, AdManager.splashKey, adRequest, loadCallback);
+                    AdAnalytics.logAdRequest("InterstitialAd", AdManager.splashValue, AdManager.splashKey);
                 }
                 else {
-                    InterstitialAd.load(AdManager.appContext, AdManager.backupInterstitialId, adRequest, loadCallback);
-                    AdAnalytics.logAdRequest("InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId);
+                    InterstitialAd.load(AdManager.appContext, AdManager.altKey, adRequest, loadCallback);
+                    AdAnalytics.logAdRequest("InterstitialAd", AdManager.altValue, AdManager.altKey);
                 }
 
 
@@ -494,10 +494,10 @@ public final class BidInterstitialManager {
         try {
 
             if (!useBackupId) {
-                AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, currentAdId, adValue);
+                AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId, adValue);
             }
             else {
-                AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, currentAdId, adValue);
+                AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId, adValue);
             }
 
             AdAnalytics.logAdapterRevenue(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
@@ -525,7 +525,7 @@ public final class BidInterstitialManager {
     }
 
     public boolean isAdEnabled() {
-        return !AdManager.adsRemoved;
+        return !AdManager.debugMode;
     }
 
 
@@ -549,14 +549,14 @@ public final class BidInterstitialManager {
             this.interstitialAd.show(act);
             // Marks a show on InterstitialAdManager immediately after show() is called, before any
             // show callback arrives.
-            InterstitialAdManager.getInstance().markShown();
+            InterstitialAdManager.getInstance().clearCache();
             AdLogger.debug(TAG, "BidIntersAd: " + adId + ", shown");
 
             if (!useBackupId) {
-                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.bidInterstitialName, AdManager.bidInterstitialId, currentAdId);
+                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
             }
             else {
-                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.backupInterstitialName, AdManager.backupInterstitialId, currentAdId);
+                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
             }
 
 
@@ -586,7 +586,7 @@ public final class BidInterstitialManager {
     }
 
     public boolean isLoaded() {
-        if (AdManager.adsRemoved) {
+        if (AdManager.debugMode) {
             return false;
         }
 

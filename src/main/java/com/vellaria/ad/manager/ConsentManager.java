@@ -1,6 +1,6 @@
 package com.vellaria.ad.manager;
 
-import event.ConsentEvent;
+import com.vellaria.ad.event.ConsentEvent;
 
 import android.app.Activity;
 import android.content.Context;
@@ -18,7 +18,7 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.vellaria.ad.util.GeoUtils;
-import rxbus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import java.lang.ref.WeakReference;
 import java.util.Locale;

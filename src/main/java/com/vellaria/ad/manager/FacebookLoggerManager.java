@@ -33,19 +33,19 @@ public final class FacebookLoggerManager {
     }
 
     /**
-     * Leaves appEventsLogger null when there is no context or FacebookSdk.N() is false.
+     * Leaves appEventsLogger null when there is no context or FacebookSdk.isInitialized() is false.
      * isLoggerReady retries this on each call.
      */
     private void initLogger() {
         if (AdManager.appContext == null) return;
 
-        if (!FacebookSdk.N()) return;
+        if (!FacebookSdk.isInitialized()) return;
 
         appEventsLogger = AppEventsLogger.newLogger(AdManager.appContext);
     }
 
     private boolean isLoggerReady() {
-        if (!FacebookSdk.N()) return false;
+        if (!FacebookSdk.isInitialized()) return false;
 
         if (appEventsLogger == null) {
             initLogger();

@@ -77,7 +77,7 @@ public final class IntersAdHelper {
             //高低价广告都没有加载出来，那么需要再次请求广告
             InterstitialAdManager.getInstance().requestAd();
 
-            if (AdManager.isDebugMode) {
+            if (AdManager.debugMode) {
                 AdAnalytics.logNotShown(placement, "RemoveAds");
             } else {
                 // A chance is recorded only on this empty path. The low ad requested below is
@@ -159,7 +159,7 @@ public final class IntersAdHelper {
             InterstitialAdManager.getInstance().clearCooldown();
             AdLogger.debug("CCCIntersAdShow", placement + ": limit");
 
-            if (AdManager.isDebugMode) {
+            if (AdManager.debugMode) {
                 AdAnalytics.logNotShown(placement, "RemoveAds");
             } else {
                 // Under the limit, a loaded ad is reported as IntervalLimit. A chance is recorded

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import events.SdkInitEvent;
-import rxbus.RxBus;
-import rxutil.RxTransformers;
+import com.vellaria.ad.event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -67,7 +67,7 @@ public final class InterstitialAdManager2 {
         //如果没有初始化完成，则什么都不用做
         if (!AdManager.isInitDone()) return;
 
-        if (AdManager.isDebugMode) return;
+        if (AdManager.debugMode) return;
         AdLogger.debug("CCCBidLow", "autoRequestAfterInit, isRequesting = " + isRequesting
                 + ", hasAd = " + hasAd + ", id = " + AdManager.thirdKey);
 
@@ -382,7 +382,7 @@ public final class InterstitialAdManager2 {
      * 是否有已加载的广告
      */
     public boolean hasLoadedAd() {
-        if (AdManager.isDebugMode) return false;
+        if (AdManager.debugMode) return false;
 
         try {
             if (interstitialAd != null) {
@@ -433,7 +433,7 @@ public final class InterstitialAdManager2 {
             return;
         }
 
-        if (AdManager.isDebugMode) return;
+        if (AdManager.debugMode) return;
 
         AdLogger.debug("CCCBidLow", "requestInterstitialAd, isRequesting = " + isRequesting
                 + ", hasAd = " + hasAd + ", id = " + AdManager.thirdKey);
@@ -464,7 +464,7 @@ public final class InterstitialAdManager2 {
 
 
     public boolean canShowAds() {
-        if (AdManager.isDebugMode) {
+        if (AdManager.debugMode) {
             return false;
         }
 

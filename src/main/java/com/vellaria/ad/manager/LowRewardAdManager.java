@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;

@@ -6,9 +6,9 @@ import android.view.ContextThemeWrapper;
 
 import androidx.annotation.Nullable;
 
-import rxutil.RxTransformers;
-import rxbus.RxBus;
-import event.SdkInitEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.vellaria.ad.event.SdkInitEvent;
 
 import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.TimedValue;
@@ -126,7 +126,7 @@ public final class NativeAdManager {
      */
     public String buildKey(String entrance, String adId){
         if(TextUtils.isEmpty(entrance)){
-            return androidx.core.util.r_2.b(adId)+"";
+            return androidx.core.util.ObjectsCompat.hashCode(adId)+"";
         }else {
             return entrance;
         }
@@ -220,6 +220,10 @@ public final class NativeAdManager {
             return;
         }
         this.activity = activity;
+    }
+
+    public Activity getActivity(){
+        return activity;
     }
 
 

@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.ObjectsCompat;
 
-import a3.AdClosedEvent;
-import a3.AdOpenedEvent;
-import a3.AdStateEvent;
-import a3.SdkInitEvent;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdOpenedEvent;
+import com.vellaria.ad.event.AdStateEvent;
+import com.vellaria.ad.event.SdkInitEvent;
 
-import b3.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
-import c3.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -282,7 +282,7 @@ public final class NativeAdSlot {
         if (!AdManager.isInitDone()) {
             return;
         }
-        if (AdManager.adDisabled) {
+        if (AdManager.debugMode) {
             return;
         }
         AdLogger.debug("CCCNative", "autoRequestAfterInit: slotId:" + slotId + ", admobId:" + admobId);
@@ -291,7 +291,7 @@ public final class NativeAdSlot {
     }
 
     private static String cacheKey(String slotId, String admobId) {
-        return TextUtils.isEmpty(slotId) ? String.valueOf(ObjectsCompat.b(admobId)) : slotId;
+        return TextUtils.isEmpty(slotId) ? String.valueOf(ObjectsCompat.hashCode(admobId)) : slotId;
     }
 
 

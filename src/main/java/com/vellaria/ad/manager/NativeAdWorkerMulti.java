@@ -8,10 +8,10 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 import androidx.core.util.ObjectsCompat;
 
-import adevents.AdClosedEvent;
-import adevents.AdOpenedEvent;
-import adevents.AdStateEvent;
-import rxbus.RxBus;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdOpenedEvent;
+import com.vellaria.ad.event.AdStateEvent;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import transformer.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -101,7 +101,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
         if (TextUtils.isEmpty(AdManager.sixthKey)) {
             // With no ad id the listener is not stored. It gets a failure 500 ms later on the
             // transformer's schedulers, and no request is made.
-            io.reactivex.b0_2.just("")
+            io.reactivex.Observable.just("")
                     .delay(500, TimeUnit.MILLISECONDS)
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(str -> {

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -89,7 +89,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         this.adListener = listener;
         // With no ad unit id, the failure is reported about 300 ms later through the Rx
         // schedulers, not during this call.
-        if (TextUtils.isEmpty(AdManager.rewardInterstitialAdUnitId)) {
+        if (TextUtils.isEmpty(AdManager.seventhKey)) {
             Observable.just("")
                 .delay(300, TimeUnit.MILLISECONDS)
                 .compose(RxTransformers.applySchedulers())
@@ -112,9 +112,9 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         try {
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest    = new AdRequest.Builder().build();
-            RewardedInterstitialAd.load(AdManager.appContext, AdManager.rewardInterstitialAdUnitId,
+            RewardedInterstitialAd.load(AdManager.appContext, AdManager.seventhKey,
                 adRequest, loadCallback);
-            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             }
             try {
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logAdLoaded(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, loadDuration);
+                AdAnalytics.logAdLoaded(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, loadDuration);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -153,7 +153,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             }
             try {
                 long loadDuration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logAdLoadFailed("RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, adError.getCode(), loadDuration);
+                AdAnalytics.logAdLoadFailed("RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, adError.getCode(), loadDuration);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -165,7 +165,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         // Analytics failures are swallowed so they never propagate into the ads SDK callback.
         try {
             AdAnalytics.logAdPaid(rewardedAd.getResponseInfo(), "RewardedInterstitialAd",
-                AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance, adValue);
+                AdManager.seventhValue, AdManager.seventhKey, entrance, adValue);
             AdAnalytics.logRevenueByAdapter(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.logRevenue(adValue, 0.0);
         } catch (Exception e) {
@@ -183,7 +183,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         }
         try {
             AdAnalytics.logRewardEarned(rewardedAd.getResponseInfo(), "RewardedInterstitialAd",
-                AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance, item);
+                AdManager.seventhValue, AdManager.seventhKey, entrance, item);
         } catch (Exception e) {
                 e.printStackTrace();
         }
@@ -195,7 +195,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdClicked() {
             super.onAdClicked();
             try {
-                AdAnalytics.logAdClick(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance);
+                AdAnalytics.logAdClick(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -205,13 +205,13 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged before rewardedAd is cleared, because the log reads its response info.
-            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance);
+            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
             isAdLoaded = false;
             rewardedAd = null;
 
             // The reload runs 200 ms later on this thread's looper. Since isAdLoaded and
             // rewardedAd are cleared above, loadAd will start a new request.
-            FullScreenAdState.getInstance().recordFullScreenAd();
+            InterstitialAdManager.getInstance().clearCache();
 
             //reload after CLOSE
             new Handler().postDelayed(()-> {
@@ -252,7 +252,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 adListener.onShown();
             }
             try {
-                AdAnalytics.logAdImpression(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance);
+                AdAnalytics.logAdImpression(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -277,8 +277,8 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
                 this.entrance = entrance;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity, this);
-                FullScreenAdState.getInstance().recordFullScreenAd();
-                AdAnalytics.logAdShow("RewardedInterstitialAd", AdManager.rewardInterstitialScene, AdManager.rewardInterstitialAdUnitId, entrance);
+                InterstitialAdManager.getInstance().clearCache();
+                AdAnalytics.logAdShow("RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
             }
         } catch (Exception e) {
             e.printStackTrace();

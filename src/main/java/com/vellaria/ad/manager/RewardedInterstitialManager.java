@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -192,7 +192,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
     public void requestAd(InterstitialAdListener interstitialAdListener) {
         listener = interstitialAdListener;
         if(TextUtils.isEmpty(AdManager.eighthKey)){
-            io.reactivex.b0_2.just("").delay(300, TimeUnit.MILLISECONDS)
+            io.reactivex.Observable.just("").delay(300, TimeUnit.MILLISECONDS)
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(this::requestAfterDelay);
             return;

@@ -12,13 +12,12 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.i_2;
-import androidx.core.util.r_2;
-import androidx.core.view.k1_2;
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.y_2;
+import androidx.annotation.CallSuper;
+import androidx.core.util.ObjectsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -30,21 +29,21 @@ import com.vellaria.ad.util.AdLogger;
 import com.vellaria.ad.util.NetworkUtil;
 import com.vellaria.ad.util.TimedValue;
 
-import bus.RxBus;
-import events.AdClosedEvent;
-import events.AdOpenedEvent;
-import events.AdShownEvent;
-import events.AdStateEvent;
-import resource.R;
-import transformer.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.vellaria.ad.event.AdClosedEvent;
+import com.vellaria.ad.event.AdOpenedEvent;
+import com.vellaria.ad.event.AdShownEvent;
+import com.vellaria.ad.event.AdStateEvent;
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
-public class NativeViewMulti extends FrameLayout implements h_2 {
+public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObserver {
 
     private String logTag = NativeViewMulti.class.getSimpleName();
 
@@ -290,10 +289,10 @@ public class NativeViewMulti extends FrameLayout implements h_2 {
     @Mode
     private int resolveMode(String slotId, String slotId2) {
         if (secondarySlot != null &&
-                r_2.a(slotId, secondarySlot.slotId) && r_2.a(slotId2, secondarySlot.admobId)) {
+                ObjectsCompat.equals(slotId, secondarySlot.slotId) && ObjectsCompat.equals(slotId2, secondarySlot.admobId)) {
             return Mode.SECONDARY;
         } else if (primarySlot != null &&
-                r_2.a(slotId, primarySlot.slotId) && r_2.a(slotId2, primarySlot.admobId)) {
+                ObjectsCompat.equals(slotId, primarySlot.slotId) && ObjectsCompat.equals(slotId2, primarySlot.admobId)) {
         }
         return Mode.PRIMARY;
     }
@@ -485,8 +484,8 @@ public class NativeViewMulti extends FrameLayout implements h_2 {
     }
 
     private boolean matchesSlot(AdStateEvent event) throws Exception {
-return r_2.a(event.slotId, primarySlot.slotId)
-                || r_2.a(event.slotId, secondarySlot.slotId);
+return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
+                || ObjectsCompat.equals(event.slotId, secondarySlot.slotId);
     }
 
     private static void ignoreSubscribeError(Throwable throwable) throws Exception {
@@ -495,8 +494,8 @@ return r_2.a(event.slotId, primarySlot.slotId)
 
     private boolean matchesLoadEvent(AdOpenedEvent event) throws Exception {
 
-        return r_2.a(event.slotId, primarySlot.slotId)
-                || r_2.a(event.slotId, secondarySlot.slotId);
+        return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
+                || ObjectsCompat.equals(event.slotId, secondarySlot.slotId);
     }
 
     private static void ignoreCloseError(Throwable throwable) throws Exception {
@@ -504,8 +503,8 @@ return r_2.a(event.slotId, primarySlot.slotId)
     }
 
     private boolean matchesClosedEvent(AdClosedEvent event) throws Exception {
-return r_2.a(event.slotId, primarySlot.slotId)
-                || r_2.a(event.slotId, secondarySlot.slotId);
+return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
+                || ObjectsCompat.equals(event.slotId, secondarySlot.slotId);
     }
 
     private static void ignoreClosedError(Throwable throwable) throws Exception {
@@ -569,9 +568,9 @@ return r_2.a(event.slotId, primarySlot.slotId)
 
     private void attachLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.a(this);
+                lifecycle.addObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -592,15 +591,15 @@ return r_2.a(event.slotId, primarySlot.slotId)
         return null;
     }
 
-    private p_2 getLifecycle() {
+    private Lifecycle getLifecycle() {
         // The lifecycle source is looked up from the parent first, then the view's context, then
         // the unwrapped Activity.
-        if (getParent() instanceof y_2) {
-            return ((y_2) getParent()).getLifecycle();
-        } else if (getContext() instanceof y_2) {
-            return ((y_2) getContext()).getLifecycle();
-        } else if (getActivity() instanceof y_2) {
-            return ((y_2) getActivity()).getLifecycle();
+        if (getParent() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getParent()).getLifecycle();
+        } else if (getContext() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getContext()).getLifecycle();
+        } else if (getActivity() instanceof LifecycleOwner) {
+            return ((LifecycleOwner) getActivity()).getLifecycle();
         }
         return null;
     }
@@ -681,7 +680,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
      */
     private boolean shouldFetch() {
         try {
-            if (!k1_2.O0(this)) {
+            if (!ViewCompat.isLaidOut(this)) {
                 return false;
             }
 
@@ -689,12 +688,12 @@ return r_2.a(event.slotId, primarySlot.slotId)
                 return false;
             }
 
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
 
             // With a lifecycle owner, fetching requires the RESUMED state check to pass. Without
             // one, network connectivity is the only gate at this step.
             if (lifecycle != null) {
-                if (!lifecycle.b().f(p_2.b_2.RESUMED)) {
+                if (!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                     //ignore if paused
                     return false;
                 }
@@ -934,7 +933,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
         if (loader == null) {
             return false;
         }
-        return loader.hasAd();
+        return loader.hasNativeAd();
     }
 
     @Deprecated
@@ -1017,7 +1016,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
         // 10 s. For example, refreshInterval 30000 gives a first tick at 35000 ms and then one
         // every 40000 ms.
         currentSlot.refreshTimer =
-                b0_2.interval(currentSlot.refreshInterval + 5000, currentSlot.refreshInterval + 10000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+                Observable.interval(currentSlot.refreshInterval + 5000, currentSlot.refreshInterval + 10000, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                         .filter(aLong -> shouldFetchTick(aLong))
                         .subscribe(aLong -> {
                             onRefreshTick(aLong);
@@ -1092,7 +1091,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
 
     }
 
-    @i_2
+    @CallSuper
     protected void onAdRendered(View nativeView, Object ad) {
         if (currentSlot == null) {
             return;
@@ -1120,7 +1119,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
     }
 
     @Override
-    public void f(@NonNull y_2 owner) {
+    public void onPause(@NonNull LifecycleOwner owner) {
         // The view is destroyed here only when the hosting Activity is finishing.
         if (getActivity() != null && getActivity().isFinishing()) {
             destroyView();
@@ -1128,28 +1127,28 @@ return r_2.a(event.slotId, primarySlot.slotId)
     }
 
     @Override
-    public void b(y_2 owner) {
-        g_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void d(@NonNull y_2 owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
         loader().getCacheManager().start();
     }
 
     @Override
-    public void g(@NonNull y_2 owner) {
+    public void onStop(@NonNull LifecycleOwner owner) {
         pauseRefresh();
         loader().getCacheManager().stop();
     }
 
     @Override
-    public void h(y_2 owner) {
-        g_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
-    public void i(@NonNull y_2 owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
         scheduleRefreshIfNeeded();
         // The cache manager is restarted here only while the manager reports pending loads.
         if (NativeAdManager.getInstance().hasPendingLoads()) {
@@ -1160,9 +1159,9 @@ return r_2.a(event.slotId, primarySlot.slotId)
 
     private void detachLifecycle() {
         try {
-            p_2 lifecycle = getLifecycle();
+            Lifecycle lifecycle = getLifecycle();
             if (lifecycle != null) {
-                lifecycle.d(this);
+                lifecycle.removeObserver(this);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1171,7 +1170,7 @@ return r_2.a(event.slotId, primarySlot.slotId)
 
     @Override
     public int hashCode() {
-        return r_2.b(System.identityHashCode(this));
+        return ObjectsCompat.hashCode(System.identityHashCode(this));
     }
 
 }

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.wm.weather.accuapi.AqiNewModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -26,21 +26,21 @@ public class AqiApi {
 
                         ""))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .build()
                 .create(AqiService.class);
     }
 
     public interface AqiService {
         @GET("")
-        b0_2<AqiNewModel> fetchAqi(
+        Observable<AqiNewModel> fetchAqi(
                 @Path("lat") double lat,
                 @Path("lon") double lon
 
         );
     }
 
-    public static b0_2<AqiNewModel> getAqi(double lat, double lon) {
+    public static Observable<AqiNewModel> getAqi(double lat, double lon) {
         return AqiServiceHolder.service.fetchAqi(lat, lon);
     }
 }

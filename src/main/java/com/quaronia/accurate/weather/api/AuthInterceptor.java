@@ -25,15 +25,15 @@ public class AuthInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request original = chain.request();
-        String apiKey = firebaseRepository.getApiKey();
-        Request request = original.n().
-                D(original.q().
-                        H().
-                        g(StringDecoder.decode("", ""),
+        String apiKey = firebaseRepository.getConfigCity();
+        Request request = original.newBuilder().
+                url(original.url().
+                        newBuilder().
+                        addQueryParameter(StringDecoder.decode("", ""),
 
                                 apiKey)
-                        .h()).
-                b();
+                        .build()).
+                build();
 
         return chain.proceed(request);
     }

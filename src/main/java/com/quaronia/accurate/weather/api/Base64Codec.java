@@ -13,7 +13,7 @@ public final class Base64Codec {
         return new String(Base64.decode(base64String, Base64.DEFAULT));
     }
 
-    public static String getDecodedString() {
+    public static String getApiKey() {
         return StringDecoder.decode("",
 
                 "");

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory;
 import com.wm.weather.accuapi.earthquake.EarthquakeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import okhttp3.OkHttpClient;
 
@@ -26,7 +26,7 @@ public class EarthquakeApi {
 
                         ""))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .build()
                 .create(EarthquakeService.class);
     }
@@ -34,20 +34,20 @@ public class EarthquakeApi {
     public interface EarthquakeService {
 
         @GET("fdsnws/event/1/query?format=geojson&minmagnitude=-10")
-        b0_2<EarthquakeModel> queryQuakes(@Query("starttime") String startTime,@Query("endtime")String endTime);
+        Observable<EarthquakeModel> queryQuakes(@Query("starttime") String startTime,@Query("endtime")String endTime);
 
         @GET("earthquakes/feed/v1.0/summary/2.5_day.geojson")
-        b0_2<EarthquakeModel> getRecentQuakes();
+        Observable<EarthquakeModel> getRecentQuakes();
 
         @GET("earthquakes/feed/v1.0/summary/all_day.geojson")
-        b0_2<EarthquakeModel> getAllDayQuakes();
+        Observable<EarthquakeModel> getAllDayQuakes();
 
         @GET("earthquakes/feed/v1.0/summary/1.0_day.geojson") // 获取过去24小时发生的地震
-        b0_2<EarthquakeModel> getDailyQuakes();
+        Observable<EarthquakeModel> getDailyQuakes();
 
     }
 
-    public static b0_2<EarthquakeModel> getRecentQuakes() {
+    public static Observable<EarthquakeModel> getRecentQuakes() {
         return EarthquakeServiceHolder.service.getRecentQuakes();
     }
 

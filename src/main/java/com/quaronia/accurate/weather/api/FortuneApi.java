@@ -5,7 +5,7 @@ import android.util.Base64;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 
 import java.security.MessageDigest;
 
@@ -27,7 +27,7 @@ public class FortuneApi {
                 .client(new OkHttpClient.Builder().build())
                 .baseUrl(StringDecoder.decode("", ""))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory.create())
+                .addCallAdapterFactory(com.quaronia.accurate.weather.api.calladapter.RxCallAdapterFactory.createSync())
                 .build()
                 .create(FortuneService.class);
     }
@@ -74,7 +74,7 @@ public class FortuneApi {
         return hex.toString();
     }
 
-    public static b0_2<HoroscopeModel> getFortune(int date) {
+    public static Observable<HoroscopeModel> getFortune(int date) {
 
         String ts = System.currentTimeMillis() + "";
 
@@ -87,7 +87,7 @@ public class FortuneApi {
     public interface FortuneService {
 
         @GET("v1/fortune")
-        b0_2<HoroscopeModel> getFortune(@Query("date") int date, @Query("c") String c, @Query("ts") String ts);
+        Observable<HoroscopeModel> getFortune(@Query("date") int date, @Query("c") String c, @Query("ts") String ts);
 
     }
 }

@@ -24,7 +24,7 @@ import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -116,7 +116,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                         flag));
         // 根节点点击 进入 app 首页 事件
         remoteViews.setOnClickPendingIntent(R.id.widget_root,
-                SplashActivity.createPendingIntent(context, StringDecoder.decode("", "")));
+                SplashActivity.createActivityPendingIntent(context, StringDecoder.decode("", "")));
     }
 
     private final void updateWidget(
@@ -485,7 +485,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
     public void onDeleted(Context context, int[] appWidgetIds) {
         super.onDeleted(context, appWidgetIds);
         for (int appWidgetId : appWidgetIds) {
-            AppWidgetConfig.getInstance().removeConfig(appWidgetId);
+            AppWidgetConfig.getInstance().clearWidget(appWidgetId);
         }
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("",
                 ""));
@@ -518,7 +518,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
                     getClass().getSimpleName()
             );
             showProgress(context);
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
         } else if (ObjectsCompat.equals(
                 intent.getAction(),
                 StringDecoder.decode("",
@@ -574,7 +574,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         // 本地没有数据为空的时候，主动请求，且显示刷新进度条
         if (currentConditionModelResource == null && hourlyForecastModelResource == null && dailyForecastModelResource == null && locationModel == null) {
             showProgress(context);                          // 显示刷新进度条
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();   // 远程刷新调度
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();   // 远程刷新调度
         }
 
         // 3. 更新布局数据

@@ -50,7 +50,7 @@ public class ClassicWeatherWidget21 extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews remoteViews, int appWidgetId) {
         super.applyExtras(context, remoteViews, appWidgetId);
-        int alpha = (int) (AppWidgetConfig.getInstance().horizontal1.getAlpha(appWidgetId) * 255);
+        int alpha = (int) (AppWidgetConfig.getInstance().classicWidget21.getAlpha(appWidgetId) * 255);
         remoteViews.setInt(R.id.round_bg, StringDecoder.decode("", ""), alpha);
     }
 

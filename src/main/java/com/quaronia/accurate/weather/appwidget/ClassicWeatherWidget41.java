@@ -60,7 +60,7 @@ public class ClassicWeatherWidget41 extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews rv, int id) {
         super.applyExtras(context, rv, id);
-        int alpha = (int) (AppWidgetConfig.getInstance().horizontal2.getAlpha(id) * 255);
+        int alpha = (int) (AppWidgetConfig.getInstance().classicWidget41.getAlpha(id) * 255);
         rv.setInt(R.id.round_bg, StringDecoder.decode("", ""), alpha);
     }
 

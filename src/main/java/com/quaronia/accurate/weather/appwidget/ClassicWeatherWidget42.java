@@ -55,7 +55,7 @@ public class ClassicWeatherWidget42 extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews rv, int id) {
         super.applyExtras(context, rv, id);
-        int alpha = (int) (AppWidgetConfig.getInstance().rectangle2.getAlpha(id) * 255);
+        int alpha = (int) (AppWidgetConfig.getInstance().classicWidget42.getAlpha(id) * 255);
         rv.setInt(R.id.round_bg, StringDecoder.decode("", ""), alpha);
     }
 

@@ -49,8 +49,8 @@ public class NewWeatherWidget31 extends BasicWidget {
 	@Override
 	public void applyExtras(Context context, RemoteViews views, int widgetId) {
 		super.applyExtras(context, views, widgetId);
-		float bgAlphaFactor = AppWidgetConfig.getInstance().widget3x1Alpha.getAlpha(widgetId);
-		views.setInt(R.id.round_bg, StringDecoder.wrap("", ""), (int) (bgAlphaFactor * 0xff));
+		float bgAlphaFactor = AppWidgetConfig.getInstance().newWidget31.getAlpha(widgetId);
+		views.setInt(R.id.round_bg, StringDecoder.decode("", ""), (int) (bgAlphaFactor * 0xff));
 
 	}
 
@@ -61,8 +61,8 @@ public class NewWeatherWidget31 extends BasicWidget {
 
 	@Override
 	public void startDataRefresh() {
-		AnalyticsLogger.logEventWithValue(StringDecoder.wrap("", ""),
-				StringDecoder.wrap("", ""), StringDecoder.wrap("", ""));
+		AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""),
+				StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	}
 
 }

@@ -45,8 +45,8 @@ public class NewWeatherWidget31Round extends BasicWidget {
 	@Override
 	public void applyExtras(Context context, RemoteViews views, int widgetId) {
 		super.applyExtras(context, views, widgetId);
-		float bgAlphaFactor = AppWidgetConfig.getInstance().widget3x1Alpha.getAlpha(widgetId);
-		views.setInt(R.id.round_bg, StringDecoder.wrap("", ""), (int) (bgAlphaFactor * 0xff));
+		float bgAlphaFactor = AppWidgetConfig.getInstance().newWidget31Round.getAlpha(widgetId);
+		views.setInt(R.id.round_bg, StringDecoder.decode("", ""), (int) (bgAlphaFactor * 0xff));
 
 	}
 
@@ -57,8 +57,8 @@ public class NewWeatherWidget31Round extends BasicWidget {
 
 	@Override
 	public void startDataRefresh() {
-		AnalyticsLogger.logEventWithValue(StringDecoder.wrap("", ""),
-				StringDecoder.wrap("", ""), StringDecoder.wrap("", ""));
+		AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""),
+				StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	}
 
 }

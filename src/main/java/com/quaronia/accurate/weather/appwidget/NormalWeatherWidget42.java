@@ -51,8 +51,8 @@ public class NormalWeatherWidget42 extends BasicWidget {
 
 	@Override
 	public void startDataRefresh() {
-		AnalyticsLogger.logEventWithValue(StringDecoder.wrap("", ""),
-				StringDecoder.wrap("", ""), StringDecoder.wrap("", ""));
+		AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""),
+				StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	}
 
 }

@@ -62,19 +62,19 @@ public class WeatherDailyWidget extends BasicWidget {
 	public void applyDateTimeText(Context context, RemoteViews views) {
 		super.applyDateTimeText(context, views);
 		if (AppSettings.getLanguageMode(context) == 0) {
-			views.setCharSequence(R.id.tc_date, StringDecoder.wrap("", ""),
-					StringDecoder.wrap("", ""));
+			views.setCharSequence(R.id.tc_date, StringDecoder.decode("", ""),
+					StringDecoder.decode("", ""));
 			views.setCharSequence(
 					R.id.tc_date,
-					StringDecoder.wrap("", ""),
-					StringDecoder.wrap("", ""));
+					StringDecoder.decode("", ""),
+					StringDecoder.decode("", ""));
 		} else {
-			views.setCharSequence(R.id.tc_date, StringDecoder.wrap("", ""),
-					StringDecoder.wrap("", ""));
+			views.setCharSequence(R.id.tc_date, StringDecoder.decode("", ""),
+					StringDecoder.decode("", ""));
 			views.setCharSequence(
 					R.id.tc_date,
-					StringDecoder.wrap("", ""),
-					StringDecoder.wrap("", ""));
+					StringDecoder.decode("", ""),
+					StringDecoder.decode("", ""));
 		}
 	}
 
@@ -86,9 +86,9 @@ public class WeatherDailyWidget extends BasicWidget {
 		if (tempUnit == 0) {
 			views.setTextViewText(R.id.tv_temp,
 					Math.round(model.getTempC())
-							+ StringDecoder.wrap("", ""));
+							+ StringDecoder.decode("", ""));
 		} else {
-			views.setTextViewText(R.id.tv_temp, Math.round(model.getTempF()) + StringDecoder.wrap("", ""));
+			views.setTextViewText(R.id.tv_temp, Math.round(model.getTempF()) + StringDecoder.decode("", ""));
 		}
 	}
 
@@ -106,6 +106,6 @@ public class WeatherDailyWidget extends BasicWidget {
 
 	@Override
 	public void startDataRefresh() {
-		AnalyticsLogger.logEventWithValue(StringDecoder.wrap("", ""), StringDecoder.wrap("", ""), StringDecoder.wrap("", ""));
+		AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	}
 }

@@ -105,11 +105,11 @@ public class WeatherDailyWidget22 extends BasicWidget {
 			final int tempUnit = AppSettings.getCityUnit(context);
 			if (tempUnit == 0) {
 				itemView.setTextViewText(R.id.tv_item_temp,
-						String.format(Locale.ENGLISH, StringDecoder.wrap("", ""),
+						String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
 								bean.getTempMinC(), bean.getTempMaxC()));
 			} else {
 				itemView.setTextViewText(R.id.tv_item_temp,
-						String.format(Locale.ENGLISH, StringDecoder.wrap("", ""),
+						String.format(Locale.ENGLISH, StringDecoder.decode("", ""),
 								bean.getTempMinF(), bean.getTempMaxF()));
 			}
 			itemView.setImageViewResource(R.id.img_weather_item_icon,
@@ -127,8 +127,8 @@ public class WeatherDailyWidget22 extends BasicWidget {
 
 	@Override
 	public void startDataRefresh() {
-		AnalyticsLogger.logEventWithValue(StringDecoder.wrap("", ""),
-				StringDecoder.wrap("", ""), StringDecoder.wrap("", ""));
+		AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""),
+				StringDecoder.decode("", ""), StringDecoder.decode("", ""));
 	}
 
 }

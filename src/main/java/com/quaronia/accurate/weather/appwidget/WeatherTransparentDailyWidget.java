@@ -19,7 +19,7 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews views, int appWId){
         super.applyExtras(context, views, appWId);
-        float a = AppWidgetConfig.getInstance().dailyAlphaStore.getAlpha(appWId);
+        float a = AppWidgetConfig.getInstance().dailyWidget42.getAlpha(appWId);
         views.setInt(
                 R.id.round_bg,
                 StringDecoder.decode("", ""),

@@ -67,7 +67,7 @@ public class XmasWeatherWidget22 extends BasicWidget {
     public void applyBackground(Context context, int appWId, RemoteViews contentView, CurrentConditionModel currentCondition) {
         AppWidgetConfig prefs = AppWidgetConfig.getInstance();
         long now = System.currentTimeMillis();
-        long last = prefs.getLastTime(appWId);
+        long last = prefs.getTime(appWId);
         int index;
         // Rotate to a random background at most every 25 minutes; the very first one is always the first image
         if(now - last > TimeUnit.MINUTES.toMillis(25)){
@@ -75,7 +75,7 @@ public class XmasWeatherWidget22 extends BasicWidget {
                     ? 0
                     : new Random().nextInt(8);
             prefs.setIndex(appWId, index);
-            prefs.setLastTime(appWId, now);
+            prefs.setTime(appWId, now);
         }else {
             index = prefs.getIndex(appWId);
         }

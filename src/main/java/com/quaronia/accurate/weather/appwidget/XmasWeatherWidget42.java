@@ -34,7 +34,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
 
     @Override
     public void startDataRefresh() {
-        AnalyticsLogger.logEventWithValue(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""));
+        AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
     }
 
     @Override
@@ -70,7 +70,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
             remoteViews.setImageViewResource(R.id.img_bg, resId);
             final float radius = getBaseSizes()[1] * getScale(context, appWidgetId) / 156f * 20f;
             remoteViews.setViewOutlinePreferredRadius(R.id.img_bg, radius, TypedValue.COMPLEX_UNIT_DIP);
-            remoteViews.setBoolean(R.id.img_bg, StringDecoder.decode(""), true);
+            remoteViews.setBoolean(R.id.img_bg, StringDecoder.decode("", ""), true);
         } else {
             final Resources resources = App.context().getResources();
             final Drawable drawable = ResourcesCompat.getDrawable(resources, resId, null);
@@ -100,10 +100,10 @@ public class XmasWeatherWidget42 extends BasicWidget {
                 DailyForecastBean model = forecast.dailyForecasts.get(i);
                 if (i == 0) {
                     if (AppSettings.getCityUnit(context) == 0) {
-                        remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode(""),
+                        remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                                 model.getTempMinC(), model.getTempMaxC()));
                     } else {
-                        remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode(""),
+                        remoteViews.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                                 model.getTempMinF(), model.getTempMaxF()));
                     }
                 } else {
@@ -114,9 +114,9 @@ public class XmasWeatherWidget42 extends BasicWidget {
                     dailyWeatherView.setViewPadding(R.id.img_weather_item_icon, 0, p, p, p);
                     dailyWeatherView.setTextViewText(R.id.tv_week_day, DateUtils.getShortWeekdayName(model.getEpochDateMillis(), tz));
                     if (AppSettings.getCityUnit(context) == 0) {
-                        dailyWeatherView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode(""), model.getTempMinC(), model.getTempMaxC()));
+                        dailyWeatherView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), model.getTempMinC(), model.getTempMaxC()));
                     } else {
-                        dailyWeatherView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode(""), model.getTempMinF(), model.getTempMaxF()));
+                        dailyWeatherView.setTextViewText(R.id.tv_item_temp, String.format(Locale.ENGLISH, StringDecoder.decode("", ""), model.getTempMinF(), model.getTempMaxF()));
                     }
                     int resource = WeatherIcons.getWeatherMipmap(model.getDayIcon(), true);
                     dailyWeatherView.setImageViewResource(R.id.img_weather_item_icon, resource);
@@ -130,9 +130,9 @@ public class XmasWeatherWidget42 extends BasicWidget {
     public void applyCurrentWeather(Context context, RemoteViews remoteViews, CurrentConditionModel model) {
         super.applyCurrentWeather(context, remoteViews, model);
         if (AppSettings.getCityUnit(context) == 0) {
-            remoteViews.setTextViewText(R.id.tv_temp, Math.round(model.getTempC()) + StringDecoder.decode(""));
+            remoteViews.setTextViewText(R.id.tv_temp, Math.round(model.getTempC()) + StringDecoder.decode("", ""));
         } else {
-            remoteViews.setTextViewText(R.id.tv_temp, Math.round(model.getTempF()) + StringDecoder.decode(""));
+            remoteViews.setTextViewText(R.id.tv_temp, Math.round(model.getTempF()) + StringDecoder.decode("", ""));
         }
     }
 

@@ -54,50 +54,50 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
 
     private String getPurchaseSku(Purchase purchase) {
         if (billingClient.isReady()) {
-            if (purchase != null && purchase.g().size() > 0) {
-                return purchase.g().get(0);
+            if (purchase != null && purchase.getProducts().size() > 0) {
+                return purchase.getProducts().get(0);
             }
         } else {
-            if (purchase != null && purchase.m().size() > 0) {
-                return purchase.m().get(0);
+            if (purchase != null && purchase.getSkus().size() > 0) {
+                return purchase.getSkus().get(0);
             }
         }
         return null;
     }
 
     private void applySkuDetails(BillingResult billingResult, List<SkuDetails> list) {
-        if (list != null && billingResult.b() == 0) {
+        if (list != null && billingResult.getResponseCode() == 0) {
             for (SkuDetails skuDetails : list) {
-                if (ObjectsCompat.equals(skuDetails.n(), StringDecoder.decode("", ""))) {
-                    monthlyPrice = skuDetails.k();
-                } else if (ObjectsCompat.equals(skuDetails.n(), StringDecoder.decode("", ""))) {
-                    yearlyPrice = skuDetails.k();
-                    yearlyPriceMicros = skuDetails.b();
+                if (ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decode("", ""))) {
+                    monthlyPrice = skuDetails.getPrice();
+                } else if (ObjectsCompat.equals(skuDetails.getSku(), StringDecoder.decode("", ""))) {
+                    yearlyPrice = skuDetails.getPrice();
+                    yearlyPriceMicros = skuDetails.getFreeTrialPeriod();
                 }
             }
         }
     }
 
     private void applyProductDetails(BillingResult billingResult, List<ProductDetails> productDetailsList) {
-        if (productDetailsList.isEmpty() || billingResult.b() != 0) {
+        if (productDetailsList.isEmpty() || billingResult.getResponseCode() != 0) {
             return;
         }
         for (ProductDetails productDetails : productDetailsList) {
-            if (ObjectsCompat.equals(productDetails.d(), StringDecoder.decode("", ""))) {
+            if (ObjectsCompat.equals(productDetails.getProductId(), StringDecoder.decode("", ""))) {
                 List<ProductDetails.PricingPhase> list = billingClient.getPricingPhases(productDetails);
                 if (list != null) {
                     for (ProductDetails.PricingPhase phase : list) {
-                        if (phase.d() > 0) {
-                            yearlyPrice = phase.c();
+                        if (phase.getPriceAmountMicros() > 0) {
+                            yearlyPrice = phase.getFormattedPrice();
                         } else {
-                            yearlyPriceMicros = phase.b();
+                            yearlyPriceMicros = phase.getBillingPeriod();
                         }
                     }
                 }
-            } else if (ObjectsCompat.equals(productDetails.d(), StringDecoder.decode("", ""))) {
-                ProductDetails.OneTimePurchaseOfferDetails offer = productDetails.c();
+            } else if (ObjectsCompat.equals(productDetails.getProductId(), StringDecoder.decode("", ""))) {
+                ProductDetails.OneTimePurchaseOfferDetails offer = productDetails.getOneTimePurchaseOfferDetails();
                 if (offer != null) {
-                    monthlyPrice = offer.a();
+                    monthlyPrice = offer.getFormattedPrice();
                 }
             }
         }
@@ -123,12 +123,12 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
     }
 
     @Override
-    public void onConsumeResponse(String token, int responseCode) {
+    public void onConsumeFinished(String token, int responseCode) {
         String _tag = StringDecoder.decode("", "");
     }
 
     @Override
-    public void onPurchaseHistoryRestored(@Nullable List<Purchase> purchases) {
+    public void onPurchasesQueried(@Nullable List<Purchase> purchases) {
         if (billingClient != null) {
             if (purchases != null && !purchases.isEmpty()) {
                 for (Purchase skuInfo : purchases) {
@@ -180,14 +180,14 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
     }
 
     @Override
-    public void onPurchaseError(int code, String error, List<Purchase> purchases) {
+    public void onPurchasesUpdateFailed(int code, String error, List<Purchase> purchases) {
         String _tag = StringDecoder.decode("", "");
         _tag += error;
         AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), error);
     }
 
     @Override
-    public void onBillingSetupFinished() {
+    public void onBillingClientSetupFinished() {
         String _tag = StringDecoder.decode("", "");
         if (billingClient != null) {
             if (billingClient.isReady()) {
@@ -225,7 +225,7 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
                             String _tag2 = StringDecoder.decode("", "");
                             _tag2 += utmSource;
                             final boolean isTrialPeriod = getRemainingPeriodDays() > 0;
-                            AnalyticsLogger.logPurchase(true, isTrialPeriod, 9.99f, purchase.c(), purchase.j(), StringDecoder.decode("", ""), utmSource);
+                            AnalyticsLogger.logPurchase(true, isTrialPeriod, 9.99f, purchase.getOrderId(), purchase.getPurchaseToken(), StringDecoder.decode("", ""), utmSource);
                             if (isTrialPeriod) {
                                 // start trial subs
                                 CustomUserValueUtil.addValue(9.99f, StringDecoder.decode("", ""));
@@ -246,7 +246,7 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
                             StringDecoder.decode("", "");
                             String _tag2 = StringDecoder.decode("", "");
                             _tag2 += utmSource;
-                            AnalyticsLogger.logPurchase(false, false, 16.99f, purchase.c(), purchase.j(), StringDecoder.decode("", ""), utmSource);
+                            AnalyticsLogger.logPurchase(false, false, 16.99f, purchase.getOrderId(), purchase.getPurchaseToken(), StringDecoder.decode("", ""), utmSource);
 
                             CustomUserValueUtil.addValue(16.99f, StringDecoder.decode("", ""));
                             CustomUserValueUtil.logValueEvent(StringDecoder.decode("", ""), 16.99f, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -262,7 +262,7 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
                             StringDecoder.decode("", "");
                             String _tag2 = StringDecoder.decode("", "");
                             _tag2 += utmSource;
-                            AnalyticsLogger.logPurchase(false, false, 4.99f, purchase.c(), purchase.j(), StringDecoder.decode("", ""), utmSource);
+                            AnalyticsLogger.logPurchase(false, false, 4.99f, purchase.getOrderId(), purchase.getPurchaseToken(), StringDecoder.decode("", ""), utmSource);
                             CustomUserValueUtil.addValue(4.99f, StringDecoder.decode("", ""));
                             CustomUserValueUtil.logValueEvent(StringDecoder.decode("", ""), 4.99f, StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         }
@@ -345,7 +345,7 @@ public class BillingManager implements BillingManager2.BillingUpdatesListener {
 
     /**
      * Queries purchases; the listener is called once from
-     * onPurchaseHistoryRestored() and then cleared.
+     * onPurchasesQueried() and then cleared.
      */
     public void queryPurchasesWithListener(PurchaseListener l) {
         utmSource = null;

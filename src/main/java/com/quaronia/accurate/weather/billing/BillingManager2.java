@@ -7,23 +7,23 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.InAppMessageResult;
+import com.android.billingclient.api.PendingPurchasesParams;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a0_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.d0_2;
-import com.android.billingclient.api.e0_2;
-import com.android.billingclient.api.g0_2;
-import com.android.billingclient.api.h0_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.i0_2;
-import com.android.billingclient.api.j_2;
-import com.android.billingclient.api.n_2;
-import com.android.billingclient.api.o_2;
-import com.android.billingclient.api.p_2;
-import com.android.billingclient.api.x_2;
-import com.android.billingclient.api.y_2;
-import com.android.billingclient.api.z_2;
+import com.android.billingclient.api.SkuDetailsParams;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -39,13 +39,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import w6.l_2;
-
 /**
  * Handles all the interactions with Play Store (via Billing library), maintains connection to
  * it through BillingClient and caches temporary states/data if needed
  */
-public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
+public class BillingManager2 implements PurchasesUpdatedListener, SkuDetailsResponseListener, AcknowledgePurchaseResponseListener, ProductDetailsResponseListener {
     /**
      * Value for non-set type or response code
      */
@@ -56,17 +54,17 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     /**
      * A reference to BillingClient
      **/
-    private h_2 billingClient;
+    private BillingClient billingClient;
     /**
      * A reference to our listener.
      */
     private final BillingUpdatesListener updatesListener;
     /**
-     * Listener for {@link #requestSkuDetails(String, List, i0_2)} results.
+     * Listener for {@link #requestSkuDetails(String, List, SkuDetailsResponseListener)} results.
      */
     @Deprecated
-    private i0_2 legacySkuDetailsListener;
-    private a0_2 productDetailsListener;
+    private SkuDetailsResponseListener legacySkuDetailsListener;
+    private ProductDetailsResponseListener productDetailsListener;
 
     private boolean connected;
     /**
@@ -92,7 +90,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     @Deprecated
     private final List<SkuDetails> skuDetailsList = new ArrayList<>();
 
-    private final List<z_2> productDetailsList = new ArrayList<>();
+    private final List<ProductDetails> productDetailsList = new ArrayList<>();
 
     private static final String publicKey = Base64Codec.getApiKey();
 
@@ -110,13 +108,13 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
 
         this.updatesListener = updatesListener;
 
-        y_2.a_2 pendingPurchasesParamsBuilder = y_2.c();
-        pendingPurchasesParamsBuilder.b();
+        PendingPurchasesParams.Builder pendingPurchasesParamsBuilder = PendingPurchasesParams.newBuilder();
+        pendingPurchasesParamsBuilder.enableOneTimeProducts();
 
-        billingClient = h_2.m(context)
-                .e(pendingPurchasesParamsBuilder.a())
-                .g(this)
-                .a();
+        billingClient = BillingClient.newBuilder(context)
+                .enablePendingPurchases(pendingPurchasesParamsBuilder.build())
+                .setListener(this)
+                .build();
         this.consumeSkus = consumeSkuList;
 
 
@@ -184,15 +182,15 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * Find product details in {@link #productDetailsList}
      *
      * @param sku the target SKU
-     * @return an {@link z_2}; null if nothing is found
+     * @return an {@link ProductDetails}; null if nothing is found
      */
-    private z_2 findProductDetails(String sku) {
-        z_2 retValue = null;
+    private ProductDetails findProductDetails(String sku) {
+        ProductDetails retValue = null;
         try {
             if (productDetailsList.size() > 0) {
-                for (z_2 productDetail :
+                for (ProductDetails productDetail :
                         productDetailsList) {
-                    if (sku.equalsIgnoreCase(productDetail.d())) {
+                    if (sku.equalsIgnoreCase(productDetail.getProductId())) {
                         retValue = productDetail;
                         break;
                     }
@@ -218,7 +216,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
             if (skuDetailsList.size() > 0) {
                 for (SkuDetails skuDetail :
                         skuDetailsList) {
-                    if (sku.equalsIgnoreCase(skuDetail.n())) {
+                    if (sku.equalsIgnoreCase(skuDetail.getSku())) {
                         retValue = skuDetail;
                         break;
                     }
@@ -231,15 +229,15 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         return retValue;
     }
 
-    private z_2.f_2 selectOffer(z_2 productDetail) {
-            List<z_2.f_2> offerDetails = productDetail.f();
+    private ProductDetails.SubscriptionOfferDetails selectOffer(ProductDetails productDetail) {
+            List<ProductDetails.SubscriptionOfferDetails> offerDetails = productDetail.getSubscriptionOfferDetails();
             if (offerDetails == null || offerDetails.isEmpty()) {
                 return null;
             } else if (offerDetails.size() > 1) {
                 // find the first non base plan offer
-                for (z_2.f_2 offerDetail :
+                for (ProductDetails.SubscriptionOfferDetails offerDetail :
                         offerDetails) {
-                    if (!TextUtils.isEmpty(offerDetail.c())) {
+                    if (!TextUtils.isEmpty(offerDetail.getOfferId())) {
                         return offerDetail;
                     }
                 }
@@ -258,26 +256,26 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * @param purchase the new or already purchased one
      */
     private void handlePurchase(Purchase purchase) {
-        if (purchase.h() != 1) {
+        if (purchase.getPurchaseState() != 1) {
             new StringBuilder().append(StringDecoder.decode("", "")).append(purchase)
                     .append(StringDecoder.decode("", ""));
             return;
         }
 
-        if (!isSignatureValid(purchase.d(), purchase.l())) {
+        if (!isSignatureValid(purchase.getOriginalJson(), purchase.getSignature())) {
             new StringBuilder().append(StringDecoder.decode("", "")).append(purchase)
                     .append(StringDecoder.decode("", ""));
             return;
         }
 
-        if (!purchase.n()) {
-            String productId = purchase.g().get(0);
+        if (!purchase.isAcknowledged()) {
+            String productId = purchase.getProducts().get(0);
 
             if (consumeSkus.contains(productId)) {
-                String purchaseToken = purchase.j();
+                String purchaseToken = purchase.getPurchaseToken();
                 consumePurchaseOnce(purchaseToken, productId);
             } else {
-                String purchaseToken = purchase.j();
+                String purchaseToken = purchase.getPurchaseToken();
                 consumeToken(purchaseToken);
             }
         }
@@ -287,13 +285,13 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         purchases.add(purchase);
     }
 
-    private void notifyConsumed(String sku, n_2 billingResult) {
+    private void notifyConsumed(String sku, BillingResult billingResult) {
         if (updatesListener != null) {
-            updatesListener.onConsumeFinished(sku, billingResult.b());
+            updatesListener.onConsumeFinished(sku, billingResult.getResponseCode());
         }
     }
 
-    private void postConsumed(String sku, n_2 billingResult, String purchaseToken) {
+    private void postConsumed(String sku, BillingResult billingResult, String purchaseToken) {
         ThreadUtils.runOnUiThread(() -> notifyConsumed(sku, billingResult));
     }
 
@@ -301,12 +299,12 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * Consume the purchase with the given token.
      *
      * @param purchaseToken the purchase token in the purchase token
-     * @param listener an {@link p_2} for notifying when all is done
+     * @param listener an {@link ConsumeResponseListener} for notifying when all is done
      */
-    private void consumePurchase(final String purchaseToken, p_2 listener) {
-        o_2 consumeParams = o_2.b()
-                .b(purchaseToken).a();
-        billingClient.b(consumeParams, listener);
+    private void consumePurchase(final String purchaseToken, ConsumeResponseListener listener) {
+        ConsumeParams consumeParams = ConsumeParams.newBuilder()
+                .setPurchaseToken(purchaseToken).build();
+        billingClient.consumeAsync(consumeParams, listener);
     }
 
     /**
@@ -320,43 +318,43 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     private void launchPurchaseFlow(ArrayList oldSkus, String productId, Activity activity, String billingType) {
         new StringBuilder().append(StringDecoder.decode("", "")).append(oldSkus != null);
         if (isReady()) {
-            z_2 productDetails =  findProductDetails(productId);
+            ProductDetails productDetails =  findProductDetails(productId);
             if(productDetails != null) {
 
-                com.android.billingclient.api.m_2.b_2.a_2 paramsBuilder =  com.android.billingclient.api.m_2.b_2.a()
-                        .c(productDetails);
+                com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.Builder paramsBuilder =  com.android.billingclient.api.BillingFlowParams.ProductDetailsParams.newBuilder()
+                        .setProductDetails(productDetails);
 
-                z_2.f_2 selectedOffer =  selectOffer(productDetails);
+                ProductDetails.SubscriptionOfferDetails selectedOffer =  selectOffer(productDetails);
                 if (selectedOffer != null) {
-                    paramsBuilder.b(selectedOffer.e());
+                    paramsBuilder.setOfferToken(selectedOffer.getOfferToken());
                 }
 
-                ImmutableList productDetailsParamsList = ImmutableList.of(paramsBuilder.a());
+                ImmutableList productDetailsParamsList = ImmutableList.of(paramsBuilder.build());
 
-                com.android.billingclient.api.m_2 billingFlowParams = com.android.billingclient.api.m_2.a()
-                        .e(productDetailsParamsList)
-                        .a();
-
-
+                com.android.billingclient.api.BillingFlowParams billingFlowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                        .setProductDetailsParamsList(productDetailsParamsList)
+                        .build();
 
 
-                n_2 billingResult = billingClient.l(activity, billingFlowParams);
 
-                new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.b() == 0);
-                AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(billingResult.b()));
+
+                BillingResult billingResult = billingClient.launchBillingFlow(activity, billingFlowParams);
+
+                new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.getResponseCode() == 0);
+                AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(billingResult.getResponseCode()));
             } else {
                 requestProductDetails(billingType, Collections.singletonList(productId), productDetailsListener);
             }
         } else {
             SkuDetails skuDetails =  findSkuDetails(productId);
             if(skuDetails != null) {
-                com.android.billingclient.api.m_2 flowParams = com.android.billingclient.api.m_2.a()
-                        .f(skuDetails)
-                        .a();
-                n_2 responseCode = billingClient.l(activity, flowParams);
+                com.android.billingclient.api.BillingFlowParams flowParams = com.android.billingclient.api.BillingFlowParams.newBuilder()
+                        .setSkuDetails(skuDetails)
+                        .build();
+                BillingResult responseCode = billingClient.launchBillingFlow(activity, flowParams);
 
-                new StringBuilder().append(StringDecoder.decode("", "")).append(responseCode.b() == 0);
-                AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(responseCode.b()));
+                new StringBuilder().append(StringDecoder.decode("", "")).append(responseCode.getResponseCode() == 0);
+                AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), String.valueOf(responseCode.getResponseCode()));
             } else {
                 requestSkuDetails(billingType, Arrays.asList(productId), legacySkuDetailsListener);
             }
@@ -371,10 +369,10 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         queryPurchases();
     }
 
-    private void onProductDetailsResponse(n_2 billingResult, List<z_2> productDetails) {
-        if(billingResult.b() == 0) {
+    private void handleProductDetailsResponse(BillingResult billingResult, List<ProductDetails> productDetails) {
+        if(billingResult.getResponseCode() == 0) {
             if(!productDetails.isEmpty()) {
-                for (z_2 productDetail :
+                for (ProductDetails productDetail :
                         productDetails) {
                     if(!productDetailsList.contains(productDetail)) {
                         productDetailsList.add(productDetail);
@@ -383,13 +381,13 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
             }
         }
         if(productDetailsListener != null) {
-            productDetailsListener.a(billingResult, productDetails);
+            productDetailsListener.onProductDetailsResponse(billingResult, productDetails);
         }
     }
 
-    private void onPurchasesResponse(n_2 billingResult, List<Purchase> purchases) {
+    private void onPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
 
-        if (billingResult.b() == 0
+        if (billingResult.getResponseCode() == 0
                 && purchases != null) {
 
             for (Purchase purchase : purchases) {
@@ -400,16 +398,16 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
             if (updatesListener != null) {
                 updatesListener.onPurchasesUpdated(BillingManager2.this.purchases);
             }
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             StringDecoder.decode("", "");
             if (updatesListener != null) {
                 updatesListener.onPurchasesUpdateFailed(1, StringDecoder.decode("", ""), purchases);
             }
         } else {
-            new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.b())
-                    .append(StringDecoder.decode("", "")).append(billingResult.a());
+            new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.getResponseCode())
+                    .append(StringDecoder.decode("", "")).append(billingResult.getDebugMessage());
             if (updatesListener != null) {
-                updatesListener.onPurchasesUpdateFailed(billingResult.b(), getResponseMessage(billingResult.b()), purchases);
+                updatesListener.onPurchasesUpdateFailed(billingResult.getResponseCode(), getResponseMessage(billingResult.getResponseCode()), purchases);
             }
         }
     }
@@ -433,8 +431,8 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         }
     }
 
-    private void onSkuDetailsResponse(n_2 billingResult, List<SkuDetails> skuDetailsList){
-        if (billingResult.b() == 0 && skuDetailsList != null) {
+    private void handleSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> skuDetailsList){
+        if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
 
             for (SkuDetails skuDetails : skuDetailsList) {
                 if(!BillingManager2.this.skuDetailsList.contains(skuDetails)) {
@@ -444,7 +442,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         }
 
         if(legacySkuDetailsListener != null) {
-            legacySkuDetailsListener.d(billingResult, skuDetailsList);
+            legacySkuDetailsListener.onSkuDetailsResponse(billingResult, skuDetailsList);
         }
 
     }
@@ -456,59 +454,59 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * @param billingSkuType the billing SKU type
      */
     private void querySkuDetails(List<String> skuList, String billingSkuType) {
-        h0_2.a_2 paramsBuilder = h0_2.c();
-        paramsBuilder.b(skuList).c(billingSkuType);
-        billingClient.s(paramsBuilder.a(), this);
+        SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+        paramsBuilder.setSkusList(skuList).setType(billingSkuType);
+        billingClient.querySkuDetailsAsync(paramsBuilder.build(), this);
     }
 
     private void queryProductDetails(List<String> productIds, String productType) {
-        List<e0_2.b_2> productParamList = new ArrayList<>();
+        List<QueryProductDetailsParams.Product> productParamList = new ArrayList<>();
         for (String productId : productIds) {
-            productParamList.add(e0_2.b_2.a()
-                    .b(productId)
-                    .c(productType)
-                    .a());
+            productParamList.add(QueryProductDetailsParams.Product.newBuilder()
+                    .setProductId(productId)
+                    .setProductType(productType)
+                    .build());
 
         }
 
-        e0_2 queryProductDetailsParams =
-                e0_2.a()
-                        .b(productParamList)
-                        .a();
+        QueryProductDetailsParams queryProductDetailsParams =
+                QueryProductDetailsParams.newBuilder()
+                        .setProductList(productParamList)
+                        .build();
 
 
 
-         billingClient.n(queryProductDetailsParams, this);
+         billingClient.queryProductDetailsAsync(queryProductDetailsParams, this);
     }
 
     /**
      * Callback of the in-app purchases query
      */
-    private void onInAppPurchasesQueried(n_2 billingResult, List<Purchase> purchases) {
+    private void onInAppPurchasesQueried(BillingResult billingResult, List<Purchase> purchases) {
         new StringBuilder().append(StringDecoder.decode("", ""))
-                .append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, StringDecoder.decode("", ""), purchases);
+                .append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, StringDecoder.decode("", ""), purchases);
     }
 
     /**
      * Callback of the subscriptions query
      */
-    private void onSubscriptionsQueried(n_2 billingResult, List<Purchase> purchases) {
+    private void onSubscriptionsQueried(BillingResult billingResult, List<Purchase> purchases) {
         new StringBuilder().append(StringDecoder.decode("", ""))
-                .append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, StringDecoder.decode("", ""), purchases);
+                .append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, StringDecoder.decode("", ""), purchases);
     }
 
-    private void onInAppPurchasesFetched(n_2 billingResult, List<Purchase> purchases) {
+    private void onInAppPurchasesFetched(BillingResult billingResult, List<Purchase> purchases) {
         new StringBuilder().append(StringDecoder.decode("", ""))
-                .append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, StringDecoder.decode("", ""), purchases);
+                .append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, StringDecoder.decode("", ""), purchases);
     }
 
-    private void onSubscriptionsFetched(n_2 billingResult, List<Purchase> purchases) {
+    private void onSubscriptionsFetched(BillingResult billingResult, List<Purchase> purchases) {
         new StringBuilder().append(StringDecoder.decode("", ""))
-                .append(billingResult.b());
-        notifyPurchasesQueried(billingResult.b() == 0, StringDecoder.decode("", ""), purchases);
+                .append(billingResult.getResponseCode());
+        notifyPurchasesQueried(billingResult.getResponseCode() == 0, StringDecoder.decode("", ""), purchases);
     }
 
     /**
@@ -520,35 +518,35 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
             return;
         }
         if (isReady()) {
-            billingClient.q(g0_2.a()
-                    .b(StringDecoder.decode("", ""))
-                    .a(), this::onInAppPurchasesQueried);
+            billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder()
+                    .setProductType(StringDecoder.decode("", ""))
+                    .build(), this::onInAppPurchasesQueried);
             //skip subscriptions check if feature is not supported
             if (isSubscriptionsSupported()) {
-                billingClient.q(g0_2.a()
-                        .b(StringDecoder.decode("", ""))
-                        .a(), this::onSubscriptionsQueried);
+                billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder()
+                        .setProductType(StringDecoder.decode("", ""))
+                        .build(), this::onSubscriptionsQueried);
             } else {
                 notifyPurchasesQueried(false, StringDecoder.decode("", ""), null);
             }
         } else {
-            billingClient.r(StringDecoder.decode("", ""), this::onInAppPurchasesFetched);
+            billingClient.queryPurchasesAsync(StringDecoder.decode("", ""), this::onInAppPurchasesFetched);
             //skip subscriptions check if feature is not supported
             if (isSubscriptionsSupported()) {
-                billingClient.r(StringDecoder.decode("", ""), this::onSubscriptionsFetched);
+                billingClient.queryPurchasesAsync(StringDecoder.decode("", ""), this::onSubscriptionsFetched);
             } else {
                 notifyPurchasesQueried(false, StringDecoder.decode("", ""), null);
             }
         }
     }
 
-    private static void logPriceChangeResult(x_2 billingResult) {
-        if (billingResult.b() == 0) {
+    private static void logPriceChangeResult(InAppMessageResult billingResult) {
+        if (billingResult.getResponseCode() == 0) {
             StringDecoder.decode("", "");
-        } else if (billingResult.b() == 1) {
+        } else if (billingResult.getResponseCode() == 1) {
             StringDecoder.decode("", "");
         } else {
-            new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.b());
+            new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.getResponseCode());
         }
     }
 
@@ -582,7 +580,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * @return true if the feature is supported; false for otherwise
      */
     public boolean isReady() {
-        return billingClient != null && billingClient.j(StringDecoder.decode("", "")).b() == 0;
+        return billingClient != null && billingClient.isFeatureSupported(StringDecoder.decode("", "")).getResponseCode() == 0;
     }
 
     public interface BillingUpdatesListener {
@@ -622,14 +620,14 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     }
 
     @Override
-    public void a(@NonNull n_2 billingResult, @NonNull List<z_2> productDetailsList) {
-        ThreadUtils.runOnUiThread(() -> onProductDetailsResponse(billingResult, productDetailsList));
+    public void onProductDetailsResponse(@NonNull BillingResult billingResult, @NonNull List<ProductDetails> productDetailsList) {
+        ThreadUtils.runOnUiThread(() -> handleProductDetailsResponse(billingResult, productDetailsList));
     }
 
 
     @Override
-    public void d(@NonNull n_2 billingResult, @Nullable @l_2 List<SkuDetails> skuDetailsList) {
-        ThreadUtils.runOnUiThread(() -> onSkuDetailsResponse(billingResult, skuDetailsList));
+    public void onSkuDetailsResponse(@NonNull BillingResult billingResult, @Nullable List<SkuDetails> skuDetailsList) {
+        ThreadUtils.runOnUiThread(() -> handleSkuDetailsResponse(billingResult, skuDetailsList));
     }
 
     /**
@@ -638,7 +636,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * @param list fetched purchases
      */
     @Override
-    public void e(@NonNull n_2 result, List<Purchase> list) {
+    public void onPurchasesUpdated(@NonNull BillingResult result, List<Purchase> list) {
         ThreadUtils.runOnUiThread(() -> onPurchasesResponse(result, list));
     }
 
@@ -647,9 +645,9 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      *
      * @param billingType the item billing type
      * @param skuList the items SKUs to inquiry
-     * @param listener the {@link a0_2} for notifying
+     * @param listener the {@link ProductDetailsResponseListener} for notifying
      */
-    public void requestProductDetails(final String billingType,  List<String> skuList,  a0_2 listener) {
+    public void requestProductDetails(final String billingType,  List<String> skuList,  ProductDetailsResponseListener listener) {
         productDetailsListener = listener;
 
         Runnable queryProductDetails = () -> queryProductDetails(skuList, billingType);
@@ -658,9 +656,9 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     }
 
     @Override
-    public void f(@NonNull n_2 billingResult) {
+    public void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult) {
         new StringBuilder().append(StringDecoder.decode("", ""))
-                .append(billingResult.a());
+                .append(billingResult.getDebugMessage());
     }
 
     /**
@@ -668,10 +666,10 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      *
      * @param billingType the item billing type
      * @param skuList the items SKUs to inquiry
-     * @param listener the {@link i0_2} for notifying
+     * @param listener the {@link SkuDetailsResponseListener} for notifying
      */
     @Deprecated
-    public void requestSkuDetails(final String billingType,  List<String> skuList,  i0_2 listener) {
+    public void requestSkuDetails(final String billingType,  List<String> skuList,  SkuDetailsResponseListener listener) {
         legacySkuDetailsListener = listener;
 
         Runnable querySkuDetailsRequest = () -> querySkuDetails(skuList, billingType);
@@ -682,8 +680,8 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     public void destroy() {
         StringDecoder.decode("", "");
         if (billingClient != null) {
-            if (billingClient.k()) {
-                billingClient.e();
+            if (billingClient.isReady()) {
+                billingClient.endConnection();
                 billingClient = null;
             }
         }
@@ -701,7 +699,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     }
 
     /**
-     * Fetch the latest response code from {@link n_2#b()} after
+     * Fetch the latest response code from {@link BillingResult#getResponseCode()} after
      * the billing setup finished
      *
      * @return the response code
@@ -710,11 +708,11 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
         return responseCode;
     }
 
-    public List<z_2.c_2> getPricingPhases(z_2 productDetail) {
+    public List<ProductDetails.PricingPhase> getPricingPhases(ProductDetails productDetail) {
 
-        z_2.f_2 selectedOffer =  selectOffer(productDetail);
+        ProductDetails.SubscriptionOfferDetails selectedOffer =  selectOffer(productDetail);
         if(selectedOffer != null) {
-            List<z_2.c_2> pricingPhases = selectedOffer.f().a();
+            List<ProductDetails.PricingPhase> pricingPhases = selectedOffer.getPricingPhases().getPricingPhaseList();
             if(!pricingPhases.isEmpty()) {
                 return pricingPhases;
             }
@@ -778,20 +776,20 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     }
 
     public void launchPriceChangeFlow(Activity activity) {
-        n_2 billingResult = billingClient.j(StringDecoder.decode("", ""));
-        new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.b())
-                .append(StringDecoder.decode("", "")).append(billingResult.a());
+        BillingResult billingResult = billingClient.isFeatureSupported(StringDecoder.decode("", ""));
+        new StringBuilder().append(StringDecoder.decode("", "")).append(billingResult.getResponseCode())
+                .append(StringDecoder.decode("", "")).append(billingResult.getDebugMessage());
 
         // Stop if the feature is not supported.
-        if (billingResult.b() == -2) {
+        if (billingResult.getResponseCode() == -2) {
             return;
         }
 
-        com.android.billingclient.api.v_2 priceChangeParams = com.android.billingclient.api.v_2.a()
-                .b(2)
-                .c();
+        com.android.billingclient.api.InAppMessageParams priceChangeParams = com.android.billingclient.api.InAppMessageParams.newBuilder()
+                .addInAppMessageCategoryToShow(2)
+                .build();
 
-        billingClient.v(activity, priceChangeParams, BillingManager2::logPriceChangeResult);
+        billingClient.showInAppMessages(activity, priceChangeParams, BillingManager2::logPriceChangeResult);
     }
 
     /**
@@ -800,18 +798,18 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      * @param setupCallback the setup callback. Can be null
      */
     public void startConnection(final Runnable setupCallback) {
-        billingClient.w(new j_2() {
-            private void handleSetupResult(n_2 result, Runnable callback) {
+        billingClient.startConnection(new BillingClientStateListener() {
+            private void handleSetupResult(BillingResult result, Runnable callback) {
                 StringDecoder.decode("", "");
-                new StringBuilder().append(StringDecoder.decode("", "")).append(result.b());
-                if (result.b() == 0) {
+                new StringBuilder().append(StringDecoder.decode("", "")).append(result.getResponseCode());
+                if (result.getResponseCode() == 0) {
                     connected = true;
                     if (null != callback) {
                         callback.run();
                     }
                 }
 
-                responseCode = result.b();
+                responseCode = result.getResponseCode();
             }
             /**
              * Callback indicating that the Google Play Billing Library client has finished initialization and is ready to serve in-app billing requests
@@ -819,7 +817,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
              * @param billingResult the params with response code
              */
             @Override
-            public void b(@NonNull n_2 billingResult) {
+            public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 ThreadUtils.runOnUiThread(() -> handleSetupResult(billingResult, setupCallback));
             }
 
@@ -827,7 +825,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
              * Callback indicating that the Google Play Billing Library client has lost connection to Google Play
              */
             @Override
-            public void c() {
+            public void onBillingServiceDisconnected() {
                 connected = false;
             }
         });
@@ -835,18 +833,18 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
     }
 
     /**
-     * Send the purchase token to the billing client; the result arrives in {@link #f(n_2)}.
+     * Send the purchase token to the billing client; the result arrives in {@link #onAcknowledgePurchaseResponse(BillingResult)}.
      *
      * @param purchaseToken the item purchase token
      */
     public void consumeToken(String purchaseToken)
     {
-        com.android.billingclient.api.b_2 consumeParams =
-                com.android.billingclient.api.b_2.b()
-                        .b(purchaseToken)
-                        .a();
+        com.android.billingclient.api.AcknowledgePurchaseParams consumeParams =
+                com.android.billingclient.api.AcknowledgePurchaseParams.newBuilder()
+                        .setPurchaseToken(purchaseToken)
+                        .build();
 
-        billingClient.a(consumeParams, this);
+        billingClient.acknowledgePurchase(consumeParams, this);
     }
 
     /**
@@ -856,7 +854,7 @@ public class BillingManager2 implements d0_2, i0_2, c_2, a0_2 {
      */
     public boolean isSubscriptionsSupported()
     {
-        int responseCode = billingClient.j(StringDecoder.decode("", "")).b();
+        int responseCode = billingClient.isFeatureSupported(StringDecoder.decode("", "")).getResponseCode();
         if (responseCode != 0) {
             new StringBuilder().append(StringDecoder.decode("", "")).append(responseCode);
         }

@@ -18,15 +18,15 @@ public class FragmentImageBindingAdapter {
 
     @androidx.databinding.BindingAdapter("fImageUrl")
     public void loadFragmentImageUrl(ImageView iv, Object path) {
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().w().m();
-        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().b();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
         com.bumptech.glide.Glide.with(fragment).load(path).transition(transitionOptions).apply(options).into(iv);
     }
 
     @androidx.databinding.BindingAdapter("fAssetImage")
     public void loadFragmentAssetImage(ImageView iv, String path) {
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().w().m();
-        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().b();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
         com.bumptech.glide.Glide.with(fragment).load(StringDecoder.decode("", "") + path).transition(transitionOptions).apply(options).into(iv);
     }
 }

@@ -22,15 +22,15 @@ public class ViewBindingAdapters {
         if (view.getContext() instanceof Activity && ((Activity) view.getContext()).isDestroyed()) {
             return;
         }
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().w().m();
-        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().b();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
         com.bumptech.glide.Glide.with(view.getContext()).load(path).transition(transitionOptions).apply(options).into(view);
     }
 
     @androidx.databinding.BindingAdapter("assetImage")
     public static void loadAssetImage(ImageView view, String path) {
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().w().m();
-        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().b();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().dontAnimate();
+        com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions transitionOptions = new com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade();
         com.bumptech.glide.Glide.with(view.getContext()).load(StringDecoder.decode("", "") + path).transition(transitionOptions).apply(options).into(view);
     }
 

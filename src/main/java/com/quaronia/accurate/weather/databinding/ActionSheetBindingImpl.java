@@ -138,7 +138,7 @@ public class ActionSheetBindingImpl extends DialogLocationConfirmBinding impleme
   }
 
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     switch(sourceId) {
       case 1: {
         boolean viewModelJavaLangObjectNull = false;

@@ -45,7 +45,7 @@ public class ActivityAllergyOutlookBindingImpl extends MinuteCastForecastBinding
         , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
     );
     // The root in slot 0 is the background layout; its tag is cleared once mapping is done.
-    this.backgroundLayout.setTag(null);
+    this.lyBg.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -390,7 +390,7 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
   public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate overloads end here, passing this layout id; the component may be null.
-    return (ActivitySetNotificationBinding)inflate(inflater, R.layout.activity_set_notification, root, attachToRoot, component);
+    return (ActivitySetNotificationBinding)inflateInternal(inflater, R.layout.activity_set_notification, root, attachToRoot, component);
   }
 
   /**
@@ -401,6 +401,6 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
   public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as a null root with attachToRoot false, so the view comes back detached.
-    return (ActivitySetNotificationBinding)inflate(inflater, R.layout.activity_set_notification, null, false, component);
+    return (ActivitySetNotificationBinding)inflateInternal(inflater, R.layout.activity_set_notification, null, false, component);
   }
 }

@@ -40,7 +40,7 @@ public class BackgroundPickerBinding extends ActivityAppwidgetClassicConfigBindi
     }
     private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order. bindings[0] arrives
-        // as rootLayout, which is why the tag can be cleared on rootLayout below.
+        // as constraintLayout, which is why the tag can be cleared on constraintLayout below.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -53,7 +53,7 @@ public class BackgroundPickerBinding extends ActivityAppwidgetClassicConfigBindi
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[6]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5]
             );
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -100,7 +100,7 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
   public final CustomTextView tvTryFree;
 
   @NonNull
-  public final CustomTextView tvYearlyPrice;
+  public final CustomTextView tvCancelInfo;
 
   @NonNull
   public final TextureVideoView videoTopWeather;
@@ -144,7 +144,7 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
     this.tvSubscriptionTips = tvSubscriptionTips;
     this.tvTerms = tvTerms;
     this.tvTryFree = tvTryFree;
-    this.tvYearlyPrice = tvYearlyPrice;
+    this.tvCancelInfo = tvYearlyPrice;
     this.videoTopWeather = videoTopWeather;
   }
 

@@ -26,7 +26,7 @@ public abstract class CitySearchBinding extends ViewDataBinding {
   public final FrameLayout btnMap;
 
   @NonNull
-  public final FloatingSearchView floatingSearchView;
+  public final FloatingSearchView searchView;
 
   @NonNull
   public final ImageView imgLocationIcon;
@@ -70,7 +70,7 @@ public abstract class CitySearchBinding extends ViewDataBinding {
       CustomTextView tvNeighborTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMap = btnMap;
-    this.floatingSearchView = floatingSearchView;
+    this.searchView = floatingSearchView;
     this.imgLocationIcon = imgLocationIcon;
     this.lyAllowPermission = lyAllowPermission;
     this.lyNeighbor = lyNeighbor;

@@ -94,7 +94,7 @@ public abstract class CurrentWeatherHolderBinding extends ViewDataBinding {
    * Null until setCurrentCondition is called. getCurrentCondition returns this field as it stands.
    */
   @Bindable
-  protected CurrentConditionModel mCurrentCondition;
+  protected CurrentConditionModel currentCondition;
 
   /**
    * Twenty-two views in a fixed order. Many share a type: eight CustomTextViews, five ImageViews,
@@ -135,14 +135,14 @@ public abstract class CurrentWeatherHolderBinding extends ViewDataBinding {
   }
 
   /**
-   * Storing the model in mCurrentCondition and refreshing the views is left to the concrete
+   * Storing the model in currentCondition and refreshing the views is left to the concrete
    * subclass. Null is accepted by the annotation.
    */
   public abstract void setCurrentCondition(@Nullable CurrentConditionModel CurrentCondition);
 
   @Nullable
   public CurrentConditionModel getCurrentCondition() {
-    return mCurrentCondition;
+    return currentCondition;
   }
 
   /**

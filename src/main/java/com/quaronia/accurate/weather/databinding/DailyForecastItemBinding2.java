@@ -24,12 +24,13 @@ public class DailyForecastItemBinding2 extends ItemDailyForecastBinding {
     sViewsWithIds.put(R.id.img_animated_icon, 3);
     sViewsWithIds.put(R.id.tv_week_date, 4);
     sViewsWithIds.put(R.id.tv_temp_max_min, 5);
+    sViewsWithIds.put(R.id.iv_severe_alert, 6);
   }
 
   public DailyForecastItemBinding2(
       @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     this(
-        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DailyForecastItemBinding2(
@@ -44,7 +45,8 @@ public class DailyForecastItemBinding2 extends ItemDailyForecastBinding {
         (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1],
         (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5],
         (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2],
-        (com.quaronia.accurate.weather.widget.CustomTextView) bindings[4]);
+        (com.quaronia.accurate.weather.widget.CustomTextView) bindings[4],
+        (android.widget.ImageView) bindings[6]);
     this.mDirtyFlags = -1L;
     this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
     this.mRootLayout.setTag(null);

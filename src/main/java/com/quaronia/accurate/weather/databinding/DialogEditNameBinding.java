@@ -31,7 +31,7 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
     public final TextInputLayout lyTextInput;
 
     @Bindable
-    protected CitySelectFragment.CityItem mCity;
+    protected CitySelectFragment.CityItem city;
 
     protected DialogEditNameBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton btnCancel, MaterialButton btnConfirm, TextInputEditText editText, TextInputLayout lyTextInput) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -45,7 +45,7 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
 
     @Nullable
     public CitySelectFragment.CityItem getCity() {
-        return this.mCity;
+        return this.city;
     }
 
     @NonNull

@@ -42,7 +42,7 @@ public abstract class DialogExitBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static DialogExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+  public static DialogExitBinding inflateWithRoot(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -29,7 +29,7 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
   public final CustomTextView titleText;
 
   @Bindable
-  protected LocationConfirmDialog.ConfirmActions viewModel;
+  protected LocationConfirmDialog.ConfirmActions mViewModel;
 
   protected DialogLocationConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View line, LinearLayout lyBtnOk, CustomTextView tvDesc, CustomTextView tvTitle) {
@@ -44,7 +44,7 @@ public abstract class DialogLocationConfirmBinding extends ViewDataBinding {
 
   @Nullable
   public LocationConfirmDialog.ConfirmActions getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

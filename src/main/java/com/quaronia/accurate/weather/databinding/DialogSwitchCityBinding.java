@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 public abstract class DialogSwitchCityBinding extends ViewDataBinding {
 
     @Bindable
-    protected SwitchCityDialogFragment.DismissCallback mAdapter;
+    protected SwitchCityDialogFragment.DismissCallback adapter;
 
     @NonNull
     public final CustomTextView btnCancel;
@@ -36,7 +36,7 @@ public abstract class DialogSwitchCityBinding extends ViewDataBinding {
 
     @Nullable
     public SwitchCityDialogFragment.DismissCallback getAdapter() {
-        return this.mAdapter;
+        return this.adapter;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.quaronia.accurate.weather.ui.setting.SettingClickListener;
+import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment.SettingClickListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.youth.banner.RecycleBanner;
 
@@ -64,7 +64,7 @@ public abstract class DrawerSettingBinding extends ViewDataBinding {
   public final RecycleBanner recycleBanner;
 
   @NonNull
-  public final SwitchCompat switchDailyWeather;
+  public final SwitchCompat switchAdFree;
 
   @NonNull
   public final CustomTextView tvTitle;
@@ -73,7 +73,7 @@ public abstract class DrawerSettingBinding extends ViewDataBinding {
   public final CustomTextView tvVersion;
 
   @Bindable
-  protected SettingClickListener mViewModel;
+  protected SettingClickListener viewModel;
 
   /**
    * Eleven of these arguments are RelativeLayout. Passing two of them in the wrong order still
@@ -101,7 +101,7 @@ public abstract class DrawerSettingBinding extends ViewDataBinding {
     this.lyUnits = lyUnits;
     this.lyVersion = lyVersion;
     this.recycleBanner = recycleBanner;
-    this.switchDailyWeather = switchDailyWeather;
+    this.switchAdFree = switchDailyWeather;
     this.tvTitle = tvTitle;
     this.tvVersion = tvVersion;
   }
@@ -111,7 +111,7 @@ public abstract class DrawerSettingBinding extends ViewDataBinding {
    */
   @Nullable
   public SettingClickListener getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

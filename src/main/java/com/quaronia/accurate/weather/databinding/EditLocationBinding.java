@@ -24,7 +24,7 @@ public abstract class EditLocationBinding extends ViewDataBinding {
      * Stays null until setViewModel runs. The concrete subclass stores the listener here, and
      * getViewModel only reads it.
      */
-    @Bindable protected com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditLocationButtonListener mViewModel;
+    @Bindable protected com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditLocationButtonListener viewModel;
     @NonNull
     public final FrameLayout adContainer;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class EditLocationBinding extends ViewDataBinding {
 
     @Nullable
     public com.quaronia.accurate.weather.ui.setting.EditLocationFragment2.EditLocationButtonListener getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Deprecated

@@ -87,7 +87,7 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAlertBinding)inflate(inflater, R.layout.fragment_alert, root, attachToRoot, component);
+    return (FragmentAlertBinding)inflateInternal(inflater, R.layout.fragment_alert, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAlertBinding)inflate(inflater, R.layout.fragment_alert, null, false, component);
+    return (FragmentAlertBinding)inflateInternal(inflater, R.layout.fragment_alert, null, false, component);
   }
 }

@@ -64,7 +64,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
   public final ImageView iconNightWindGust;
 
   @NonNull
-  public final ImageView imgMoonPhase;
+  public final ImageView moonPhaseImage;
 
   @NonNull
   public final AnimatedImageView imgWeatherDay;
@@ -231,7 +231,7 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
     this.iconNightPrecipitation = iconNightPrecipitation;
     this.iconNightWind = iconNightWind;
     this.iconNightWindGust = iconNightWindGust;
-    this.imgMoonPhase = imgMoonPhase;
+    this.moonPhaseImage = imgMoonPhase;
     this.imgWeatherDay = imgWeatherDay;
     this.imgWeatherNight = imgWeatherNight;
     this.lyAqi = lyAqi;

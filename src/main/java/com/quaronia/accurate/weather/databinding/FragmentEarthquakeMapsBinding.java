@@ -30,7 +30,7 @@ public abstract class FragmentEarthquakeMapsBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final ImageView btnResetCamera;
+  public final ImageView btnLocate;
 
   @NonNull
   public final CardView cvMap;
@@ -45,7 +45,7 @@ public abstract class FragmentEarthquakeMapsBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @NonNull
-  public final CustomTextView tvNoData;
+  public final CustomTextView emptyView;
 
   @NonNull
   public final CustomTextView tvToolbarTitle;
@@ -58,12 +58,12 @@ public abstract class FragmentEarthquakeMapsBinding extends ViewDataBinding {
     this.adContainer = adContainer;
     this.adView = adView;
     this.appBarLayout = appBarLayout;
-    this.btnResetCamera = btnResetCamera;
+    this.btnLocate = btnResetCamera;
     this.cvMap = cvMap;
     this.mapContainer = mapContainer;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.tvNoData = tvNoData;
+    this.emptyView = tvNoData;
     this.tvToolbarTitle = tvToolbarTitle;
   }
 

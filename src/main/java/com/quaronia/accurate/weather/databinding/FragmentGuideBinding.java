@@ -91,7 +91,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuideBinding)inflate(inflater, R.layout.fragment_guide, root, attachToRoot, component);
+    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGuideBinding)inflate(inflater, R.layout.fragment_guide, null, false, component);
+    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 }

@@ -65,7 +65,7 @@ public abstract class FragmentItemWinterForecastBinding extends ViewDataBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView contentContainer;
 
   @NonNull
   public final CustomTextView tvAmount;
@@ -102,7 +102,7 @@ public abstract class FragmentItemWinterForecastBinding extends ViewDataBinding 
     this.mapContainer = mapContainer;
     this.mapMask = mapMask;
     this.recyclerView = recyclerView;
-    this.scrollView = scrollView;
+    this.contentContainer = scrollView;
     this.tvAmount = tvAmount;
     this.tvProbabilityTitle = tvProbabilityTitle;
     this.tvStatus = tvStatus;

@@ -28,16 +28,16 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
 
     @Bindable
-    protected UnitSettingFragment.UnitListener mUnitSetting;
+    protected UnitSettingFragment.UnitListener unitSetting;
 
     @NonNull
     public final FrameLayout adContainer;
 
     @NonNull
-    public final ImageView btnBack;
+    public final ImageView ivBack;
 
     @NonNull
-    public final CustomTextView btnOk;
+    public final CustomTextView btnHome;
 
     @NonNull
     public final ImageView iconDateFormat;
@@ -82,19 +82,19 @@ public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
     public final CustomTextView tvTimeFormat;
 
     @NonNull
-    public final CustomTextView tvUnitPressure;
+    public final CustomTextView tvPressureUnit;
 
     @NonNull
-    public final CustomTextView tvUnitRain;
+    public final CustomTextView tvRainUnit;
 
     @NonNull
-    public final CustomTextView tvUnitTemp;
+    public final CustomTextView tvTempUnit;
 
     @NonNull
-    public final CustomTextView tvUnitVisibility;
+    public final CustomTextView tvVisibilityUnit;
 
     @NonNull
-    public final CustomTextView tvUnitWind;
+    public final CustomTextView tvWindUnit;
 
     @NonNull
     public final View viewGradient;
@@ -135,8 +135,8 @@ public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
         // passed through to ViewDataBinding unchanged.
         super(_bindingComponent, _root, _localFieldCount);
         this.adContainer = adContainer;
-        this.btnBack = btnBack;
-        this.btnOk = btnOk;
+        this.ivBack = btnBack;
+        this.btnHome = btnOk;
         this.iconDateFormat = iconDateFormat;
         this.iconTimeFormat = iconTimeFormat;
         this.iconUnitPressure = iconUnitPressure;
@@ -151,11 +151,11 @@ public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.tvDateFormat = tvDateFormat;
         this.tvTimeFormat = tvTimeFormat;
-        this.tvUnitPressure = tvUnitPressure;
-        this.tvUnitRain = tvUnitRain;
-        this.tvUnitTemp = tvUnitTemp;
-        this.tvUnitVisibility = tvUnitVisibility;
-        this.tvUnitWind = tvUnitWind;
+        this.tvPressureUnit = tvUnitPressure;
+        this.tvRainUnit = tvUnitRain;
+        this.tvTempUnit = tvUnitTemp;
+        this.tvVisibilityUnit = tvUnitVisibility;
+        this.tvWindUnit = tvUnitWind;
         this.viewGradient = viewGradient;
     }
 
@@ -172,7 +172,7 @@ public abstract class FragmentLaunchUnitSettingBinding extends ViewDataBinding {
      */
     @Nullable
     public UnitSettingFragment.UnitListener getUnitSetting() {
-        return mUnitSetting;
+        return unitSetting;
     }
 
     /**

@@ -83,7 +83,7 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleRadarMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSimpleRadarMapsBinding)inflate(inflater, R.layout.fragment_simple_radar_maps, root, attachToRoot, component);
+    return (FragmentSimpleRadarMapsBinding)inflateInternal(inflater, R.layout.fragment_simple_radar_maps, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleRadarMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSimpleRadarMapsBinding)inflate(inflater, R.layout.fragment_simple_radar_maps, null, false, component);
+    return (FragmentSimpleRadarMapsBinding)inflateInternal(inflater, R.layout.fragment_simple_radar_maps, null, false, component);
   }
 }

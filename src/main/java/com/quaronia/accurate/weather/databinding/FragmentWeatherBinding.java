@@ -72,19 +72,26 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     @NonNull
     public final TopCityTextView tvLocationN;
 
+    /** The radar icon inside btnRadar, which spins while radar data loads. */
+    @NonNull
+    public final ImageView ivRadar;
+
+    @NonNull
+    public final ImageView ivRadarN;
+
     /**
      * This holds whatever setWeather last stored. It is null until that runs, and getWeather
      * returns it unchanged.
      */
     @Bindable
-    protected WeatherActions mWeather;
+    protected WeatherActions weather;
 
     /**
      * Loading state as an ObservableBoolean. It stays null until setLoading runs, so expressions
      * that read it must tolerate null.
      */
     @Bindable
-    protected ObservableBoolean mLoading;
+    protected ObservableBoolean loading;
 
     /**
      * Arguments follow the field declaration order. Adding or moving a view changes this signature
@@ -96,7 +103,8 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
             RelativeLayout lyTopBar, RecyclerView recyclerView, LinearLayout retryView,
             SwipeRefreshLayout swipeRefreshLayout, CustomTextClock tcTime,
             CustomTextClock tcTimeN, FrameLayout topContainer, FrameLayout topContainerN,
-            TopCityTextView tvLocation, TopCityTextView tvLocationN) {
+            TopCityTextView tvLocation, TopCityTextView tvLocationN, ImageView ivRadar,
+            ImageView ivRadarN) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnRadar = btnRadar;
         this.btnRadarN = btnRadarN;
@@ -113,6 +121,8 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
         this.topContainerN = topContainerN;
         this.tvLocation = tvLocation;
         this.tvLocationN = tvLocationN;
+        this.ivRadar = ivRadar;
+        this.ivRadarN = ivRadarN;
     }
 
     /**
@@ -123,7 +133,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
 
     @Nullable
     public WeatherActions getWeather() {
-        return mWeather;
+        return weather;
     }
 
     /**
@@ -134,7 +144,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
 
     @Nullable
     public ObservableBoolean getLoading() {
-        return mLoading;
+        return loading;
     }
 
     @NonNull

@@ -78,7 +78,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
   public final RadioGroup menuGroup;
 
   @NonNull
-  public final FrameLayout touchOverlay;
+  public final FrameLayout menuMask;
 
   @NonNull
   public final LinearLayout failView;
@@ -118,7 +118,7 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
     this.mapContainer = mapContainer;
     this.menuContainer = menuContainer;
     this.menuGroup = rgMenu;
-    this.touchOverlay = touchOverlay;
+    this.menuMask = touchOverlay;
     this.failView = viewFail;
   }
 

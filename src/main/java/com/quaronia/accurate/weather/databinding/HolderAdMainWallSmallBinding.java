@@ -112,7 +112,7 @@ public abstract class HolderAdMainWallSmallBinding extends ViewDataBinding {
   @NonNull
   public static HolderAdMainWallSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderAdMainWallSmallBinding)inflate(inflater, R.layout.holder_ad_main_wall_small, root, attachToRoot, component);
+    return (HolderAdMainWallSmallBinding)inflateInternal(inflater, R.layout.holder_ad_main_wall_small, root, attachToRoot, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class HolderAdMainWallSmallBinding extends ViewDataBinding {
   @NonNull
   public static HolderAdMainWallSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderAdMainWallSmallBinding)inflate(inflater, R.layout.holder_ad_main_wall_small, null, false, component);
+    return (HolderAdMainWallSmallBinding)inflateInternal(inflater, R.layout.holder_ad_main_wall_small, null, false, component);
   }
 }

@@ -145,7 +145,7 @@ public class HomeBannerBinding extends DrawerEditLocationBinding implements Clic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.quaronia.accurate.weather.ui.setting.EditLocationFragment.EditActionListener viewModel = this.viewModel;
         // viewModel != null

@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -19,7 +20,7 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.TimeZone;
 
-public class HourlyItemBinding extends ItemHourlyForestBinding  {
+public class HourlyItemBinding extends ItemHourlyForecastBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,6 +31,7 @@ public class HourlyItemBinding extends ItemHourlyForestBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_animated_icon, 4);
         sViewsWithIds.put(R.id.ly_time, 5);
+        sViewsWithIds.put(R.id.iv_severe_alert, 6);
     }
 
     @NonNull
@@ -39,7 +41,7 @@ public class HourlyItemBinding extends ItemHourlyForestBinding  {
     private long mDirtyFlags = -1;
 
     public HourlyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
     private HourlyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,10 +51,11 @@ public class HourlyItemBinding extends ItemHourlyForestBinding  {
                 , (CustomTextView) bindings[3]
                 , (CustomTextView) bindings[1]
                 , (CustomTextView) bindings[2]
+                , (ImageView) bindings[6]
         );
         this.mRootView = (RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        this.textA.setTag(null);
+        this.tvTimeLabel.setTag(null);
         this.textRain.setTag(null);
         this.textTime.setTag(null);
         setRootTag(root);
@@ -151,7 +154,7 @@ public class HourlyItemBinding extends ItemHourlyForestBinding  {
                 textDateJavaLangObjectNullTextText = DateUtils.formatTimeOnly(hourlyForecastEpochDateMillies, timeZone);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-                TextViewBindingAdapter.setText(this.textA, textA);
+                TextViewBindingAdapter.setText(this.tvTimeLabel, textA);
                 TextViewBindingAdapter.setText(this.textTime, textDateJavaLangObjectNullTextText);
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -64,7 +64,7 @@ public class HourlyItemBindingImpl extends Item2HourlyForestBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.textA.setTag(null);
-        this.textSubtitle.setTag(null);
+        this.textTime.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class HourlyItemBindingImpl extends Item2HourlyForestBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textA, localTimeDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSubtitle, dateFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTime, dateFormatted);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

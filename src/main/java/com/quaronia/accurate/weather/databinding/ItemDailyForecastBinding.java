@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,31 +24,35 @@ import java.util.TimeZone;
  */
 public abstract class ItemDailyForecastBinding extends ViewDataBinding {
     @Bindable
-    protected DailyForecastBean mDailyForecast;
+    protected DailyForecastBean dailyForecast;
     @Bindable
-    protected TimeZone mTimeZone;
+    protected TimeZone timeZone;
     @NonNull
-    public final AnimatedImageView imgAnimatedIcon;
+    public final AnimatedImageView ivWeatherIcon;
     @NonNull
     public final CustomTextView tvRain;
     @NonNull
-    public final CustomTextView tvTempMaxMin;
+    public final CustomTextView tvTempRange;
     @NonNull
     public final CustomTextView tvWeatherDesc;
     @NonNull
-    public final CustomTextView tvWeekDate;
+    public final CustomTextView tvDate;
+
+    @NonNull
+    public final ImageView ivSevereAlert;
 
     /**
      * Views are passed by position from the concrete subclass. All are non-null, so the layout
      * must keep each of them.
      */
-    protected ItemDailyForecastBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimatedImageView imgAnimatedIcon, CustomTextView tvRain, CustomTextView tvTempMaxMin, CustomTextView tvWeatherDesc, CustomTextView tvWeekDate) {
+    protected ItemDailyForecastBinding(Object _bindingComponent, View _root, int _localFieldCount, AnimatedImageView imgAnimatedIcon, CustomTextView tvRain, CustomTextView tvTempMaxMin, CustomTextView tvWeatherDesc, CustomTextView tvWeekDate, ImageView ivSevereAlert) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imgAnimatedIcon = imgAnimatedIcon;
+        this.ivWeatherIcon = imgAnimatedIcon;
         this.tvRain = tvRain;
-        this.tvTempMaxMin = tvTempMaxMin;
+        this.tvTempRange = tvTempMaxMin;
         this.tvWeatherDesc = tvWeatherDesc;
-        this.tvWeekDate = tvWeekDate;
+        this.tvDate = tvWeekDate;
+        this.ivSevereAlert = ivSevereAlert;
     }
 
     public static ItemDailyForecastBinding bind(@NonNull View view) {
@@ -91,16 +96,16 @@ public abstract class ItemDailyForecastBinding extends ViewDataBinding {
      */
     @Nullable
     public DailyForecastBean getDailyForecast() {
-        return this.mDailyForecast;
+        return this.dailyForecast;
     }
 
     @Nullable
     public TimeZone getTimeZone() {
-        return this.mTimeZone;
+        return this.timeZone;
     }
 
     /**
-     * Subclasses implement this and must schedule the rebind. Assigning mDailyForecast directly
+     * Subclasses implement this and must schedule the rebind. Assigning dailyForecast directly
      * would leave the views stale.
      */
     public abstract void setDailyForecast(@Nullable DailyForecastBean dailyForecastBean);

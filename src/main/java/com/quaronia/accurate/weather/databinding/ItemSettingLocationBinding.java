@@ -120,8 +120,8 @@ public class ItemSettingLocationBinding extends DialogSetUpLocationBinding imple
         }
         // Listeners are attached only on a full rebind (bit 2), not when just data changes.
         if ((j & 2) != 0) {
-            this.tvLocation2.setOnClickListener(this.mDismissClickListener);
-            this.tvCheckbox2.setOnClickListener(this.mConfirmClickListener);
+            this.btnCancel.setOnClickListener(this.mDismissClickListener);
+            this.btnOk.setOnClickListener(this.mConfirmClickListener);
         }
     }
 
@@ -131,11 +131,11 @@ public class ItemSettingLocationBinding extends DialogSetUpLocationBinding imple
         super(bindingComponent, root, 0, (CustomTextView) bindings[2], (CheckBox) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (CustomTextView) bindings[1], (CustomTextView) bindings[7], (CustomTextView) bindings[4]);
         // invalidateAll below replaces this with 2, so the first rebind attaches the listeners.
         this.mDirtyFlags = -1L;
-        this.tvLocation2.setTag(null);
+        this.btnCancel.setTag(null);
         CardView cardView = (CardView) bindings[0];
         this.mboundView0 = cardView;
         cardView.setTag(null);
-        this.tvCheckbox2.setTag(null);
+        this.btnOk.setTag(null);
         setRootTag(root);
         // Both listeners must exist before invalidateAll queues the first rebind that attaches
         // them.

@@ -55,8 +55,8 @@ public class ItemTopPriceBindingImpl extends UpgradeInfoBinding implements com.q
         , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[6]
     );
     // Binding tags are cleared after mapping so the views' tags are free for other use.
-    this.rowLayout.setTag(null);
-    this.iconView.setTag(null);
+    this.btnUpgrade.setTag(null);
+    this.imgClose.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
@@ -125,8 +125,8 @@ public class ItemTopPriceBindingImpl extends UpgradeInfoBinding implements com.q
     }
     // Listeners are attached only on a full invalidate, which the constructor always triggers.
     if ((dirtyFlags & 0x2L) != 0) {
-        this.rowLayout.setOnClickListener(mCallback2);
-        this.iconView.setOnClickListener(mCallback1);
+        this.btnUpgrade.setOnClickListener(mCallback2);
+        this.imgClose.setOnClickListener(mCallback1);
     }
   }
 

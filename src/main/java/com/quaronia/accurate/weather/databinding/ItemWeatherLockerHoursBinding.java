@@ -24,9 +24,9 @@ import java.util.TimeZone;
  */
 public abstract class ItemWeatherLockerHoursBinding extends ViewDataBinding {
     @Bindable
-    protected HourlyForecastModel mHourlyForecast;
+    protected HourlyForecastModel hourlyForecast;
     @Bindable
-    protected TimeZone mTimeZone;
+    protected TimeZone timeZone;
     @NonNull
     public final AnimatedImageView imgWeather;
     @NonNull
@@ -95,16 +95,16 @@ public abstract class ItemWeatherLockerHoursBinding extends ViewDataBinding {
      */
     @Nullable
     public HourlyForecastModel getHourlyForecast() {
-        return this.mHourlyForecast;
+        return this.hourlyForecast;
     }
 
     @Nullable
     public TimeZone getTimeZone() {
-        return this.mTimeZone;
+        return this.timeZone;
     }
 
     /**
-     * The subclass stores the model and queues a rebind. Writing mHourlyForecast directly bypasses
+     * The subclass stores the model and queues a rebind. Writing hourlyForecast directly bypasses
      * the view update.
      */
     public abstract void setHourlyForecast(@Nullable HourlyForecastModel hourlyForecastModel);

@@ -30,7 +30,7 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
      * Assign through setWidget; the field alone does not notify the layout.
      */
     @Bindable
-    protected ThemeInfo mWidget;
+    protected ThemeInfo widget;
 
     protected ItemWidgetBinding(
         Object _bindingComponent,
@@ -55,7 +55,7 @@ public abstract class ItemWidgetBinding extends ViewDataBinding {
      */
     @Nullable
     public ThemeInfo getWidget() {
-        return mWidget;
+        return widget;
     }
 
     @NonNull

@@ -25,7 +25,7 @@ public abstract class ItemWinterForecastBinding extends ViewDataBinding {
   public final WinterHourlyChartView hourlyChart;
 
   @NonNull
-  public final ImageView ivEventType;
+  public final ImageView eventTypeIcon;
 
   @NonNull
   public final LinearLayout lySnowProbability;
@@ -34,16 +34,16 @@ public abstract class ItemWinterForecastBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final CustomTextView tvAmount;
+  public final CustomTextView textAmount;
 
   @NonNull
-  public final CustomTextView tvEvent;
+  public final CustomTextView textEvent;
 
   @NonNull
-  public final CustomTextView tvProbabilityTitle;
+  public final CustomTextView textProbabilityTitle;
 
   @NonNull
-  public final CustomTextView tvTime;
+  public final CustomTextView textTime;
 
   /**
    * Views are assigned by position; tvAmount, tvEvent, tvProbabilityTitle and tvTime share a type,
@@ -55,13 +55,13 @@ public abstract class ItemWinterForecastBinding extends ViewDataBinding {
       CustomTextView tvProbabilityTitle, CustomTextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.hourlyChart = hourlyChart;
-    this.ivEventType = ivEventType;
+    this.eventTypeIcon = ivEventType;
     this.lySnowProbability = lySnowProbability;
     this.recyclerView = recyclerView;
-    this.tvAmount = tvAmount;
-    this.tvEvent = tvEvent;
-    this.tvProbabilityTitle = tvProbabilityTitle;
-    this.tvTime = tvTime;
+    this.textAmount = tvAmount;
+    this.textEvent = tvEvent;
+    this.textProbabilityTitle = tvProbabilityTitle;
+    this.textTime = tvTime;
   }
 
   /**

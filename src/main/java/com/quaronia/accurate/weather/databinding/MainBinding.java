@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class MainBinding extends HoroscopeDetailBinding2 {
+public class MainBinding extends HoroscopeDetailBinding {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable

@@ -72,12 +72,12 @@ public class RadarBinding extends FragmentWeatherRadarBinding implements com.qua
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.menuButton.setTag(null);
+        this.leftMenu.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout)bindings[0];
         this.rootLayout.setTag(null);
         this.menuGroup.setTag(null);
-        this.touchOverlay.setTag(null);
-        this.vFailed.setTag(null);
+        this.menuMask.setTag(null);
+        this.failView.setTag(null);
 
         setRootTag(root);
         // listeners
@@ -144,10 +144,10 @@ public class RadarBinding extends FragmentWeatherRadarBinding implements com.qua
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.menuButton.setOnClickListener(mCallback5);
+            this.leftMenu.setOnClickListener(mCallback5);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.menuGroup, mboundView3, (androidx.databinding.InverseBindingListener)null);
-            this.touchOverlay.setOnClickListener(mCallback4);
-            this.vFailed.setOnClickListener(mCallback3);
+            this.menuMask.setOnClickListener(mCallback4);
+            this.failView.setOnClickListener(mCallback3);
         }
     }
     @Override

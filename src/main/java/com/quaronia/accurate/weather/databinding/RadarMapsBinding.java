@@ -26,7 +26,7 @@ public abstract class RadarMapsBinding extends ViewDataBinding {
      * Stays null until setViewModel is called. The subclass stores the listener here, and
      * getViewModel reads it back.
      */
-    @Bindable protected com.quaronia.accurate.weather.ui.radar.RadarMapFragment.ControlClickListener mViewModel;
+    @Bindable protected com.quaronia.accurate.weather.ui.radar.RadarMapFragment.ControlClickListener viewModel;
     @NonNull
     public final RelativeLayout bottomLayerNav;
     @NonNull
@@ -285,7 +285,7 @@ public abstract class RadarMapsBinding extends ViewDataBinding {
 
     @Nullable
     public com.quaronia.accurate.weather.ui.radar.RadarMapFragment.ControlClickListener getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
 
     @Deprecated

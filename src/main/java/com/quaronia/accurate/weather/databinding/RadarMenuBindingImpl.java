@@ -70,7 +70,7 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
         this.mboundView0.setTag(null);
         this.rgMenu.setTag(null);
         this.touchOverlay.setTag(null);
-        this.btnReload.setTag(null);
+        this.errorView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 2);
@@ -140,7 +140,7 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onLeftMenuClick
-                    viewModel.onLeftMenuClick();
+                    viewModel.onToggleMenu();
                 }
                 break;
             }
@@ -150,7 +150,7 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onTouchOverlayClick
-                    viewModel.onTouchOverlayClick();
+                    viewModel.closeMenu();
                 }
                 break;
             }
@@ -160,7 +160,7 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onReloadClick
-                    viewModel.onReloadClick();
+                    viewModel.onReload();
                 }
                 break;
             }
@@ -195,7 +195,7 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
             // there is no two-way binding of the checked id.
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.rgMenu, mCallback4, (androidx.databinding.InverseBindingListener)null);
             this.touchOverlay.setOnClickListener(mCallback3);
-            this.btnReload.setOnClickListener(mCallback1);
+            this.errorView.setOnClickListener(mCallback1);
         }
     }
     // dirty flag

@@ -95,7 +95,7 @@ public class SearchCityBinding extends DialogEditNameBinding implements ClickCal
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

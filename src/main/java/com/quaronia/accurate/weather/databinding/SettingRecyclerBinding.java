@@ -87,7 +87,7 @@ public class SettingRecyclerBinding extends DialogSwitchCityBinding implements C
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // localize variables for thread safety
         SwitchCityDialogFragment.DismissCallback adapter = this.adapter;
         // If no callback is set, the click does nothing.

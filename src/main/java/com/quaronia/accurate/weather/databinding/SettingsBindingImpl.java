@@ -179,7 +179,7 @@ public class SettingsBindingImpl extends DrawerSettingBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onLanguageSetClick
-                    viewModel.onLanguageSetClick();
+                    viewModel.onLanguageClick();
                 }
                 break;
             }
@@ -219,7 +219,7 @@ public class SettingsBindingImpl extends DrawerSettingBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onPrivacyUmpClick
-                    viewModel.onPrivacyUmpClick();
+                    viewModel.onPrivacyOptionsClick();
                 }
                 break;
             }
@@ -239,7 +239,7 @@ public class SettingsBindingImpl extends DrawerSettingBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onDailyWeatherClick
-                    viewModel.onDailyWeatherClick();
+                    viewModel.onBriefServiceClick();
                 }
                 break;
             }
@@ -269,7 +269,7 @@ public class SettingsBindingImpl extends DrawerSettingBinding implements com.qua
 
                 if (viewModel != null) {
                     // invoke method onRemoveAdClick
-                    viewModel.onRemoveAdClick();
+                    viewModel.onPremiumClick();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 
 /**
  * Routes clicks on the unit and format rows to a UnitSettingListener. Each ClickCallback carries a
- * source id, and _internalCallbackOnClickCallback picks the handler by that id.
+ * source id, and _internalCallbackOnClick picks the handler by that id.
  */
 public class SettingsFormatBinding extends UnitSettingDialogBinding implements ClickCallback.Listener {
 
@@ -211,7 +211,7 @@ public class SettingsFormatBinding extends UnitSettingDialogBinding implements C
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClickCallback(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.quaronia.accurate.weather.ui.setting.UnitSettingDialogFragment.UnitSettingListener viewModel = this.viewModel;
         // viewModel != null

@@ -18,10 +18,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**
- * Concrete binding built over WinterForecastBinding2. It wires 16 id'd views plus the root
+ * Concrete binding built over WinterForecastBinding. It wires 16 id'd views plus the root
  * container and defines no variables.
  */
-public class SnowRadarBindingImpl extends WinterForecastBinding2  {
+public class SnowRadarBindingImpl extends WinterForecastBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -87,14 +87,14 @@ public class SnowRadarBindingImpl extends WinterForecastBinding2  {
         this.lyRootContainer.setTag(null);
         // Links the binding to its root view, so a later lookup on that view finds this instance.
         setRootTag(root);
-        // W sets the dirty flags to 0x1 under the lock and then calls q0.
-        W();
+        // invalidateAll sets the dirty flags to 0x1 under the lock and then calls requestRebind.
+        invalidateAll();
     }
 
     @Override
-    public boolean U() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Read under the same lock that W and n use to write the flags, so no half-written
+            // Read under the same lock that invalidateAll and executeBindings use to write the flags, so no half-written
             // state is seen.
             if (mDirtyFlags != 0) {
                 return true;
@@ -104,13 +104,13 @@ public class SnowRadarBindingImpl extends WinterForecastBinding2  {
     }
 
     @Override
-    public void W() {
+    public void invalidateAll() {
         // Overwrites rather than ORs, so any other pending bits are dropped and only bit 0x1
         // remains.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        q0();
+        requestRebind();
     }
 
     @Override
@@ -125,15 +125,15 @@ public class SnowRadarBindingImpl extends WinterForecastBinding2  {
     }
 
     @Override
-    protected void n() {
-        // Clears every bit, after which U returns false until W runs again.
+    protected void executeBindings() {
+        // Clears every bit, after which hasPendingBindings returns false until invalidateAll runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * Starts with all bits set. The field initializer runs after the super constructor, and W() in
+     * Starts with all bits set. The field initializer runs after the super constructor, and invalidateAll() in
      * the constructor then replaces the value with 0x1.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,9 +43,9 @@ public class SubscriptionBinding extends FragmentMonthlyForecastBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5]
             );
-        this.rootContainer.setTag(null);
+        this.llRoot.setTag(null);
         setContainedBinding(this.llSun);
-        this.includeContainer.setTag(null);
+        this.llWeek.setTag(null);
 
 
         setRootTag(root);

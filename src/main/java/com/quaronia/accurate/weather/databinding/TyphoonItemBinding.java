@@ -34,7 +34,7 @@ public class TyphoonItemBinding extends StormItemBinding {
 
         );
 
-        rootLayout.setTag(null);
+        layoutItem.setTag(null);
 
 
         setRootTag(root);

@@ -174,42 +174,42 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // An unknown source id matches no case and does nothing. If no UnitListener is set, the
         // click is dropped.
         switch (sourceId) {
             case 1: {
                 UnitSettingFragment.UnitListener unitSetting = this.unitSetting;
                 if (unitSetting != null) {
-                    unitSetting.onTemperatureClick();
+                    unitSetting.onTemperatureUnitClick();
                 }
                 break;
             }
             case 2: {
                 UnitSettingFragment.UnitListener unitSetting = this.unitSetting;
                 if (unitSetting != null) {
-                    unitSetting.onWindClick();
+                    unitSetting.onWindUnitClick();
                 }
                 break;
             }
             case 3: {
                 UnitSettingFragment.UnitListener unitSetting = this.unitSetting;
                 if (unitSetting != null) {
-                    unitSetting.onRainClick();
+                    unitSetting.onRainUnitClick();
                 }
                 break;
             }
             case 4: {
                 UnitSettingFragment.UnitListener unitSetting = this.unitSetting;
                 if (unitSetting != null) {
-                    unitSetting.onPressureClick();
+                    unitSetting.onPressureUnitClick();
                 }
                 break;
             }
             case 5: {
                 UnitSettingFragment.UnitListener unitSetting = this.unitSetting;
                 if (unitSetting != null) {
-                    unitSetting.onVisibilityClick();
+                    unitSetting.onVisibilityUnitClick();
                 }
                 break;
             }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.quaronia.accurate.weather.ui.main.UpgradeButtonListener;
+import com.quaronia.accurate.weather.ui.main.UpgradeInfoDialog.UpgradeButtonListener;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
 /**

@@ -27,6 +27,8 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
         sViewsWithIds.put(R.id.tc_time_n, 18);
         sViewsWithIds.put(R.id.retry_view, 19);
         sViewsWithIds.put(R.id.recycler_view, 20);
+        sViewsWithIds.put(R.id.iv_radar, 21);
+        sViewsWithIds.put(R.id.iv_radar_n, 22);
     }
 
     private long mDirtyFlags = -1L;
@@ -64,11 +66,11 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
     private final android.view.View.OnClickListener mShowDrawerCallback;
 
     public WeatherMainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
     private WeatherMainBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[11], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.LinearLayout) bindings[19], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[16], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[18], (android.widget.FrameLayout) bindings[13], (android.widget.FrameLayout) bindings[14], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[15], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[17]);
+        super(bindingComponent, root, 1, (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[11], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.LinearLayout) bindings[19], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[16], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[18], (android.widget.FrameLayout) bindings[13], (android.widget.FrameLayout) bindings[14], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[15], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[17], (android.widget.ImageView) bindings[21], (android.widget.ImageView) bindings[22]);
         this.btnRadar.setTag(null);
         this.btnRadarN.setTag(null);
         this.lyLocationTime.setTag(null);
@@ -211,12 +213,12 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
         // weather != null
         boolean weatherJavaLangObjectNull = (weather) != (null);
         if (weatherJavaLangObjectNull) {
-            weather.resetScroll();
+            weather.onRefreshClick();
         }
     }
 
     @Override
-    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.quaronia.accurate.weather.ui.main.WeatherFragment.WeatherActions weather;
         // weather != null
         boolean weatherJavaLangObjectNull;
@@ -226,7 +228,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.showDrawer();
+                    weather.onMenuClick();
                 }
                 break;
             }
@@ -235,7 +237,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openRadar();
+                    weather.onRadarClick();
                 }
                 break;
             }
@@ -244,7 +246,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openWidgetStyle();
+                    weather.onWidgetStyleClick();
                 }
                 break;
             }
@@ -253,7 +255,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.showDrawer();
+                    weather.onMenuClick();
                 }
                 break;
             }
@@ -262,7 +264,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openRadar();
+                    weather.onRadarClick();
                 }
                 break;
             }
@@ -271,7 +273,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openWidgetStyle();
+                    weather.onWidgetStyleClick();
                 }
                 break;
             }
@@ -280,7 +282,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openEditLocation();
+                    weather.onEditLocationClick();
                 }
                 break;
             }
@@ -289,7 +291,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.openEditLocation();
+                    weather.onEditLocationClick();
                 }
                 break;
             }
@@ -298,7 +300,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
 
                 weatherJavaLangObjectNull = (weather) != (null);
                 if (weatherJavaLangObjectNull) {
-                    weather.resetScroll();
+                    weather.onRefreshClick();
                 }
                 break;
             }

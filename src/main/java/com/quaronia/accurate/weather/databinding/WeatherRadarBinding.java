@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.quaronia.accurate.weather.ui.radar.MenuListener;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment2.MenuListener;
 
 /**
  * Holds the views of R.layout.fragment_weather_radar and a MenuListener variable. The seven item
@@ -64,10 +64,10 @@ public abstract class WeatherRadarBinding extends ViewDataBinding {
   public final FrameLayout touchOverlay;
 
   @NonNull
-  public final LinearLayout viewFail;
+  public final LinearLayout errorView;
 
   @Bindable
-  protected MenuListener mViewModel;
+  protected MenuListener viewModel;
 
   /**
    * The seven RadioButton arguments share one type, and so do the three FrameLayouts and the two
@@ -93,7 +93,7 @@ public abstract class WeatherRadarBinding extends ViewDataBinding {
     this.menuContainer = menuContainer;
     this.rgMenu = rgMenu;
     this.touchOverlay = touchOverlay;
-    this.viewFail = viewFail;
+    this.errorView = viewFail;
   }
 
   /**
@@ -101,7 +101,7 @@ public abstract class WeatherRadarBinding extends ViewDataBinding {
    */
   @Nullable
   public MenuListener getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   /**

@@ -37,26 +37,26 @@ public class WeekForecastBinding extends ItemWeekForecastBinding {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        this.llSun.invalidateAll();
-        this.llMon.invalidateAll();
-        this.llTue.invalidateAll();
-        this.llWed.invalidateAll();
-        this.llThu.invalidateAll();
-        this.llFri.invalidateAll();
-        this.llSat.invalidateAll();
+        this.day1.invalidateAll();
+        this.day2.invalidateAll();
+        this.day3.invalidateAll();
+        this.day4.invalidateAll();
+        this.day5.invalidateAll();
+        this.day6.invalidateAll();
+        this.day7.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.llSun.setLifecycleOwner(lifecycleOwner);
-        this.llMon.setLifecycleOwner(lifecycleOwner);
-        this.llTue.setLifecycleOwner(lifecycleOwner);
-        this.llWed.setLifecycleOwner(lifecycleOwner);
-        this.llThu.setLifecycleOwner(lifecycleOwner);
-        this.llFri.setLifecycleOwner(lifecycleOwner);
-        this.llSat.setLifecycleOwner(lifecycleOwner);
+        this.day1.setLifecycleOwner(lifecycleOwner);
+        this.day2.setLifecycleOwner(lifecycleOwner);
+        this.day3.setLifecycleOwner(lifecycleOwner);
+        this.day4.setLifecycleOwner(lifecycleOwner);
+        this.day5.setLifecycleOwner(lifecycleOwner);
+        this.day6.setLifecycleOwner(lifecycleOwner);
+        this.day7.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -66,25 +66,25 @@ public class WeekForecastBinding extends ItemWeekForecastBinding {
                 return true;
             }
         }
-        if (this.llSun.hasPendingBindings()) {
+        if (this.day1.hasPendingBindings()) {
             return true;
         }
-        if (this.llMon.hasPendingBindings()) {
+        if (this.day2.hasPendingBindings()) {
             return true;
         }
-        if (this.llTue.hasPendingBindings()) {
+        if (this.day3.hasPendingBindings()) {
             return true;
         }
-        if (this.llWed.hasPendingBindings()) {
+        if (this.day4.hasPendingBindings()) {
             return true;
         }
-        if (this.llThu.hasPendingBindings()) {
+        if (this.day5.hasPendingBindings()) {
             return true;
         }
-        if (this.llFri.hasPendingBindings()) {
+        if (this.day6.hasPendingBindings()) {
             return true;
         }
-        return this.llSat.hasPendingBindings();
+        return this.day7.hasPendingBindings();
     }
 
     @Override
@@ -189,26 +189,26 @@ public class WeekForecastBinding extends ItemWeekForecastBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.llSun);
-        ViewDataBinding.executeBindingsOn(this.llMon);
-        ViewDataBinding.executeBindingsOn(this.llTue);
-        ViewDataBinding.executeBindingsOn(this.llWed);
-        ViewDataBinding.executeBindingsOn(this.llThu);
-        ViewDataBinding.executeBindingsOn(this.llFri);
-        ViewDataBinding.executeBindingsOn(this.llSat);
+        ViewDataBinding.executeBindingsOn(this.day1);
+        ViewDataBinding.executeBindingsOn(this.day2);
+        ViewDataBinding.executeBindingsOn(this.day3);
+        ViewDataBinding.executeBindingsOn(this.day4);
+        ViewDataBinding.executeBindingsOn(this.day5);
+        ViewDataBinding.executeBindingsOn(this.day6);
+        ViewDataBinding.executeBindingsOn(this.day7);
     }
 
     private WeekForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (DailyForecast3Binding) bindings[6], (DailyForecast3Binding) bindings[2], (DailyForecast3Binding) bindings[7], (DailyForecast3Binding) bindings[1], (DailyForecast3Binding) bindings[5], (DailyForecast3Binding) bindings[3], (DailyForecast3Binding) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.llFri);
-        setContainedBinding(this.llMon);
-        setContainedBinding(this.llSat);
-        setContainedBinding(this.llSun);
-        setContainedBinding(this.llThu);
-        setContainedBinding(this.llTue);
-        setContainedBinding(this.llWed);
+        setContainedBinding(this.day6);
+        setContainedBinding(this.day2);
+        setContainedBinding(this.day7);
+        setContainedBinding(this.day1);
+        setContainedBinding(this.day5);
+        setContainedBinding(this.day3);
+        setContainedBinding(this.day4);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,99 +1,114 @@
 package com.quaronia.accurate.weather.databinding;
 
-import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.local.weather.forecast.live.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quaronia.accurate.weather.widget.CustomTextView;
-import com.quaronia.accurate.weather.widget.WinterHourlyChartView;
 
-public class WinterForecastBinding extends ItemWinterForecastBinding  {
+public abstract class WinterForecastBinding extends ViewDataBinding
+{
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final AppBarLayout appBarLayout;
+    @NonNull
+    public final LinearLayout btnMore;
+    @NonNull
+    public final CollapsingToolbarLayout collapsingToolbar;
+    @NonNull
+    public final View ivSnowLower;
+    @NonNull
+    public final View ivSnowUpper;
+    @NonNull
+    public final View lyMaskBottom;
+    @NonNull
+    public final View lyMaskTop;
+    @NonNull
+    public final CardView lySnowRadar;
+    @NonNull
+    public final LinearLayout lyTitle;
+    @NonNull
+    public final FrameLayout mapContainer;
+    @NonNull
+    public final View mapMask;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final Toolbar toolbar;
+    @NonNull
+    public final CustomTextView tvMore;
+    @NonNull
+    public final CustomTextView tvStatus;
+    @NonNull
+    public final CustomTextView tvToolbarTitle;
 
-    static  {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_event, 1);
-        sViewsWithIds.put(R.id.iv_event_type, 2);
-        sViewsWithIds.put(R.id.tv_amount, 3);
-        sViewsWithIds.put(R.id.tv_time, 4);
-        sViewsWithIds.put(R.id.hourly_chart, 5);
-        sViewsWithIds.put(R.id.ly_snow_probability, 6);
-        sViewsWithIds.put(R.id.tv_probability_title, 7);
-        sViewsWithIds.put(R.id.recycler_view, 8);
+    protected WinterForecastBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, LinearLayout btnMore, CollapsingToolbarLayout collapsingToolbarLayout, View ivSnowLower, View ivSnowUpper, View lyMaskBottom, View lyMaskTop, CardView lySnowRadar, LinearLayout lyTitle, FrameLayout mapContainer, View mapMask, RecyclerView recyclerView, Toolbar toolbar, CustomTextView tvMore, CustomTextView tvStatus, CustomTextView tvToolbarTitle)
+    {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.btnMore = btnMore;
+        this.collapsingToolbar = collapsingToolbarLayout;
+        this.ivSnowLower = ivSnowLower;
+        this.ivSnowUpper = ivSnowUpper;
+        this.lyMaskBottom = lyMaskBottom;
+        this.lyMaskTop = lyMaskTop;
+        this.lySnowRadar = lySnowRadar;
+        this.lyTitle = lyTitle;
+        this.mapContainer = mapContainer;
+        this.mapMask = mapMask;
+        this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.tvMore = tvMore;
+        this.tvStatus = tvStatus;
+        this.tvToolbarTitle = tvToolbarTitle;
+    }
+
+    public static WinterForecastBinding bind(@NonNull View view)
+    {
+        return bindWithComponent(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static WinterForecastBinding bindWithComponent(@NonNull View view, @Nullable Object component) { return (WinterForecastBinding) ViewDataBinding.bind(component, view, R.layout.activity_winter_forecast); }
+
+    @NonNull
+    public static WinterForecastBinding inflate(@NonNull LayoutInflater inflater)
+    {
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    private final LinearLayout mRootView;
-
-    private long mDirtyFlags = -1;
-
-    public WinterForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes,
-                sViewsWithIds));
-    }
-    private WinterForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-                , (WinterHourlyChartView) bindings[5]
-                , (ImageView) bindings[2]
-                , (LinearLayout) bindings[6]
-                , (RecyclerView) bindings[8]
-                , (CustomTextView) bindings[3]
-                , (CustomTextView) bindings[1]
-                , (CustomTextView) bindings[7]
-                , (CustomTextView) bindings[4]
-        );
-        this.mRootView = (LinearLayout) bindings[0];
-        this.mRootView.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+    public static WinterForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)
+    {
+        return inflateWithComponent(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        return false;
+    @Deprecated
+    @NonNull
+    public static WinterForecastBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
+    {
+        return (WinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, root, attachToRoot, component);
     }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+    @Deprecated
+    @NonNull
+    public static WinterForecastBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component)
+    {
+        return (WinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, null, false, component);
     }
 
-    @Override
-    public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 
-    @Override
-    protected void executeBindings() {
-        // no bound variables; only clear the dirty state
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-    }
 }

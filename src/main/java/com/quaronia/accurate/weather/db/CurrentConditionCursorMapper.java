@@ -17,6 +17,7 @@ import com.wm.weather.accuapi.WindBean1;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.current.PressureTendency;
 import com.wm.weather.accuapi.current.TemperatureSummaryBean;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 import com.wm.weather.accuapi.horoscope.HoroscopeDataConverter;
@@ -28,34 +29,42 @@ import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.location.RegionBean;
 import com.wm.weather.accuapi.location.TimeZoneBean;
+import android.database.Cursor;
+import java.util.List;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import io.reactivex.Flowable;
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
 
 /*
  * Room data access implementation for the weather records. The constructor sets up the
  * prepared insert, delete and update adapters and a shared statement.
  */
+@SuppressWarnings( {"unchecked", "deprecation"} )
 public final class CurrentConditionCursorMapper extends WeatherDao {
-    private final RoomDatabase database;
+    private final RoomDatabase __db;
 
-    private final EntityInsertionAdapter __insertionAdapterOfCityModel;
+    private final EntityInsertionAdapter<CityModel> __insertionAdapterOfCityModel;
 
-    private final EntityInsertionAdapter __insertionAdapterOfLocationModel;
+    private final EntityInsertionAdapter<LocationModel> __insertionAdapterOfLocationModel;
 
-    private final EntityInsertionAdapter __insertionAdapterOfCurrentConditionModel;
+    private final EntityInsertionAdapter<CurrentConditionModel> __insertionAdapterOfCurrentConditionModel;
 
-    private final EntityInsertionAdapter __insertionAdapterOfHourlyForecastModel;
+    private final EntityInsertionAdapter<HourlyForecastModel> __insertionAdapterOfHourlyForecastModel;
 
-    private final EntityInsertionAdapter __insertionAdapterOfDailyForecastModel;
+    private final EntityInsertionAdapter<DailyForecastModel> __insertionAdapterOfDailyForecastModel;
 
-    private final EntityInsertionAdapter __insertionAdapterOfHoroscopeModel;
+    private final EntityInsertionAdapter<HoroscopeModel> __insertionAdapterOfHoroscopeModel;
 
-    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfCityModel;
+    private final EntityDeletionOrUpdateAdapter<CityModel> __deletionAdapterOfCityModel;
 
-    private final EntityDeletionOrUpdateAdapter __updateAdapterOfCityModel;
+    private final EntityDeletionOrUpdateAdapter<CityModel> __updateAdapterOfCityModel;
 
-    private final SharedSQLiteStatement __preparedStmtOfClearLocationModel;
+    private final SharedSQLiteStatement __preparedStmtOfClean;
 
     public CurrentConditionCursorMapper(RoomDatabase __db) {
-        this.database = __db;
+        this.__db = __db;
         this.__insertionAdapterOfCityModel = new EntityInsertionAdapter<CityModel>(__db) {
             @Override
             public String createQuery() {
@@ -2328,7 +2337,7 @@ public final class CurrentConditionCursorMapper extends WeatherDao {
                 }
             }
         };
-        this.__preparedStmtOfClearLocationModel = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfClean = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query;
@@ -2339,4 +2348,2801 @@ public final class CurrentConditionCursorMapper extends WeatherDao {
         };
     }
 
+    @Override
+    protected Flowable<List<CurrentConditionModel>> queryCurrentConditions(String locKey, String language,
+            boolean addDetails) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 3);
+        int _argIndex = 1;
+        if (locKey == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, locKey);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, addDetails ? 1 : 0);
+        _argIndex = 3;
+        if (language == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, language);
+        }
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<CurrentConditionModel>>() {
+            @Override
+            public List<CurrentConditionModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<CurrentConditionModel> _result = new ArrayList<CurrentConditionModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final CurrentConditionModel _item;
+                        _item = toCurrentCondition(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    protected Flowable<List<DailyForecastModel>> queryDailyForecasts(String locKey, boolean addDetails,
+            boolean metric, int days, String language) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 5);
+        int _argIndex = 1;
+        if (locKey == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, locKey);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, addDetails ? 1 : 0);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, metric ? 1 : 0);
+        _argIndex = 4;
+        _statement.bindLong(_argIndex, days);
+        _argIndex = 5;
+        if (language == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, language);
+        }
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<DailyForecastModel>>() {
+            @Override
+            public List<DailyForecastModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<DailyForecastModel> _result = new ArrayList<DailyForecastModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final DailyForecastModel _item;
+                        _item = toDailyForecast(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    protected Flowable<List<HourlyForecastModel>> queryHourlyForecasts(String locKey, boolean addDetails,
+            boolean metric, int hours, String language) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 5);
+        int _argIndex = 1;
+        if (locKey == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, locKey);
+        }
+        _argIndex = 2;
+        _statement.bindLong(_argIndex, addDetails ? 1 : 0);
+        _argIndex = 3;
+        _statement.bindLong(_argIndex, metric ? 1 : 0);
+        _argIndex = 4;
+        _statement.bindLong(_argIndex, hours);
+        _argIndex = 5;
+        if (language == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, language);
+        }
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<HourlyForecastModel>>() {
+            @Override
+            public List<HourlyForecastModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<HourlyForecastModel> _result = new ArrayList<HourlyForecastModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final HourlyForecastModel _item;
+                        _item = readHourlyForecast(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Flowable<List<LocationModel>> loadLocations() {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<LocationModel>>() {
+            @Override
+            public List<LocationModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<LocationModel> _result = new ArrayList<LocationModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final LocationModel _item;
+                        _item = readLocationModel(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    protected Flowable<List<LocationModel>> queryLocation(String locKey) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
+        int _argIndex = 1;
+        if (locKey == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, locKey);
+        }
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<LocationModel>>() {
+            @Override
+            public List<LocationModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<LocationModel> _result = new ArrayList<LocationModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final LocationModel _item;
+                        _item = readLocationModel(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Flowable<List<CityModel>> queryCities() {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<CityModel>>() {
+            @Override
+            public List<CityModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<CityModel> _result = new ArrayList<CityModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final CityModel _item;
+                        _item = readCityModel(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public void updateCities(CityModel... cityModels) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfCityModel.handleMultiple(cityModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void updateCityList(List<CityModel> cityList) {
+        __db.beginTransaction();
+        try {
+            __updateAdapterOfCityModel.handleMultiple(cityList);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteCityList(List<CityModel> cityModels) {
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfCityModel.handleMultiple(cityModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteCities(CityModel... cityModels) {
+        __db.beginTransaction();
+        try {
+            __deletionAdapterOfCityModel.handleMultiple(cityModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void deleteHoroscopesBefore(int lastDate) {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClean.acquire();
+        __db.beginTransaction();
+        try {
+            int _argIndex = 1;
+            _stmt.bindLong(_argIndex, lastDate);
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+            __preparedStmtOfClean.release(_stmt);
+        }
+    }
+
+    @Override
+    public void insertCityList(List<CityModel> cityModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfCityModel.insert(cityModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertCities(CityModel... cityModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfCityModel.insert(cityModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertCurrentConditions(CurrentConditionModel... currentConditionModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfCurrentConditionModel.insert(currentConditionModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertDailyForecasts(DailyForecastModel... dailyForecastModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfDailyForecastModel.insert(dailyForecastModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertHoroscopes(HoroscopeModel... horoscopes) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfHoroscopeModel.insert(horoscopes);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertHourlyForecasts(List<HourlyForecastModel> hourlyForecastModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfHourlyForecastModel.insert(hourlyForecastModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public void insertLocations(LocationModel... locationModels) {
+        __db.beginTransaction();
+        try {
+            __insertionAdapterOfLocationModel.insert(locationModels);
+            __db.setTransactionSuccessful();
+        } finally {
+            __db.endTransaction();
+        }
+    }
+
+    @Override
+    public Flowable<List<CityModel>> loadAllCities() {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<CityModel>>() {
+            @Override
+            public List<CityModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<CityModel> _result = new ArrayList<CityModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final CityModel _item;
+                        _item = readCityModel(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    protected Flowable<List<HoroscopeModel>> loadAllHoroscopes() {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 0);
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<HoroscopeModel>>() {
+            @Override
+            public List<HoroscopeModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<HoroscopeModel> _result = new ArrayList<HoroscopeModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final HoroscopeModel _item;
+                        _item = readHoroscope(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    protected Flowable<List<HoroscopeModel>> queryHoroscopesByDate(int date) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
+        int _argIndex = 1;
+        _statement.bindLong(_argIndex, date);
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<HoroscopeModel>>() {
+            @Override
+            public List<HoroscopeModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<HoroscopeModel> _result = new ArrayList<HoroscopeModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final HoroscopeModel _item;
+                        _item = readHoroscope(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    @Override
+    public Flowable<List<CityModel>> queryCity(String locKey) {
+        final String _sql = StringDecoder.decode("", "");
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode("", ""), 1);
+        int _argIndex = 1;
+        if (locKey == null) {
+            _statement.bindNull(_argIndex);
+        } else {
+            _statement.bindString(_argIndex, locKey);
+        }
+        return RxRoom.createFlowable(__db, new String[]{StringDecoder.decode("", "")}, new Callable<List<CityModel>>() {
+            @Override
+            public List<CityModel> call() throws Exception {
+                final Cursor _cursor = __db.query(_statement);
+                try {
+                    final List<CityModel> _result = new ArrayList<CityModel>(_cursor.getCount());
+                    while(_cursor.moveToNext()) {
+                        final CityModel _item;
+                        _item = readCityModel(_cursor);
+                        _result.add(_item);
+                    }
+                    return _result;
+                } finally {
+                    _cursor.close();
+                }
+            }
+
+            @Override
+            protected void finalize() {
+                _statement.release();
+            }
+        });
+    }
+
+    /*
+     * Maps the columns of a cursor row to a CurrentConditionModel, building its nested value beans.
+     * A nested bean is only created when at least one of its columns exists and holds a value.
+     */
+    private CurrentConditionModel toCurrentCondition(Cursor cursor) {
+        int columnIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex1 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex2 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex3 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex4 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex5 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex6 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex7 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex8 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex9 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex10 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex11 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex12 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex13 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex14 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex15 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex16 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex17 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex18 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex19 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex20 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex21 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex22 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex23 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex24 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex25 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex26 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex27 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex28 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex29 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex30 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex31 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex32 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex33 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex34 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex35 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex36 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex37 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex38 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex39 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex40 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex41 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex42 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex43 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex44 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex45 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex46 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex47 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex48 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex49 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex50 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex51 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex52 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex53 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex54 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex55 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex56 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex57 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex58 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex59 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex60 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex61 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex62 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex63 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex64 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex65 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex66 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex67 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex68 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex69 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex70 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex71 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex72 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex73 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex74 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex75 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex76 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex77 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex78 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex79 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex80 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex81 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex82 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex83 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex84 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex85 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex86 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex87 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex88 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex89 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex90 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex91 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex92 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex93 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex94 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex95 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex96 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex97 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex98 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex99 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex100 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex101 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex102 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex103 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex104 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex105 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex106 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex107 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex108 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex109 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex110 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex111 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex112 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex113 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex114 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex115 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex116 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex117 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex118 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex119 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex120 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex121 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex122 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex123 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex124 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex125 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex126 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex127 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex128 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex129 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex130 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex131 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex132 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex133 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        UnitBeans temperature;
+        if (columnIndex12 != -1 && !cursor.isNull(columnIndex12)
+                || columnIndex13 != -1 && !cursor.isNull(columnIndex13)
+                || columnIndex14 != -1 && !cursor.isNull(columnIndex14)
+                || columnIndex15 != -1 && !cursor.isNull(columnIndex15)
+                || columnIndex16 != -1 && !cursor.isNull(columnIndex16)
+                || columnIndex17 != -1 && !cursor.isNull(columnIndex17)) {
+            UnitValueBean metric;
+            if (columnIndex12 != -1 && !cursor.isNull(columnIndex12)
+                    || columnIndex13 != -1 && !cursor.isNull(columnIndex13)
+                    || columnIndex14 != -1 && !cursor.isNull(columnIndex14)) {
+                metric = new UnitValueBean();
+                if (columnIndex12 != -1) {
+                    metric.setValue(cursor.getString(columnIndex12));
+                }
+                if (columnIndex13 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex13));
+                }
+                if (columnIndex14 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex14));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex15 != -1 && !cursor.isNull(columnIndex15)
+                    || columnIndex16 != -1 && !cursor.isNull(columnIndex16)
+                    || columnIndex17 != -1 && !cursor.isNull(columnIndex17)) {
+                imperial = new UnitValueBean();
+                if (columnIndex15 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex15));
+                }
+                if (columnIndex16 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex16));
+                }
+                if (columnIndex17 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex17));
+                }
+            } else {
+                imperial = null;
+            }
+            temperature = new UnitBeans();
+            temperature.setMetric(metric);
+            temperature.setImperial(imperial);
+        } else {
+            temperature = null;
+        }
+        UnitBeans realFeelTemperature;
+        if (columnIndex18 != -1 && !cursor.isNull(columnIndex18)
+                || columnIndex19 != -1 && !cursor.isNull(columnIndex19)
+                || columnIndex20 != -1 && !cursor.isNull(columnIndex20)
+                || columnIndex21 != -1 && !cursor.isNull(columnIndex21)
+                || columnIndex22 != -1 && !cursor.isNull(columnIndex22)
+                || columnIndex23 != -1 && !cursor.isNull(columnIndex23)) {
+            UnitValueBean metric;
+            if (columnIndex18 != -1 && !cursor.isNull(columnIndex18)
+                    || columnIndex19 != -1 && !cursor.isNull(columnIndex19)
+                    || columnIndex20 != -1 && !cursor.isNull(columnIndex20)) {
+                metric = new UnitValueBean();
+                if (columnIndex18 != -1) {
+                    metric.setValue(cursor.getString(columnIndex18));
+                }
+                if (columnIndex19 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex19));
+                }
+                if (columnIndex20 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex20));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex21 != -1 && !cursor.isNull(columnIndex21)
+                    || columnIndex22 != -1 && !cursor.isNull(columnIndex22)
+                    || columnIndex23 != -1 && !cursor.isNull(columnIndex23)) {
+                imperial = new UnitValueBean();
+                if (columnIndex21 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex21));
+                }
+                if (columnIndex22 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex22));
+                }
+                if (columnIndex23 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex23));
+                }
+            } else {
+                imperial = null;
+            }
+            realFeelTemperature = new UnitBeans();
+            realFeelTemperature.setMetric(metric);
+            realFeelTemperature.setImperial(imperial);
+        } else {
+            realFeelTemperature = null;
+        }
+        UnitBeans realFeelTemperatureShade;
+        if ((columnIndex24 == -1 || cursor.isNull(columnIndex24))
+                && (columnIndex25 == -1 || cursor.isNull(columnIndex25))
+                && (columnIndex26 == -1 || cursor.isNull(columnIndex26))
+                && (columnIndex27 == -1 || cursor.isNull(columnIndex27))
+                && (columnIndex28 == -1 || cursor.isNull(columnIndex28))
+                && (columnIndex29 == -1 || cursor.isNull(columnIndex29))) {
+            realFeelTemperatureShade = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex24 != -1 && !cursor.isNull(columnIndex24)
+                    || columnIndex25 != -1 && !cursor.isNull(columnIndex25)
+                    || columnIndex26 != -1 && !cursor.isNull(columnIndex26)) {
+                metric = new UnitValueBean();
+                if (columnIndex24 != -1) {
+                    metric.setValue(cursor.getString(columnIndex24));
+                }
+                if (columnIndex25 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex25));
+                }
+                if (columnIndex26 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex26));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex27 != -1 && !cursor.isNull(columnIndex27)
+                    || columnIndex28 != -1 && !cursor.isNull(columnIndex28)
+                    || columnIndex29 != -1 && !cursor.isNull(columnIndex29)) {
+                imperial = new UnitValueBean();
+                if (columnIndex27 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex27));
+                }
+                if (columnIndex28 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex28));
+                }
+                if (columnIndex29 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex29));
+                }
+            } else {
+                imperial = null;
+            }
+            realFeelTemperatureShade = new UnitBeans();
+            realFeelTemperatureShade.setMetric(metric);
+            realFeelTemperatureShade.setImperial(imperial);
+        }
+        UnitBeans dewPoint;
+        if ((columnIndex30 == -1 || cursor.isNull(columnIndex30))
+                && (columnIndex31 == -1 || cursor.isNull(columnIndex31))
+                && (columnIndex32 == -1 || cursor.isNull(columnIndex32))
+                && (columnIndex33 == -1 || cursor.isNull(columnIndex33))
+                && (columnIndex34 == -1 || cursor.isNull(columnIndex34))
+                && (columnIndex35 == -1 || cursor.isNull(columnIndex35))) {
+            dewPoint = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex30 != -1 && !cursor.isNull(columnIndex30)
+                    || columnIndex31 != -1 && !cursor.isNull(columnIndex31)
+                    || columnIndex32 != -1 && !cursor.isNull(columnIndex32)) {
+                metric = new UnitValueBean();
+                if (columnIndex30 != -1) {
+                    metric.setValue(cursor.getString(columnIndex30));
+                }
+                if (columnIndex31 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex31));
+                }
+                if (columnIndex32 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex32));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex33 != -1 && !cursor.isNull(columnIndex33)
+                    || columnIndex34 != -1 && !cursor.isNull(columnIndex34)
+                    || columnIndex35 != -1 && !cursor.isNull(columnIndex35)) {
+                imperial = new UnitValueBean();
+                if (columnIndex33 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex33));
+                }
+                if (columnIndex34 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex34));
+                }
+                if (columnIndex35 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex35));
+                }
+            } else {
+                imperial = null;
+            }
+            dewPoint = new UnitBeans();
+            dewPoint.setMetric(metric);
+            dewPoint.setImperial(imperial);
+        }
+        WindBean wind;
+        if ((columnIndex36 == -1 || cursor.isNull(columnIndex36))
+                && (columnIndex37 == -1 || cursor.isNull(columnIndex37))
+                && (columnIndex38 == -1 || cursor.isNull(columnIndex38))
+                && (columnIndex39 == -1 || cursor.isNull(columnIndex39))
+                && (columnIndex40 == -1 || cursor.isNull(columnIndex40))
+                && (columnIndex41 == -1 || cursor.isNull(columnIndex41))
+                && (columnIndex42 == -1 || cursor.isNull(columnIndex42))
+                && (columnIndex43 == -1 || cursor.isNull(columnIndex43))
+                && (columnIndex44 == -1 || cursor.isNull(columnIndex44))) {
+            wind = null;
+        } else {
+            DirectionBean direction;
+            if (columnIndex36 != -1 && !cursor.isNull(columnIndex36)
+                    || columnIndex37 != -1 && !cursor.isNull(columnIndex37)
+                    || columnIndex38 != -1 && !cursor.isNull(columnIndex38)) {
+                direction = new DirectionBean();
+                if (columnIndex36 != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex36));
+                }
+                if (columnIndex37 != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex37));
+                }
+                if (columnIndex38 != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex38));
+                }
+            } else {
+                direction = null;
+            }
+            UnitBeans speed;
+            if (columnIndex39 != -1 && !cursor.isNull(columnIndex39)
+                    || columnIndex40 != -1 && !cursor.isNull(columnIndex40)
+                    || columnIndex41 != -1 && !cursor.isNull(columnIndex41)
+                    || columnIndex42 != -1 && !cursor.isNull(columnIndex42)
+                    || columnIndex43 != -1 && !cursor.isNull(columnIndex43)
+                    || columnIndex44 != -1 && !cursor.isNull(columnIndex44)) {
+                UnitValueBean metric;
+                if (columnIndex39 != -1 && !cursor.isNull(columnIndex39)
+                        || columnIndex40 != -1 && !cursor.isNull(columnIndex40)
+                        || columnIndex41 != -1 && !cursor.isNull(columnIndex41)) {
+                    metric = new UnitValueBean();
+                    if (columnIndex39 != -1) {
+                        metric.setValue(cursor.getString(columnIndex39));
+                    }
+                    if (columnIndex40 != -1) {
+                        metric.setUnit(cursor.getString(columnIndex40));
+                    }
+                    if (columnIndex41 != -1) {
+                        metric.setUnitType(cursor.getInt(columnIndex41));
+                    }
+                } else {
+                    metric = null;
+                }
+                UnitValueBean imperial;
+                if (columnIndex42 != -1 && !cursor.isNull(columnIndex42)
+                        || columnIndex43 != -1 && !cursor.isNull(columnIndex43)
+                        || columnIndex44 != -1 && !cursor.isNull(columnIndex44)) {
+                    imperial = new UnitValueBean();
+                    if (columnIndex42 != -1) {
+                        imperial.setValue(cursor.getString(columnIndex42));
+                    }
+                    if (columnIndex43 != -1) {
+                        imperial.setUnit(cursor.getString(columnIndex43));
+                    }
+                    if (columnIndex44 != -1) {
+                        imperial.setUnitType(cursor.getInt(columnIndex44));
+                    }
+                } else {
+                    imperial = null;
+                }
+                speed = new UnitBeans();
+                speed.setMetric(metric);
+                speed.setImperial(imperial);
+            } else {
+                speed = null;
+            }
+            wind = new WindBean();
+            wind.setDirection(direction);
+            wind.setSpeed(speed);
+        }
+        WindBean windGust;
+        if ((columnIndex45 == -1 || cursor.isNull(columnIndex45))
+                && (columnIndex46 == -1 || cursor.isNull(columnIndex46))
+                && (columnIndex47 == -1 || cursor.isNull(columnIndex47))
+                && (columnIndex48 == -1 || cursor.isNull(columnIndex48))
+                && (columnIndex49 == -1 || cursor.isNull(columnIndex49))
+                && (columnIndex50 == -1 || cursor.isNull(columnIndex50))
+                && (columnIndex51 == -1 || cursor.isNull(columnIndex51))
+                && (columnIndex52 == -1 || cursor.isNull(columnIndex52))
+                && (columnIndex53 == -1 || cursor.isNull(columnIndex53))) {
+            windGust = null;
+        } else {
+            DirectionBean direction;
+            if (columnIndex45 != -1 && !cursor.isNull(columnIndex45)
+                    || columnIndex46 != -1 && !cursor.isNull(columnIndex46)
+                    || columnIndex47 != -1 && !cursor.isNull(columnIndex47)) {
+                direction = new DirectionBean();
+                if (columnIndex45 != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex45));
+                }
+                if (columnIndex46 != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex46));
+                }
+                if (columnIndex47 != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex47));
+                }
+            } else {
+                direction = null;
+            }
+            UnitBeans speed;
+            if (columnIndex48 != -1 && !cursor.isNull(columnIndex48)
+                    || columnIndex49 != -1 && !cursor.isNull(columnIndex49)
+                    || columnIndex50 != -1 && !cursor.isNull(columnIndex50)
+                    || columnIndex51 != -1 && !cursor.isNull(columnIndex51)
+                    || columnIndex52 != -1 && !cursor.isNull(columnIndex52)
+                    || columnIndex53 != -1 && !cursor.isNull(columnIndex53)) {
+                UnitValueBean metric;
+                if (columnIndex48 != -1 && !cursor.isNull(columnIndex48)
+                        || columnIndex49 != -1 && !cursor.isNull(columnIndex49)
+                        || columnIndex50 != -1 && !cursor.isNull(columnIndex50)) {
+                    metric = new UnitValueBean();
+                    if (columnIndex48 != -1) {
+                        metric.setValue(cursor.getString(columnIndex48));
+                    }
+                    if (columnIndex49 != -1) {
+                        metric.setUnit(cursor.getString(columnIndex49));
+                    }
+                    if (columnIndex50 != -1) {
+                        metric.setUnitType(cursor.getInt(columnIndex50));
+                    }
+                } else {
+                    metric = null;
+                }
+                UnitValueBean imperial;
+                if (columnIndex51 != -1 && !cursor.isNull(columnIndex51)
+                        || columnIndex52 != -1 && !cursor.isNull(columnIndex52)
+                        || columnIndex53 != -1 && !cursor.isNull(columnIndex53)) {
+                    imperial = new UnitValueBean();
+                    if (columnIndex51 != -1) {
+                        imperial.setValue(cursor.getString(columnIndex51));
+                    }
+                    if (columnIndex52 != -1) {
+                        imperial.setUnit(cursor.getString(columnIndex52));
+                    }
+                    if (columnIndex53 != -1) {
+                        imperial.setUnitType(cursor.getInt(columnIndex53));
+                    }
+                } else {
+                    imperial = null;
+                }
+                speed = new UnitBeans();
+                speed.setMetric(metric);
+                speed.setImperial(imperial);
+            } else {
+                speed = null;
+            }
+            windGust = new WindBean();
+            windGust.setDirection(direction);
+            windGust.setSpeed(speed);
+        }
+        UnitBeans visibility;
+        if ((columnIndex54 == -1 || cursor.isNull(columnIndex54))
+                && (columnIndex55 == -1 || cursor.isNull(columnIndex55))
+                && (columnIndex56 == -1 || cursor.isNull(columnIndex56))
+                && (columnIndex57 == -1 || cursor.isNull(columnIndex57))
+                && (columnIndex58 == -1 || cursor.isNull(columnIndex58))
+                && (columnIndex59 == -1 || cursor.isNull(columnIndex59))) {
+            visibility = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex54 != -1 && !cursor.isNull(columnIndex54)
+                    || columnIndex55 != -1 && !cursor.isNull(columnIndex55)
+                    || columnIndex56 != -1 && !cursor.isNull(columnIndex56)) {
+                metric = new UnitValueBean();
+                if (columnIndex54 != -1) {
+                    metric.setValue(cursor.getString(columnIndex54));
+                }
+                if (columnIndex55 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex55));
+                }
+                if (columnIndex56 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex56));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex57 != -1 && !cursor.isNull(columnIndex57)
+                    || columnIndex58 != -1 && !cursor.isNull(columnIndex58)
+                    || columnIndex59 != -1 && !cursor.isNull(columnIndex59)) {
+                imperial = new UnitValueBean();
+                if (columnIndex57 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex57));
+                }
+                if (columnIndex58 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex58));
+                }
+                if (columnIndex59 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex59));
+                }
+            } else {
+                imperial = null;
+            }
+            visibility = new UnitBeans();
+            visibility.setMetric(metric);
+            visibility.setImperial(imperial);
+        }
+        UnitBeans ceiling;
+        if ((columnIndex60 == -1 || cursor.isNull(columnIndex60))
+                && (columnIndex61 == -1 || cursor.isNull(columnIndex61))
+                && (columnIndex62 == -1 || cursor.isNull(columnIndex62))
+                && (columnIndex63 == -1 || cursor.isNull(columnIndex63))
+                && (columnIndex64 == -1 || cursor.isNull(columnIndex64))
+                && (columnIndex65 == -1 || cursor.isNull(columnIndex65))) {
+            ceiling = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex60 != -1 && !cursor.isNull(columnIndex60)
+                    || columnIndex61 != -1 && !cursor.isNull(columnIndex61)
+                    || columnIndex62 != -1 && !cursor.isNull(columnIndex62)) {
+                metric = new UnitValueBean();
+                if (columnIndex60 != -1) {
+                    metric.setValue(cursor.getString(columnIndex60));
+                }
+                if (columnIndex61 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex61));
+                }
+                if (columnIndex62 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex62));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex63 != -1 && !cursor.isNull(columnIndex63)
+                    || columnIndex64 != -1 && !cursor.isNull(columnIndex64)
+                    || columnIndex65 != -1 && !cursor.isNull(columnIndex65)) {
+                imperial = new UnitValueBean();
+                if (columnIndex63 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex63));
+                }
+                if (columnIndex64 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex64));
+                }
+                if (columnIndex65 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex65));
+                }
+            } else {
+                imperial = null;
+            }
+            ceiling = new UnitBeans();
+            ceiling.setMetric(metric);
+            ceiling.setImperial(imperial);
+        }
+        UnitBeans pressure;
+        if ((columnIndex66 == -1 || cursor.isNull(columnIndex66))
+                && (columnIndex67 == -1 || cursor.isNull(columnIndex67))
+                && (columnIndex68 == -1 || cursor.isNull(columnIndex68))
+                && (columnIndex69 == -1 || cursor.isNull(columnIndex69))
+                && (columnIndex70 == -1 || cursor.isNull(columnIndex70))
+                && (columnIndex71 == -1 || cursor.isNull(columnIndex71))) {
+            pressure = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex66 != -1 && !cursor.isNull(columnIndex66)
+                    || columnIndex67 != -1 && !cursor.isNull(columnIndex67)
+                    || columnIndex68 != -1 && !cursor.isNull(columnIndex68)) {
+                metric = new UnitValueBean();
+                if (columnIndex66 != -1) {
+                    metric.setValue(cursor.getString(columnIndex66));
+                }
+                if (columnIndex67 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex67));
+                }
+                if (columnIndex68 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex68));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex69 != -1 && !cursor.isNull(columnIndex69)
+                    || columnIndex70 != -1 && !cursor.isNull(columnIndex70)
+                    || columnIndex71 != -1 && !cursor.isNull(columnIndex71)) {
+                imperial = new UnitValueBean();
+                if (columnIndex69 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex69));
+                }
+                if (columnIndex70 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex70));
+                }
+                if (columnIndex71 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex71));
+                }
+            } else {
+                imperial = null;
+            }
+            pressure = new UnitBeans();
+            pressure.setMetric(metric);
+            pressure.setImperial(imperial);
+        }
+        PressureTendency pressureTendency;
+        if ((columnIndex72 == -1 || cursor.isNull(columnIndex72))
+                && (columnIndex73 == -1 || cursor.isNull(columnIndex73))) {
+            pressureTendency = null;
+        } else {
+            pressureTendency = new PressureTendency();
+            if (columnIndex72 != -1) {
+                pressureTendency.setLocalizedText(cursor.getString(columnIndex72));
+            }
+            if (columnIndex73 != -1) {
+                pressureTendency.setCode(cursor.getString(columnIndex73));
+            }
+        }
+        UnitBeans past24HourTemperatureDeparture;
+        if ((columnIndex74 == -1 || cursor.isNull(columnIndex74))
+                && (columnIndex75 == -1 || cursor.isNull(columnIndex75))
+                && (columnIndex76 == -1 || cursor.isNull(columnIndex76))
+                && (columnIndex77 == -1 || cursor.isNull(columnIndex77))
+                && (columnIndex78 == -1 || cursor.isNull(columnIndex78))
+                && (columnIndex79 == -1 || cursor.isNull(columnIndex79))) {
+            past24HourTemperatureDeparture = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex74 != -1 && !cursor.isNull(columnIndex74)
+                    || columnIndex75 != -1 && !cursor.isNull(columnIndex75)
+                    || columnIndex76 != -1 && !cursor.isNull(columnIndex76)) {
+                metric = new UnitValueBean();
+                if (columnIndex74 != -1) {
+                    metric.setValue(cursor.getString(columnIndex74));
+                }
+                if (columnIndex75 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex75));
+                }
+                if (columnIndex76 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex76));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex77 != -1 && !cursor.isNull(columnIndex77)
+                    || columnIndex78 != -1 && !cursor.isNull(columnIndex78)
+                    || columnIndex79 != -1 && !cursor.isNull(columnIndex79)) {
+                imperial = new UnitValueBean();
+                if (columnIndex77 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex77));
+                }
+                if (columnIndex78 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex78));
+                }
+                if (columnIndex79 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex79));
+                }
+            } else {
+                imperial = null;
+            }
+            past24HourTemperatureDeparture = new UnitBeans();
+            past24HourTemperatureDeparture.setMetric(metric);
+            past24HourTemperatureDeparture.setImperial(imperial);
+        }
+        UnitBeans windChillTemperature;
+        if ((columnIndex80 == -1 || cursor.isNull(columnIndex80))
+                && (columnIndex81 == -1 || cursor.isNull(columnIndex81))
+                && (columnIndex82 == -1 || cursor.isNull(columnIndex82))
+                && (columnIndex83 == -1 || cursor.isNull(columnIndex83))
+                && (columnIndex84 == -1 || cursor.isNull(columnIndex84))
+                && (columnIndex85 == -1 || cursor.isNull(columnIndex85))) {
+            windChillTemperature = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex80 != -1 && !cursor.isNull(columnIndex80)
+                    || columnIndex81 != -1 && !cursor.isNull(columnIndex81)
+                    || columnIndex82 != -1 && !cursor.isNull(columnIndex82)) {
+                metric = new UnitValueBean();
+                if (columnIndex80 != -1) {
+                    metric.setValue(cursor.getString(columnIndex80));
+                }
+                if (columnIndex81 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex81));
+                }
+                if (columnIndex82 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex82));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex83 != -1 && !cursor.isNull(columnIndex83)
+                    || columnIndex84 != -1 && !cursor.isNull(columnIndex84)
+                    || columnIndex85 != -1 && !cursor.isNull(columnIndex85)) {
+                imperial = new UnitValueBean();
+                if (columnIndex83 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex83));
+                }
+                if (columnIndex84 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex84));
+                }
+                if (columnIndex85 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex85));
+                }
+            } else {
+                imperial = null;
+            }
+            windChillTemperature = new UnitBeans();
+            windChillTemperature.setMetric(metric);
+            windChillTemperature.setImperial(imperial);
+        }
+        UnitBeans wetBulbTemperature;
+        if ((columnIndex86 == -1 || cursor.isNull(columnIndex86))
+                && (columnIndex87 == -1 || cursor.isNull(columnIndex87))
+                && (columnIndex88 == -1 || cursor.isNull(columnIndex88))
+                && (columnIndex89 == -1 || cursor.isNull(columnIndex89))
+                && (columnIndex90 == -1 || cursor.isNull(columnIndex90))
+                && (columnIndex91 == -1 || cursor.isNull(columnIndex91))) {
+            wetBulbTemperature = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex86 != -1 && !cursor.isNull(columnIndex86)
+                    || columnIndex87 != -1 && !cursor.isNull(columnIndex87)
+                    || columnIndex88 != -1 && !cursor.isNull(columnIndex88)) {
+                metric = new UnitValueBean();
+                if (columnIndex86 != -1) {
+                    metric.setValue(cursor.getString(columnIndex86));
+                }
+                if (columnIndex87 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex87));
+                }
+                if (columnIndex88 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex88));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex89 != -1 && !cursor.isNull(columnIndex89)
+                    || columnIndex90 != -1 && !cursor.isNull(columnIndex90)
+                    || columnIndex91 != -1 && !cursor.isNull(columnIndex91)) {
+                imperial = new UnitValueBean();
+                if (columnIndex89 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex89));
+                }
+                if (columnIndex90 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex90));
+                }
+                if (columnIndex91 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex91));
+                }
+            } else {
+                imperial = null;
+            }
+            wetBulbTemperature = new UnitBeans();
+            wetBulbTemperature.setMetric(metric);
+            wetBulbTemperature.setImperial(imperial);
+        }
+        UnitBeans precip1hr;
+        if ((columnIndex92 == -1 || cursor.isNull(columnIndex92))
+                && (columnIndex93 == -1 || cursor.isNull(columnIndex93))
+                && (columnIndex94 == -1 || cursor.isNull(columnIndex94))
+                && (columnIndex95 == -1 || cursor.isNull(columnIndex95))
+                && (columnIndex96 == -1 || cursor.isNull(columnIndex96))
+                && (columnIndex97 == -1 || cursor.isNull(columnIndex97))) {
+            precip1hr = null;
+        } else {
+            UnitValueBean metric;
+            if (columnIndex92 != -1 && !cursor.isNull(columnIndex92)
+                    || columnIndex93 != -1 && !cursor.isNull(columnIndex93)
+                    || columnIndex94 != -1 && !cursor.isNull(columnIndex94)) {
+                metric = new UnitValueBean();
+                if (columnIndex92 != -1) {
+                    metric.setValue(cursor.getString(columnIndex92));
+                }
+                if (columnIndex93 != -1) {
+                    metric.setUnit(cursor.getString(columnIndex93));
+                }
+                if (columnIndex94 != -1) {
+                    metric.setUnitType(cursor.getInt(columnIndex94));
+                }
+            } else {
+                metric = null;
+            }
+            UnitValueBean imperial;
+            if (columnIndex95 != -1 && !cursor.isNull(columnIndex95)
+                    || columnIndex96 != -1 && !cursor.isNull(columnIndex96)
+                    || columnIndex97 != -1 && !cursor.isNull(columnIndex97)) {
+                imperial = new UnitValueBean();
+                if (columnIndex95 != -1) {
+                    imperial.setValue(cursor.getString(columnIndex95));
+                }
+                if (columnIndex96 != -1) {
+                    imperial.setUnit(cursor.getString(columnIndex96));
+                }
+                if (columnIndex97 != -1) {
+                    imperial.setUnitType(cursor.getInt(columnIndex97));
+                }
+            } else {
+                imperial = null;
+            }
+            precip1hr = new UnitBeans();
+            precip1hr.setMetric(metric);
+            precip1hr.setImperial(imperial);
+        }
+        TemperatureSummaryBean temperatureSummary;
+        if ((columnIndex98 == -1 || cursor.isNull(columnIndex98))
+                && (columnIndex99 == -1 || cursor.isNull(columnIndex99))
+                && (columnIndex100 == -1 || cursor.isNull(columnIndex100))
+                && (columnIndex101 == -1 || cursor.isNull(columnIndex101))
+                && (columnIndex102 == -1 || cursor.isNull(columnIndex102))
+                && (columnIndex103 == -1 || cursor.isNull(columnIndex103))
+                && (columnIndex104 == -1 || cursor.isNull(columnIndex104))
+                && (columnIndex105 == -1 || cursor.isNull(columnIndex105))
+                && (columnIndex106 == -1 || cursor.isNull(columnIndex106))
+                && (columnIndex107 == -1 || cursor.isNull(columnIndex107))
+                && (columnIndex108 == -1 || cursor.isNull(columnIndex108))
+                && (columnIndex109 == -1 || cursor.isNull(columnIndex109))
+                && (columnIndex110 == -1 || cursor.isNull(columnIndex110))
+                && (columnIndex111 == -1 || cursor.isNull(columnIndex111))
+                && (columnIndex112 == -1 || cursor.isNull(columnIndex112))
+                && (columnIndex113 == -1 || cursor.isNull(columnIndex113))
+                && (columnIndex114 == -1 || cursor.isNull(columnIndex114))
+                && (columnIndex115 == -1 || cursor.isNull(columnIndex115))
+                && (columnIndex116 == -1 || cursor.isNull(columnIndex116))
+                && (columnIndex117 == -1 || cursor.isNull(columnIndex117))
+                && (columnIndex118 == -1 || cursor.isNull(columnIndex118))
+                && (columnIndex119 == -1 || cursor.isNull(columnIndex119))
+                && (columnIndex120 == -1 || cursor.isNull(columnIndex120))
+                && (columnIndex121 == -1 || cursor.isNull(columnIndex121))
+                && (columnIndex122 == -1 || cursor.isNull(columnIndex122))
+                && (columnIndex123 == -1 || cursor.isNull(columnIndex123))
+                && (columnIndex124 == -1 || cursor.isNull(columnIndex124))
+                && (columnIndex125 == -1 || cursor.isNull(columnIndex125))
+                && (columnIndex126 == -1 || cursor.isNull(columnIndex126))
+                && (columnIndex127 == -1 || cursor.isNull(columnIndex127))
+                && (columnIndex128 == -1 || cursor.isNull(columnIndex128))
+                && (columnIndex129 == -1 || cursor.isNull(columnIndex129))
+                && (columnIndex130 == -1 || cursor.isNull(columnIndex130))
+                && (columnIndex131 == -1 || cursor.isNull(columnIndex131))
+                && (columnIndex132 == -1 || cursor.isNull(columnIndex132))
+                && (columnIndex133 == -1 || cursor.isNull(columnIndex133))) {
+            temperatureSummary = null;
+        } else {
+            TemperatureSummaryBean.MinMaxBean past6HourRange;
+            if (columnIndex98 != -1 && !cursor.isNull(columnIndex98)
+                    || columnIndex99 != -1 && !cursor.isNull(columnIndex99)
+                    || columnIndex100 != -1 && !cursor.isNull(columnIndex100)
+                    || columnIndex101 != -1 && !cursor.isNull(columnIndex101)
+                    || columnIndex102 != -1 && !cursor.isNull(columnIndex102)
+                    || columnIndex103 != -1 && !cursor.isNull(columnIndex103)
+                    || columnIndex104 != -1 && !cursor.isNull(columnIndex104)
+                    || columnIndex105 != -1 && !cursor.isNull(columnIndex105)
+                    || columnIndex106 != -1 && !cursor.isNull(columnIndex106)
+                    || columnIndex107 != -1 && !cursor.isNull(columnIndex107)
+                    || columnIndex108 != -1 && !cursor.isNull(columnIndex108)
+                    || columnIndex109 != -1 && !cursor.isNull(columnIndex109)) {
+                UnitBeans min;
+                if (columnIndex98 != -1 && !cursor.isNull(columnIndex98)
+                        || columnIndex99 != -1 && !cursor.isNull(columnIndex99)
+                        || columnIndex100 != -1 && !cursor.isNull(columnIndex100)
+                        || columnIndex101 != -1 && !cursor.isNull(columnIndex101)
+                        || columnIndex102 != -1 && !cursor.isNull(columnIndex102)
+                        || columnIndex103 != -1 && !cursor.isNull(columnIndex103)) {
+                    UnitValueBean metric;
+                    if (columnIndex98 != -1 && !cursor.isNull(columnIndex98)
+                            || columnIndex99 != -1 && !cursor.isNull(columnIndex99)
+                            || columnIndex100 != -1 && !cursor.isNull(columnIndex100)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex98 != -1) {
+                            metric.setValue(cursor.getString(columnIndex98));
+                        }
+                        if (columnIndex99 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex99));
+                        }
+                        if (columnIndex100 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex100));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex101 != -1 && !cursor.isNull(columnIndex101)
+                            || columnIndex102 != -1 && !cursor.isNull(columnIndex102)
+                            || columnIndex103 != -1 && !cursor.isNull(columnIndex103)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex101 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex101));
+                        }
+                        if (columnIndex102 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex102));
+                        }
+                        if (columnIndex103 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex103));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    min = new UnitBeans();
+                    min.setMetric(metric);
+                    min.setImperial(imperial);
+                } else {
+                    min = null;
+                }
+                UnitBeans max;
+                if (columnIndex104 != -1 && !cursor.isNull(columnIndex104)
+                        || columnIndex105 != -1 && !cursor.isNull(columnIndex105)
+                        || columnIndex106 != -1 && !cursor.isNull(columnIndex106)
+                        || columnIndex107 != -1 && !cursor.isNull(columnIndex107)
+                        || columnIndex108 != -1 && !cursor.isNull(columnIndex108)
+                        || columnIndex109 != -1 && !cursor.isNull(columnIndex109)) {
+                    UnitValueBean metric;
+                    if (columnIndex104 != -1 && !cursor.isNull(columnIndex104)
+                            || columnIndex105 != -1 && !cursor.isNull(columnIndex105)
+                            || columnIndex106 != -1 && !cursor.isNull(columnIndex106)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex104 != -1) {
+                            metric.setValue(cursor.getString(columnIndex104));
+                        }
+                        if (columnIndex105 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex105));
+                        }
+                        if (columnIndex106 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex106));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex107 != -1 && !cursor.isNull(columnIndex107)
+                            || columnIndex108 != -1 && !cursor.isNull(columnIndex108)
+                            || columnIndex109 != -1 && !cursor.isNull(columnIndex109)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex107 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex107));
+                        }
+                        if (columnIndex108 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex108));
+                        }
+                        if (columnIndex109 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex109));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    max = new UnitBeans();
+                    max.setMetric(metric);
+                    max.setImperial(imperial);
+                } else {
+                    max = null;
+                }
+                past6HourRange = new TemperatureSummaryBean.MinMaxBean();
+                past6HourRange.setMin(min);
+                past6HourRange.setMax(max);
+            } else {
+                past6HourRange = null;
+            }
+            TemperatureSummaryBean.MinMaxBean past12HourRange;
+            if ((columnIndex110 == -1 || cursor.isNull(columnIndex110))
+                    && (columnIndex111 == -1 || cursor.isNull(columnIndex111))
+                    && (columnIndex112 == -1 || cursor.isNull(columnIndex112))
+                    && (columnIndex113 == -1 || cursor.isNull(columnIndex113))
+                    && (columnIndex114 == -1 || cursor.isNull(columnIndex114))
+                    && (columnIndex115 == -1 || cursor.isNull(columnIndex115))
+                    && (columnIndex116 == -1 || cursor.isNull(columnIndex116))
+                    && (columnIndex117 == -1 || cursor.isNull(columnIndex117))
+                    && (columnIndex118 == -1 || cursor.isNull(columnIndex118))
+                    && (columnIndex119 == -1 || cursor.isNull(columnIndex119))
+                    && (columnIndex120 == -1 || cursor.isNull(columnIndex120))
+                    && (columnIndex121 == -1 || cursor.isNull(columnIndex121))) {
+                past12HourRange = null;
+            } else {
+                UnitBeans min;
+                if (columnIndex110 != -1 && !cursor.isNull(columnIndex110)
+                        || columnIndex111 != -1 && !cursor.isNull(columnIndex111)
+                        || columnIndex112 != -1 && !cursor.isNull(columnIndex112)
+                        || columnIndex113 != -1 && !cursor.isNull(columnIndex113)
+                        || columnIndex114 != -1 && !cursor.isNull(columnIndex114)
+                        || columnIndex115 != -1 && !cursor.isNull(columnIndex115)) {
+                    UnitValueBean metric;
+                    if (columnIndex110 != -1 && !cursor.isNull(columnIndex110)
+                            || columnIndex111 != -1 && !cursor.isNull(columnIndex111)
+                            || columnIndex112 != -1 && !cursor.isNull(columnIndex112)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex110 != -1) {
+                            metric.setValue(cursor.getString(columnIndex110));
+                        }
+                        if (columnIndex111 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex111));
+                        }
+                        if (columnIndex112 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex112));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex113 != -1 && !cursor.isNull(columnIndex113)
+                            || columnIndex114 != -1 && !cursor.isNull(columnIndex114)
+                            || columnIndex115 != -1 && !cursor.isNull(columnIndex115)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex113 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex113));
+                        }
+                        if (columnIndex114 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex114));
+                        }
+                        if (columnIndex115 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex115));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    min = new UnitBeans();
+                    min.setMetric(metric);
+                    min.setImperial(imperial);
+                } else {
+                    min = null;
+                }
+                UnitBeans max;
+                if (columnIndex116 != -1 && !cursor.isNull(columnIndex116)
+                        || columnIndex117 != -1 && !cursor.isNull(columnIndex117)
+                        || columnIndex118 != -1 && !cursor.isNull(columnIndex118)
+                        || columnIndex119 != -1 && !cursor.isNull(columnIndex119)
+                        || columnIndex120 != -1 && !cursor.isNull(columnIndex120)
+                        || columnIndex121 != -1 && !cursor.isNull(columnIndex121)) {
+                    UnitValueBean metric;
+                    if (columnIndex116 != -1 && !cursor.isNull(columnIndex116)
+                            || columnIndex117 != -1 && !cursor.isNull(columnIndex117)
+                            || columnIndex118 != -1 && !cursor.isNull(columnIndex118)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex116 != -1) {
+                            metric.setValue(cursor.getString(columnIndex116));
+                        }
+                        if (columnIndex117 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex117));
+                        }
+                        if (columnIndex118 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex118));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex119 != -1 && !cursor.isNull(columnIndex119)
+                            || columnIndex120 != -1 && !cursor.isNull(columnIndex120)
+                            || columnIndex121 != -1 && !cursor.isNull(columnIndex121)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex119 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex119));
+                        }
+                        if (columnIndex120 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex120));
+                        }
+                        if (columnIndex121 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex121));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    max = new UnitBeans();
+                    max.setMetric(metric);
+                    max.setImperial(imperial);
+                } else {
+                    max = null;
+                }
+                past12HourRange = new TemperatureSummaryBean.MinMaxBean();
+                past12HourRange.setMin(min);
+                past12HourRange.setMax(max);
+            }
+            TemperatureSummaryBean.MinMaxBean past24HourRange;
+            if ((columnIndex122 == -1 || cursor.isNull(columnIndex122))
+                    && (columnIndex123 == -1 || cursor.isNull(columnIndex123))
+                    && (columnIndex124 == -1 || cursor.isNull(columnIndex124))
+                    && (columnIndex125 == -1 || cursor.isNull(columnIndex125))
+                    && (columnIndex126 == -1 || cursor.isNull(columnIndex126))
+                    && (columnIndex127 == -1 || cursor.isNull(columnIndex127))
+                    && (columnIndex128 == -1 || cursor.isNull(columnIndex128))
+                    && (columnIndex129 == -1 || cursor.isNull(columnIndex129))
+                    && (columnIndex130 == -1 || cursor.isNull(columnIndex130))
+                    && (columnIndex131 == -1 || cursor.isNull(columnIndex131))
+                    && (columnIndex132 == -1 || cursor.isNull(columnIndex132))
+                    && (columnIndex133 == -1 || cursor.isNull(columnIndex133))) {
+                past24HourRange = null;
+            } else {
+                UnitBeans min;
+                if (columnIndex122 != -1 && !cursor.isNull(columnIndex122)
+                        || columnIndex123 != -1 && !cursor.isNull(columnIndex123)
+                        || columnIndex124 != -1 && !cursor.isNull(columnIndex124)
+                        || columnIndex125 != -1 && !cursor.isNull(columnIndex125)
+                        || columnIndex126 != -1 && !cursor.isNull(columnIndex126)
+                        || columnIndex127 != -1 && !cursor.isNull(columnIndex127)) {
+                    UnitValueBean metric;
+                    if (columnIndex122 != -1 && !cursor.isNull(columnIndex122)
+                            || columnIndex123 != -1 && !cursor.isNull(columnIndex123)
+                            || columnIndex124 != -1 && !cursor.isNull(columnIndex124)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex122 != -1) {
+                            metric.setValue(cursor.getString(columnIndex122));
+                        }
+                        if (columnIndex123 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex123));
+                        }
+                        if (columnIndex124 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex124));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex125 != -1 && !cursor.isNull(columnIndex125)
+                            || columnIndex126 != -1 && !cursor.isNull(columnIndex126)
+                            || columnIndex127 != -1 && !cursor.isNull(columnIndex127)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex125 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex125));
+                        }
+                        if (columnIndex126 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex126));
+                        }
+                        if (columnIndex127 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex127));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    min = new UnitBeans();
+                    min.setMetric(metric);
+                    min.setImperial(imperial);
+                } else {
+                    min = null;
+                }
+                UnitBeans max;
+                if (columnIndex128 != -1 && !cursor.isNull(columnIndex128)
+                        || columnIndex129 != -1 && !cursor.isNull(columnIndex129)
+                        || columnIndex130 != -1 && !cursor.isNull(columnIndex130)
+                        || columnIndex131 != -1 && !cursor.isNull(columnIndex131)
+                        || columnIndex132 != -1 && !cursor.isNull(columnIndex132)
+                        || columnIndex133 != -1 && !cursor.isNull(columnIndex133)) {
+                    UnitValueBean metric;
+                    if (columnIndex128 != -1 && !cursor.isNull(columnIndex128)
+                            || columnIndex129 != -1 && !cursor.isNull(columnIndex129)
+                            || columnIndex130 != -1 && !cursor.isNull(columnIndex130)) {
+                        metric = new UnitValueBean();
+                        if (columnIndex128 != -1) {
+                            metric.setValue(cursor.getString(columnIndex128));
+                        }
+                        if (columnIndex129 != -1) {
+                            metric.setUnit(cursor.getString(columnIndex129));
+                        }
+                        if (columnIndex130 != -1) {
+                            metric.setUnitType(cursor.getInt(columnIndex130));
+                        }
+                    } else {
+                        metric = null;
+                    }
+                    UnitValueBean imperial;
+                    if (columnIndex131 != -1 && !cursor.isNull(columnIndex131)
+                            || columnIndex132 != -1 && !cursor.isNull(columnIndex132)
+                            || columnIndex133 != -1 && !cursor.isNull(columnIndex133)) {
+                        imperial = new UnitValueBean();
+                        if (columnIndex131 != -1) {
+                            imperial.setValue(cursor.getString(columnIndex131));
+                        }
+                        if (columnIndex132 != -1) {
+                            imperial.setUnit(cursor.getString(columnIndex132));
+                        }
+                        if (columnIndex133 != -1) {
+                            imperial.setUnitType(cursor.getInt(columnIndex133));
+                        }
+                    } else {
+                        imperial = null;
+                    }
+                    max = new UnitBeans();
+                    max.setMetric(metric);
+                    max.setImperial(imperial);
+                } else {
+                    max = null;
+                }
+                past24HourRange = new TemperatureSummaryBean.MinMaxBean();
+                past24HourRange.setMin(min);
+                past24HourRange.setMax(max);
+            }
+            temperatureSummary = new TemperatureSummaryBean();
+            temperatureSummary.setPast6HourRange(past6HourRange);
+            temperatureSummary.setPast12HourRange(past12HourRange);
+            temperatureSummary.setPast24HourRange(past24HourRange);
+        }
+        CurrentConditionModel currentConditionModel = new CurrentConditionModel();
+        if (columnIndex != -1) {
+            currentConditionModel.setLocationKey(cursor.getString(columnIndex));
+        }
+        if (columnIndex1 != -1) {
+            currentConditionModel.setDetails(cursor.getInt(columnIndex1) != 0);
+        }
+        if (columnIndex2 != -1) {
+            currentConditionModel.setLanguage(cursor.getString(columnIndex2));
+        }
+        if (columnIndex3 != -1) {
+            currentConditionModel.setLocalObservationDataTime(cursor.getString(columnIndex3));
+        }
+        if (columnIndex4 != -1) {
+            currentConditionModel.setEpochTime(cursor.getLong(columnIndex4));
+        }
+        if (columnIndex5 != -1) {
+            currentConditionModel.setWeatherDesc(cursor.getString(columnIndex5));
+        }
+        if (columnIndex6 != -1) {
+            currentConditionModel.setIconId(cursor.getString(columnIndex6));
+        }
+        if (columnIndex7 != -1) {
+            currentConditionModel.setDayTime(cursor.getInt(columnIndex7) != 0);
+        }
+        if (columnIndex8 != -1) {
+            currentConditionModel.setRelativeHumidity(cursor.getInt(columnIndex8));
+        }
+        if (columnIndex9 != -1) {
+            currentConditionModel.setUvIndex(cursor.getInt(columnIndex9));
+        }
+        if (columnIndex10 != -1) {
+            currentConditionModel.setUvIndexStr(cursor.getString(columnIndex10));
+        }
+        if (columnIndex11 != -1) {
+            currentConditionModel.setCloudCover(cursor.getInt(columnIndex11));
+        }
+        currentConditionModel.setTemperature(temperature);
+        currentConditionModel.setRealFeelTemperature(realFeelTemperature);
+        currentConditionModel.setRealFeelTemperatureShade(realFeelTemperatureShade);
+        currentConditionModel.setDewPoint(dewPoint);
+        currentConditionModel.setWind(wind);
+        currentConditionModel.setWindGustBean(windGust);
+        currentConditionModel.setVisibility(visibility);
+        currentConditionModel.setCeiling(ceiling);
+        currentConditionModel.setPressure(pressure);
+        currentConditionModel.setPressureTendency(pressureTendency);
+        currentConditionModel.setPast24HourTemperatureDeparture(past24HourTemperatureDeparture);
+        currentConditionModel.setWindChillTemperature(windChillTemperature);
+        currentConditionModel.setWetBulbTemperature(wetBulbTemperature);
+        currentConditionModel.setPrecip1hr(precip1hr);
+        currentConditionModel.setTemperatureSummary(temperatureSummary);
+        return currentConditionModel;
+    }
+
+    private DailyForecastModel toDailyForecast(Cursor cursor) {
+
+        int locationKeyIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int detailsIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int metricIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int numIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int languageIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int dailyForecastsIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int headlineEffectiveDateIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineEffectiveEpochDateIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineSeverityIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineTextIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineCategoryIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineEndDateIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int headlineEndEpochDateIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+
+        List<DailyForecastBean> dailyForecastsList = null;
+        DailyForecastModel.Headline headline = null;
+
+
+        if (dailyForecastsIndex != -1) {
+            String dailyForecastsStr = cursor.getString(dailyForecastsIndex);
+            dailyForecastsList = DailyForecastsConverter.toDailyForecasts(dailyForecastsStr);
+        }
+
+        // The headline is only built when at least one of its columns holds a value
+        if ((headlineEffectiveDateIndex != -1 && !cursor.isNull(headlineEffectiveDateIndex))
+                || (headlineEffectiveEpochDateIndex != -1 && !cursor.isNull(headlineEffectiveEpochDateIndex))
+                || (headlineSeverityIndex != -1 && !cursor.isNull(headlineSeverityIndex))
+                || (headlineTextIndex != -1 && !cursor.isNull(headlineTextIndex))
+                || (headlineCategoryIndex != -1 && !cursor.isNull(headlineCategoryIndex))
+                || (headlineEndDateIndex != -1 && !cursor.isNull(headlineEndDateIndex))
+                || (headlineEndEpochDateIndex != -1 && !cursor.isNull(headlineEndEpochDateIndex))) {
+            headline = new DailyForecastModel.Headline();
+
+            if (headlineEffectiveDateIndex != -1)
+                headline.setEffectiveDate(cursor.getString(headlineEffectiveDateIndex));
+            if (headlineEffectiveEpochDateIndex != -1)
+                headline.setEffectiveEpochDate(cursor.getInt(headlineEffectiveEpochDateIndex));
+            if (headlineSeverityIndex != -1)
+                headline.setSeverity(cursor.getInt(headlineSeverityIndex));
+            if (headlineTextIndex != -1)
+                headline.setText(cursor.getString(headlineTextIndex));
+            if (headlineCategoryIndex != -1)
+                headline.setCategory(cursor.getString(headlineCategoryIndex));
+            if (headlineEndDateIndex != -1)
+                headline.setEndDate(cursor.getString(headlineEndDateIndex));
+            if (headlineEndEpochDateIndex != -1)
+                headline.setEndEpochDate(cursor.getInt(headlineEndEpochDateIndex));
+
+        }
+
+        DailyForecastModel model = new DailyForecastModel(headline, dailyForecastsList);
+
+        if (locationKeyIndex != -1)
+            model.setLocationKey(cursor.getString(locationKeyIndex));
+        if (detailsIndex != -1)
+            model.setDetails(cursor.getInt(detailsIndex) != 0);
+        if (metricIndex != -1)
+            model.setMetric(cursor.getInt(metricIndex) != 0);
+        if (numIndex != -1)
+            model.setNum(cursor.getInt(numIndex));
+        if (languageIndex != -1)
+            model.setLanguage(cursor.getString(languageIndex));
+
+        return model;
+    }
+
+    // Builds an hourly forecast model from the current cursor row; a nested bean stays null when all its columns are missing or null.
+    private HourlyForecastModel readHourlyForecast(Cursor cursor) {
+        int columnIndex_locationKey = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_hourlyPosition = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_details = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_metric = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_groupNum = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_language = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_dateTime = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_epochDateTime = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_weatherIcon = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_iconPhrase = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_daylight = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_relativeHumidity = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_uvIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_uvIndexText = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_precipitationProbability = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_rainProbability = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_snowProbability = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_iceProbability = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_cloudCover = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_temperature_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_temperature_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_temperature_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_realFeelTemperature_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_realFeelTemperature_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_realFeelTemperature_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wetBulbTemperature_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wetBulbTemperature_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wetBulbTemperature_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_dewPoint_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_dewPoint_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_dewPoint_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wind_direction_degrees = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_direction_localized = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_direction_english = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wind_speed_metric_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_speed_metric_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_speed_metric_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wind_speed_imperial_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_speed_imperial_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind_speed_imperial_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wind1_speed_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind1_speed_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind1_speed_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_wind1_direction_degrees = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind1_direction_localized = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_wind1_direction_english = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_windGust_direction_degrees = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_direction_localized = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_direction_english = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_windGust_speed_metric_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_speed_metric_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_speed_metric_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_windGust_speed_imperial_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_speed_imperial_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust_speed_imperial_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_windGust1_speed_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust1_speed_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust1_speed_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_windGust1_direction_degrees = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust1_direction_localized = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_windGust1_direction_english = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_visibility_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_visibility_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_visibility_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_ceiling_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_ceiling_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_ceiling_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_totalLiquid_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_totalLiquid_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_totalLiquid_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_rain_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_rain_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_rain_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_snow_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_snow_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_snow_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        int columnIndex_ice_value = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_ice_unit = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex_ice_unitType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        UnitValueBean temperature = null;
+        if ((columnIndex_temperature_value != -1 && !cursor.isNull(columnIndex_temperature_value)) ||
+                (columnIndex_temperature_unit != -1 && !cursor.isNull(columnIndex_temperature_unit)) ||
+                (columnIndex_temperature_unitType != -1 && !cursor.isNull(columnIndex_temperature_unitType))) {
+
+            temperature = new UnitValueBean();
+            if (columnIndex_temperature_value != -1) {
+                temperature.setValue(cursor.getString(columnIndex_temperature_value));
+            }
+            if (columnIndex_temperature_unit != -1) {
+                temperature.setUnit(cursor.getString(columnIndex_temperature_unit));
+            }
+            if (columnIndex_temperature_unitType != -1) {
+                temperature.setUnitType(cursor.getInt(columnIndex_temperature_unitType));
+            }
+        }
+
+        UnitValueBean realFeelTemperature = null;
+        if ((columnIndex_realFeelTemperature_value != -1 && !cursor.isNull(columnIndex_realFeelTemperature_value)) ||
+                (columnIndex_realFeelTemperature_unit != -1 && !cursor.isNull(columnIndex_realFeelTemperature_unit)) ||
+                (columnIndex_realFeelTemperature_unitType != -1 && !cursor.isNull(columnIndex_realFeelTemperature_unitType))) {
+
+            realFeelTemperature = new UnitValueBean();
+            if (columnIndex_realFeelTemperature_value != -1) {
+                realFeelTemperature.setValue(cursor.getString(columnIndex_realFeelTemperature_value));
+            }
+            if (columnIndex_realFeelTemperature_unit != -1) {
+                realFeelTemperature.setUnit(cursor.getString(columnIndex_realFeelTemperature_unit));
+            }
+            if (columnIndex_realFeelTemperature_unitType != -1) {
+                realFeelTemperature.setUnitType(cursor.getInt(columnIndex_realFeelTemperature_unitType));
+            }
+        }
+
+        UnitValueBean wetBulbTemperature = null;
+        if ((columnIndex_wetBulbTemperature_value != -1 && !cursor.isNull(columnIndex_wetBulbTemperature_value)) ||
+                (columnIndex_wetBulbTemperature_unit != -1 && !cursor.isNull(columnIndex_wetBulbTemperature_unit)) ||
+                (columnIndex_wetBulbTemperature_unitType != -1 && !cursor.isNull(columnIndex_wetBulbTemperature_unitType))) {
+
+            wetBulbTemperature = new UnitValueBean();
+            if (columnIndex_wetBulbTemperature_value != -1) {
+                wetBulbTemperature.setValue(cursor.getString(columnIndex_wetBulbTemperature_value));
+            }
+            if (columnIndex_wetBulbTemperature_unit != -1) {
+                wetBulbTemperature.setUnit(cursor.getString(columnIndex_wetBulbTemperature_unit));
+            }
+            if (columnIndex_wetBulbTemperature_unitType != -1) {
+                wetBulbTemperature.setUnitType(cursor.getInt(columnIndex_wetBulbTemperature_unitType));
+            }
+        }
+
+        UnitValueBean dewPoint = null;
+        if ((columnIndex_dewPoint_value != -1 && !cursor.isNull(columnIndex_dewPoint_value)) ||
+                (columnIndex_dewPoint_unit != -1 && !cursor.isNull(columnIndex_dewPoint_unit)) ||
+                (columnIndex_dewPoint_unitType != -1 && !cursor.isNull(columnIndex_dewPoint_unitType))) {
+
+            dewPoint = new UnitValueBean();
+            if (columnIndex_dewPoint_value != -1) {
+                dewPoint.setValue(cursor.getString(columnIndex_dewPoint_value));
+            }
+            if (columnIndex_dewPoint_unit != -1) {
+                dewPoint.setUnit(cursor.getString(columnIndex_dewPoint_unit));
+            }
+            if (columnIndex_dewPoint_unitType != -1) {
+                dewPoint.setUnitType(cursor.getInt(columnIndex_dewPoint_unitType));
+            }
+        }
+
+        WindBean wind;
+        if (!(
+                (columnIndex_wind_direction_degrees == -1 || cursor.isNull(columnIndex_wind_direction_degrees)) &&
+                        (columnIndex_wind_direction_localized == -1 || cursor.isNull(columnIndex_wind_direction_localized)) &&
+                        (columnIndex_wind_direction_english == -1 || cursor.isNull(columnIndex_wind_direction_english)) &&
+                        (columnIndex_wind_speed_metric_value == -1 || cursor.isNull(columnIndex_wind_speed_metric_value)) &&
+                        (columnIndex_wind_speed_metric_unit == -1 || cursor.isNull(columnIndex_wind_speed_metric_unit)) &&
+                        (columnIndex_wind_speed_metric_unitType == -1 || cursor.isNull(columnIndex_wind_speed_metric_unitType)) &&
+                        (columnIndex_wind_speed_imperial_value == -1 || cursor.isNull(columnIndex_wind_speed_imperial_value)) &&
+                        (columnIndex_wind_speed_imperial_unit == -1 || cursor.isNull(columnIndex_wind_speed_imperial_unit)) &&
+                        (columnIndex_wind_speed_imperial_unitType == -1 || cursor.isNull(columnIndex_wind_speed_imperial_unitType)))) {
+
+            DirectionBean direction = null;
+            if ((columnIndex_wind_direction_degrees != -1 && !cursor.isNull(columnIndex_wind_direction_degrees)) ||
+                    (columnIndex_wind_direction_localized != -1 && !cursor.isNull(columnIndex_wind_direction_localized)) ||
+                    (columnIndex_wind_direction_english != -1 && !cursor.isNull(columnIndex_wind_direction_english))) {
+
+                direction = new DirectionBean();
+                if (columnIndex_wind_direction_degrees != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex_wind_direction_degrees));
+                }
+                if (columnIndex_wind_direction_localized != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex_wind_direction_localized));
+                }
+                if (columnIndex_wind_direction_english != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex_wind_direction_english));
+                }
+            }
+
+            UnitBeans speed = null;
+            if ((columnIndex_wind_speed_metric_value != -1 && !cursor.isNull(columnIndex_wind_speed_metric_value)) ||
+                    (columnIndex_wind_speed_metric_unit != -1 && !cursor.isNull(columnIndex_wind_speed_metric_unit)) ||
+                    (columnIndex_wind_speed_metric_unitType != -1 && !cursor.isNull(columnIndex_wind_speed_metric_unitType)) ||
+                    (columnIndex_wind_speed_imperial_value != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_value)) ||
+                    (columnIndex_wind_speed_imperial_unit != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_unit)) ||
+                    (columnIndex_wind_speed_imperial_unitType != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_unitType))) {
+                UnitValueBean metric = null;
+                if ((columnIndex_wind_speed_metric_value != -1 && !cursor.isNull(columnIndex_wind_speed_metric_value)) ||
+                        (columnIndex_wind_speed_metric_unit != -1 && !cursor.isNull(columnIndex_wind_speed_metric_unit)) ||
+                        (columnIndex_wind_speed_metric_unitType != -1 && !cursor.isNull(columnIndex_wind_speed_metric_unitType))) {
+
+                    metric = new UnitValueBean();
+                    if (columnIndex_wind_speed_metric_value != -1) {
+                        metric.setValue(cursor.getString(columnIndex_wind_speed_metric_value));
+                    }
+                    if (columnIndex_wind_speed_metric_unit != -1) {
+                        metric.setUnit(cursor.getString(columnIndex_wind_speed_metric_unit));
+                    }
+                    if (columnIndex_wind_speed_metric_unitType != -1) {
+                        metric.setUnitType(cursor.getInt(columnIndex_wind_speed_metric_unitType));
+                    }
+                }
+
+                UnitValueBean imperial = null;
+                if ((columnIndex_wind_speed_imperial_value != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_value)) ||
+                        (columnIndex_wind_speed_imperial_unit != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_unit)) ||
+                        (columnIndex_wind_speed_imperial_unitType != -1 && !cursor.isNull(columnIndex_wind_speed_imperial_unitType))) {
+
+                    imperial = new UnitValueBean();
+                    if (columnIndex_wind_speed_imperial_value != -1) {
+                        imperial.setValue(cursor.getString(columnIndex_wind_speed_imperial_value));
+                    }
+                    if (columnIndex_wind_speed_imperial_unit != -1) {
+                        imperial.setUnit(cursor.getString(columnIndex_wind_speed_imperial_unit));
+                    }
+                    if (columnIndex_wind_speed_imperial_unitType != -1) {
+                        imperial.setUnitType(cursor.getInt(columnIndex_wind_speed_imperial_unitType));
+                    }
+                }
+
+                speed = new UnitBeans();
+                speed.setMetric(metric);
+                speed.setImperial(imperial);
+            }
+
+            wind = new WindBean();
+            wind.setDirection(direction);
+            wind.setSpeed(speed);
+        } else {
+            wind = null;
+        }
+
+        WindBean1 wind1;
+        if (!(
+                (columnIndex_wind1_speed_value == -1 || cursor.isNull(columnIndex_wind1_speed_value)) &&
+                        (columnIndex_wind1_speed_unit == -1 || cursor.isNull(columnIndex_wind1_speed_unit)) &&
+                        (columnIndex_wind1_speed_unitType == -1 || cursor.isNull(columnIndex_wind1_speed_unitType)) &&
+                        (columnIndex_wind1_direction_degrees == -1 || cursor.isNull(columnIndex_wind1_direction_degrees)) &&
+                        (columnIndex_wind1_direction_localized == -1 || cursor.isNull(columnIndex_wind1_direction_localized)) &&
+                        (columnIndex_wind1_direction_english == -1 || cursor.isNull(columnIndex_wind1_direction_english)))) {
+
+            UnitValueBean speed = null;
+            if ((columnIndex_wind1_speed_value != -1 && !cursor.isNull(columnIndex_wind1_speed_value)) ||
+                    (columnIndex_wind1_speed_unit != -1 && !cursor.isNull(columnIndex_wind1_speed_unit)) ||
+                    (columnIndex_wind1_speed_unitType != -1 && !cursor.isNull(columnIndex_wind1_speed_unitType))) {
+
+                speed = new UnitValueBean();
+                if (columnIndex_wind1_speed_value != -1) {
+                    speed.setValue(cursor.getString(columnIndex_wind1_speed_value));
+                }
+                if (columnIndex_wind1_speed_unit != -1) {
+                    speed.setUnit(cursor.getString(columnIndex_wind1_speed_unit));
+                }
+                if (columnIndex_wind1_speed_unitType != -1) {
+                    speed.setUnitType(cursor.getInt(columnIndex_wind1_speed_unitType));
+                }
+            }
+
+            DirectionBean direction = null;
+            if ((columnIndex_wind1_direction_degrees != -1 && !cursor.isNull(columnIndex_wind1_direction_degrees)) ||
+                    (columnIndex_wind1_direction_localized != -1 && !cursor.isNull(columnIndex_wind1_direction_localized)) ||
+                    (columnIndex_wind1_direction_english != -1 && !cursor.isNull(columnIndex_wind1_direction_english))) {
+
+                direction = new DirectionBean();
+                if (columnIndex_wind1_direction_degrees != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex_wind1_direction_degrees));
+                }
+                if (columnIndex_wind1_direction_localized != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex_wind1_direction_localized));
+                }
+                if (columnIndex_wind1_direction_english != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex_wind1_direction_english));
+                }
+            }
+
+            wind1 = new WindBean1();
+            wind1.setSpeed(speed);
+            wind1.setDirection(direction);
+        } else {
+            wind1 = null;
+        }
+
+        WindBean windGust;
+        if (!(
+                (columnIndex_windGust_direction_degrees == -1 || cursor.isNull(columnIndex_windGust_direction_degrees)) &&
+                        (columnIndex_windGust_direction_localized == -1 || cursor.isNull(columnIndex_windGust_direction_localized)) &&
+                        (columnIndex_windGust_direction_english == -1 || cursor.isNull(columnIndex_windGust_direction_english)) &&
+                        (columnIndex_windGust_speed_metric_value == -1 || cursor.isNull(columnIndex_windGust_speed_metric_value)) &&
+                        (columnIndex_windGust_speed_metric_unit == -1 || cursor.isNull(columnIndex_windGust_speed_metric_unit)) &&
+                        (columnIndex_windGust_speed_metric_unitType == -1 || cursor.isNull(columnIndex_windGust_speed_metric_unitType)) &&
+                        (columnIndex_windGust_speed_imperial_value == -1 || cursor.isNull(columnIndex_windGust_speed_imperial_value)) &&
+                        (columnIndex_windGust_speed_imperial_unit == -1 || cursor.isNull(columnIndex_windGust_speed_imperial_unit)) &&
+                        (columnIndex_windGust_speed_imperial_unitType == -1 || cursor.isNull(columnIndex_windGust_speed_imperial_unitType)))) {
+
+            DirectionBean direction = null;
+            if ((columnIndex_windGust_direction_degrees != -1 && !cursor.isNull(columnIndex_windGust_direction_degrees)) ||
+                    (columnIndex_windGust_direction_localized != -1 && !cursor.isNull(columnIndex_windGust_direction_localized)) ||
+                    (columnIndex_windGust_direction_english != -1 && !cursor.isNull(columnIndex_windGust_direction_english))) {
+
+                direction = new DirectionBean();
+                if (columnIndex_windGust_direction_degrees != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex_windGust_direction_degrees));
+                }
+                if (columnIndex_windGust_direction_localized != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex_windGust_direction_localized));
+                }
+                if (columnIndex_windGust_direction_english != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex_windGust_direction_english));
+                }
+            }
+
+            UnitBeans speed = null;
+            if ((columnIndex_windGust_speed_metric_value != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_value)) ||
+                    (columnIndex_windGust_speed_metric_unit != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_unit)) ||
+                    (columnIndex_windGust_speed_metric_unitType != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_unitType)) ||
+                    (columnIndex_windGust_speed_imperial_value != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_value)) ||
+                    (columnIndex_windGust_speed_imperial_unit != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_unit)) ||
+                    (columnIndex_windGust_speed_imperial_unitType != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_unitType))) {
+                UnitValueBean metric = null;
+                if ((columnIndex_windGust_speed_metric_value != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_value)) ||
+                        (columnIndex_windGust_speed_metric_unit != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_unit)) ||
+                        (columnIndex_windGust_speed_metric_unitType != -1 && !cursor.isNull(columnIndex_windGust_speed_metric_unitType))) {
+
+                    metric = new UnitValueBean();
+                    if (columnIndex_windGust_speed_metric_value != -1) {
+                        metric.setValue(cursor.getString(columnIndex_windGust_speed_metric_value));
+                    }
+                    if (columnIndex_windGust_speed_metric_unit != -1) {
+                        metric.setUnit(cursor.getString(columnIndex_windGust_speed_metric_unit));
+                    }
+                    if (columnIndex_windGust_speed_metric_unitType != -1) {
+                        metric.setUnitType(cursor.getInt(columnIndex_windGust_speed_metric_unitType));
+                    }
+                }
+
+                UnitValueBean imperial = null;
+                if ((columnIndex_windGust_speed_imperial_value != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_value)) ||
+                        (columnIndex_windGust_speed_imperial_unit != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_unit)) ||
+                        (columnIndex_windGust_speed_imperial_unitType != -1 && !cursor.isNull(columnIndex_windGust_speed_imperial_unitType))) {
+
+                    imperial = new UnitValueBean();
+                    if (columnIndex_windGust_speed_imperial_value != -1) {
+                        imperial.setValue(cursor.getString(columnIndex_windGust_speed_imperial_value));
+                    }
+                    if (columnIndex_windGust_speed_imperial_unit != -1) {
+                        imperial.setUnit(cursor.getString(columnIndex_windGust_speed_imperial_unit));
+                    }
+                    if (columnIndex_windGust_speed_imperial_unitType != -1) {
+                        imperial.setUnitType(cursor.getInt(columnIndex_windGust_speed_imperial_unitType));
+                    }
+                }
+
+                speed = new UnitBeans();
+                speed.setMetric(metric);
+                speed.setImperial(imperial);
+            }
+
+            windGust = new WindBean();
+            windGust.setDirection(direction);
+            windGust.setSpeed(speed);
+        } else {
+            windGust = null;
+        }
+
+        WindBean1 windGust1;
+        if (!(
+                (columnIndex_windGust1_speed_value == -1 || cursor.isNull(columnIndex_windGust1_speed_value)) &&
+                        (columnIndex_windGust1_speed_unit == -1 || cursor.isNull(columnIndex_windGust1_speed_unit)) &&
+                        (columnIndex_windGust1_speed_unitType == -1 || cursor.isNull(columnIndex_windGust1_speed_unitType)) &&
+                        (columnIndex_windGust1_direction_degrees == -1 || cursor.isNull(columnIndex_windGust1_direction_degrees)) &&
+                        (columnIndex_windGust1_direction_localized == -1 || cursor.isNull(columnIndex_windGust1_direction_localized)) &&
+                        (columnIndex_windGust1_direction_english == -1 || cursor.isNull(columnIndex_windGust1_direction_english)))) {
+
+            UnitValueBean speed = null;
+            if ((columnIndex_windGust1_speed_value != -1 && !cursor.isNull(columnIndex_windGust1_speed_value)) ||
+                    (columnIndex_windGust1_speed_unit != -1 && !cursor.isNull(columnIndex_windGust1_speed_unit)) ||
+                    (columnIndex_windGust1_speed_unitType != -1 && !cursor.isNull(columnIndex_windGust1_speed_unitType))) {
+
+                speed = new UnitValueBean();
+                if (columnIndex_windGust1_speed_value != -1) {
+                    speed.setValue(cursor.getString(columnIndex_windGust1_speed_value));
+                }
+                if (columnIndex_windGust1_speed_unit != -1) {
+                    speed.setUnit(cursor.getString(columnIndex_windGust1_speed_unit));
+                }
+                if (columnIndex_windGust1_speed_unitType != -1) {
+                    speed.setUnitType(cursor.getInt(columnIndex_windGust1_speed_unitType));
+                }
+            }
+
+            DirectionBean direction = null;
+            if ((columnIndex_windGust1_direction_degrees != -1 && !cursor.isNull(columnIndex_windGust1_direction_degrees)) ||
+                    (columnIndex_windGust1_direction_localized != -1 && !cursor.isNull(columnIndex_windGust1_direction_localized)) ||
+                    (columnIndex_windGust1_direction_english != -1 && !cursor.isNull(columnIndex_windGust1_direction_english))) {
+
+                direction = new DirectionBean();
+                if (columnIndex_windGust1_direction_degrees != -1) {
+                    direction.setDegrees(cursor.getInt(columnIndex_windGust1_direction_degrees));
+                }
+                if (columnIndex_windGust1_direction_localized != -1) {
+                    direction.setLocalized(cursor.getString(columnIndex_windGust1_direction_localized));
+                }
+                if (columnIndex_windGust1_direction_english != -1) {
+                    direction.setEnglish(cursor.getString(columnIndex_windGust1_direction_english));
+                }
+            }
+
+            windGust1 = new WindBean1();
+            windGust1.setSpeed(speed);
+            windGust1.setDirection(direction);
+        } else {
+            windGust1 = null;
+        }
+
+        UnitValueBean visibility = null;
+        if ((columnIndex_visibility_value != -1 && !cursor.isNull(columnIndex_visibility_value)) ||
+                (columnIndex_visibility_unit != -1 && !cursor.isNull(columnIndex_visibility_unit)) ||
+                (columnIndex_visibility_unitType != -1 && !cursor.isNull(columnIndex_visibility_unitType))) {
+
+            visibility = new UnitValueBean();
+            if (columnIndex_visibility_value != -1) {
+                visibility.setValue(cursor.getString(columnIndex_visibility_value));
+            }
+            if (columnIndex_visibility_unit != -1) {
+                visibility.setUnit(cursor.getString(columnIndex_visibility_unit));
+            }
+            if (columnIndex_visibility_unitType != -1) {
+                visibility.setUnitType(cursor.getInt(columnIndex_visibility_unitType));
+            }
+        }
+
+        UnitValueBean ceiling = null;
+        if ((columnIndex_ceiling_value != -1 && !cursor.isNull(columnIndex_ceiling_value)) ||
+                (columnIndex_ceiling_unit != -1 && !cursor.isNull(columnIndex_ceiling_unit)) ||
+                (columnIndex_ceiling_unitType != -1 && !cursor.isNull(columnIndex_ceiling_unitType))) {
+
+            ceiling = new UnitValueBean();
+            if (columnIndex_ceiling_value != -1) {
+                ceiling.setValue(cursor.getString(columnIndex_ceiling_value));
+            }
+            if (columnIndex_ceiling_unit != -1) {
+                ceiling.setUnit(cursor.getString(columnIndex_ceiling_unit));
+            }
+            if (columnIndex_ceiling_unitType != -1) {
+                ceiling.setUnitType(cursor.getInt(columnIndex_ceiling_unitType));
+            }
+        }
+
+        UnitValueBean totalLiquid = null;
+        if ((columnIndex_totalLiquid_value != -1 && !cursor.isNull(columnIndex_totalLiquid_value)) ||
+                (columnIndex_totalLiquid_unit != -1 && !cursor.isNull(columnIndex_totalLiquid_unit)) ||
+                (columnIndex_totalLiquid_unitType != -1 && !cursor.isNull(columnIndex_totalLiquid_unitType))) {
+
+            totalLiquid = new UnitValueBean();
+            if (columnIndex_totalLiquid_value != -1) {
+                totalLiquid.setValue(cursor.getString(columnIndex_totalLiquid_value));
+            }
+            if (columnIndex_totalLiquid_unit != -1) {
+                totalLiquid.setUnit(cursor.getString(columnIndex_totalLiquid_unit));
+            }
+            if (columnIndex_totalLiquid_unitType != -1) {
+                totalLiquid.setUnitType(cursor.getInt(columnIndex_totalLiquid_unitType));
+            }
+        }
+
+        UnitValueBean rain = null;
+        if ((columnIndex_rain_value != -1 && !cursor.isNull(columnIndex_rain_value)) ||
+                (columnIndex_rain_unit != -1 && !cursor.isNull(columnIndex_rain_unit)) ||
+                (columnIndex_rain_unitType != -1 && !cursor.isNull(columnIndex_rain_unitType))) {
+
+            rain = new UnitValueBean();
+            if (columnIndex_rain_value != -1) {
+                rain.setValue(cursor.getString(columnIndex_rain_value));
+            }
+            if (columnIndex_rain_unit != -1) {
+                rain.setUnit(cursor.getString(columnIndex_rain_unit));
+            }
+            if (columnIndex_rain_unitType != -1) {
+                rain.setUnitType(cursor.getInt(columnIndex_rain_unitType));
+            }
+        }
+
+        UnitValueBean snow = null;
+        if ((columnIndex_snow_value != -1 && !cursor.isNull(columnIndex_snow_value)) ||
+                (columnIndex_snow_unit != -1 && !cursor.isNull(columnIndex_snow_unit)) ||
+                (columnIndex_snow_unitType != -1 && !cursor.isNull(columnIndex_snow_unitType))) {
+
+            snow = new UnitValueBean();
+            if (columnIndex_snow_value != -1) {
+                snow.setValue(cursor.getString(columnIndex_snow_value));
+            }
+            if (columnIndex_snow_unit != -1) {
+                snow.setUnit(cursor.getString(columnIndex_snow_unit));
+            }
+            if (columnIndex_snow_unitType != -1) {
+                snow.setUnitType(cursor.getInt(columnIndex_snow_unitType));
+            }
+        }
+
+        UnitValueBean ice = null;
+        if ((columnIndex_ice_value != -1 && !cursor.isNull(columnIndex_ice_value)) ||
+                (columnIndex_ice_unit != -1 && !cursor.isNull(columnIndex_ice_unit)) ||
+                (columnIndex_ice_unitType != -1 && !cursor.isNull(columnIndex_ice_unitType))) {
+
+            ice = new UnitValueBean();
+            if (columnIndex_ice_value != -1) {
+                ice.setValue(cursor.getString(columnIndex_ice_value));
+            }
+            if (columnIndex_ice_unit != -1) {
+                ice.setUnit(cursor.getString(columnIndex_ice_unit));
+            }
+            if (columnIndex_ice_unitType != -1) {
+                ice.setUnitType(cursor.getInt(columnIndex_ice_unitType));
+            }
+        }
+
+        // Create and fill the hourly forecast object
+        HourlyForecastModel hourlyForecast = new HourlyForecastModel();
+
+        if (columnIndex_locationKey != -1) {
+            hourlyForecast.setLocationKey(cursor.getString(columnIndex_locationKey));
+        }
+
+        if (columnIndex_hourlyPosition != -1) {
+            hourlyForecast.setHourlyPosition(cursor.getInt(columnIndex_hourlyPosition));
+        }
+
+        if (columnIndex_details != -1) {
+            hourlyForecast.setDetails(cursor.getInt(columnIndex_details) != 0);
+        }
+
+        if (columnIndex_metric != -1) {
+            hourlyForecast.setMetric(cursor.getInt(columnIndex_metric) != 0);
+        }
+
+        if (columnIndex_groupNum != -1) {
+            hourlyForecast.setGroupNum(cursor.getInt(columnIndex_groupNum));
+        }
+
+        if (columnIndex_language != -1) {
+            hourlyForecast.setLanguage(cursor.getString(columnIndex_language));
+        }
+
+        if (columnIndex_dateTime != -1) {
+            hourlyForecast.setDateTime(cursor.getString(columnIndex_dateTime));
+        }
+
+        if (columnIndex_epochDateTime != -1) {
+            hourlyForecast.setEpochDateTime(cursor.getLong(columnIndex_epochDateTime));
+        }
+
+        if (columnIndex_weatherIcon != -1) {
+            hourlyForecast.setWeatherIcon(cursor.getString(columnIndex_weatherIcon));
+        }
+
+        if (columnIndex_iconPhrase != -1) {
+            hourlyForecast.setIconPhrase(cursor.getString(columnIndex_iconPhrase));
+        }
+
+        if (columnIndex_daylight != -1) {
+            hourlyForecast.setDaylight(cursor.getInt(columnIndex_daylight) != 0);
+        }
+
+        if (columnIndex_relativeHumidity != -1) {
+            hourlyForecast.setRelativeHumidity(cursor.getInt(columnIndex_relativeHumidity));
+        }
+
+        if (columnIndex_uvIndex != -1) {
+            hourlyForecast.setUvIndex(cursor.getInt(columnIndex_uvIndex));
+        }
+
+        if (columnIndex_uvIndexText != -1) {
+            hourlyForecast.setUvIndexText(cursor.getString(columnIndex_uvIndexText));
+        }
+
+        if (columnIndex_precipitationProbability != -1) {
+            hourlyForecast.setPrecipitationProbability(cursor.getInt(columnIndex_precipitationProbability));
+        }
+
+        if (columnIndex_rainProbability != -1) {
+            hourlyForecast.setRainProbability(cursor.getInt(columnIndex_rainProbability));
+        }
+
+        if (columnIndex_snowProbability != -1) {
+            hourlyForecast.setSnowProbability(cursor.getInt(columnIndex_snowProbability));
+        }
+
+        if (columnIndex_iceProbability != -1) {
+            hourlyForecast.setIceProbability(cursor.getInt(columnIndex_iceProbability));
+        }
+
+        if (columnIndex_cloudCover != -1) {
+            hourlyForecast.setCloudCover(cursor.getInt(columnIndex_cloudCover));
+        }
+
+        // set nested beans
+        hourlyForecast.setTemperature(temperature);
+        hourlyForecast.setRealFeelTemperature(realFeelTemperature);
+        hourlyForecast.setWetBulbTemperature(wetBulbTemperature);
+        hourlyForecast.setDewPoint(dewPoint);
+        hourlyForecast.setWind(wind);
+        hourlyForecast.setWind1(wind1);
+        hourlyForecast.setWindGust(windGust);
+        hourlyForecast.setWindGust1(windGust1);
+        hourlyForecast.setVisibility(visibility);
+        hourlyForecast.setCeiling(ceiling);
+        hourlyForecast.setTotalLiquid(totalLiquid);
+        hourlyForecast.setRain(rain);
+        hourlyForecast.setSnow(snow);
+        hourlyForecast.setIce(ice);
+
+        return hourlyForecast;
+    }
+
+    private HoroscopeModel readHoroscope(Cursor cursor) {
+        int indexDate = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexCode = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexData = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexMessage = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        HoroscopeModel result = new HoroscopeModel();
+        if (indexDate != -1) {
+            result.setDate(cursor.getInt(indexDate));
+        }
+        if (indexCode != -1) {
+            result.setCode(cursor.getInt(indexCode));
+        }
+        if (indexData != -1) {
+            result.setData(HoroscopeDataConverter.fromString(cursor.getString(indexData)));
+        }
+        if (indexMessage != -1) {
+            result.setMessage(cursor.getString(indexMessage));
+        }
+        return result;
+    }
+
+    private CityModel readCityModel(Cursor cursor) {
+        int indexVersion = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexKey = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexRank = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexLocalizedName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int indexOrder = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_country_id = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_countryLocalizedName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_countryEnglishName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_timezoneName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_timezoneLocalizedName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_timezoneGmtOffset = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_timezoneIsDaylightSaving = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_timezoneNextOffsetChange = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_geopositionLatitude = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_geopositionLongitude = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaId = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaLocalizedName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaEnglishName = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaLevel = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaLocalizedType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaEnglishType = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int column_administrativeAreaCountryID = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        CountryBean country = null;
+        if (((column_country_id != -1 && !cursor.isNull(column_country_id)) ||
+                (column_countryLocalizedName != -1 && !cursor.isNull(column_countryLocalizedName)) ||
+                (column_countryEnglishName != -1 && !cursor.isNull(column_countryEnglishName)) ||
+                (column_timezoneName != -1 && !cursor.isNull(column_timezoneName)) ||
+                (column_timezoneLocalizedName != -1 && !cursor.isNull(column_timezoneLocalizedName)) ||
+                (column_timezoneGmtOffset != -1 && !cursor.isNull(column_timezoneGmtOffset)) ||
+                (column_timezoneIsDaylightSaving != -1 && !cursor.isNull(column_timezoneIsDaylightSaving)) ||
+                (column_timezoneNextOffsetChange != -1 && !cursor.isNull(column_timezoneNextOffsetChange)) ||
+                (column_geopositionLatitude != -1 && !cursor.isNull(column_geopositionLatitude)) ||
+                (column_geopositionLongitude != -1 && !cursor.isNull(column_geopositionLongitude)))) {
+            TimeZoneBean timeZone = null;
+            if (((column_timezoneName != -1 && !cursor.isNull(column_timezoneName))
+                    || (column_timezoneLocalizedName != -1 && !cursor.isNull(column_timezoneLocalizedName))
+                    || (column_timezoneGmtOffset != -1 && !cursor.isNull(column_timezoneGmtOffset))
+                    || (column_timezoneIsDaylightSaving != -1 && !cursor.isNull(column_timezoneIsDaylightSaving))
+                    || (column_timezoneNextOffsetChange != -1 && !cursor.isNull(column_timezoneNextOffsetChange)))) {
+                timeZone = new TimeZoneBean();
+                if (column_timezoneName != -1) {
+                    timeZone.setCode(cursor.getString(column_timezoneName));
+                }
+                if (column_timezoneLocalizedName != -1) {
+                    timeZone.setName(cursor.getString(column_timezoneLocalizedName));
+                }
+                if (column_timezoneGmtOffset != -1) {
+                    timeZone.setGmtOffset(cursor.getFloat(column_timezoneGmtOffset));
+                }
+                if (column_timezoneIsDaylightSaving != -1) {
+                    timeZone.setDaylightSaving(cursor.getInt(column_timezoneIsDaylightSaving) != 0);
+                }
+                if (column_timezoneNextOffsetChange != -1) {
+                    timeZone.setNextOffsetChange(cursor.getString(column_timezoneNextOffsetChange));
+                }
+            }
+            GeoPositionBean geoPosition = null;
+            if ((column_geopositionLatitude != -1 && !cursor.isNull(column_geopositionLatitude))
+                    || (column_geopositionLongitude != -1 && !cursor.isNull(column_geopositionLongitude))) {
+                geoPosition = new GeoPositionBean();
+                if (column_geopositionLatitude != -1) {
+                    geoPosition.setLatitude(cursor.getDouble(column_geopositionLatitude));
+                }
+                if (column_geopositionLongitude != -1) {
+                    geoPosition.setLongitude(cursor.getDouble(column_geopositionLongitude));
+                }
+            }
+            country = new CountryBean();
+            if (column_country_id != -1) {
+                country.setId(cursor.getString(column_country_id));
+            }
+            if (column_countryLocalizedName != -1) {
+                country.setLocalizedName(cursor.getString(column_countryLocalizedName));
+            }
+            if (column_countryEnglishName != -1) {
+                country.setEnglishName(cursor.getString(column_countryEnglishName));
+            }
+            country.setTimeZone(timeZone);
+            country.setGeoPosition(geoPosition);
+        }
+        AdministrativeAreaBean administrativeArea = null;
+        if ((column_administrativeAreaId != -1 && !cursor.isNull(column_administrativeAreaId)) ||
+                (column_administrativeAreaLocalizedName != -1 && !cursor.isNull(column_administrativeAreaLocalizedName)) ||
+                (column_administrativeAreaEnglishName != -1 && !cursor.isNull(column_administrativeAreaEnglishName)) ||
+                (column_administrativeAreaLevel != -1 && !cursor.isNull(column_administrativeAreaLevel)) ||
+                (column_administrativeAreaLocalizedType != -1 && !cursor.isNull(column_administrativeAreaLocalizedType)) ||
+                (column_administrativeAreaEnglishType != -1 && !cursor.isNull(column_administrativeAreaEnglishType)) ||
+                (column_administrativeAreaCountryID != -1 && !cursor.isNull(column_administrativeAreaCountryID))) {
+            administrativeArea = new AdministrativeAreaBean();
+            if (column_administrativeAreaId != -1) {
+                administrativeArea.setId(cursor.getString(column_administrativeAreaId));
+            }
+            if (column_administrativeAreaLocalizedName != -1) {
+                administrativeArea.setLocalizedName(cursor.getString(column_administrativeAreaLocalizedName));
+            }
+            if (column_administrativeAreaEnglishName != -1) {
+                administrativeArea.setEnglishName(cursor.getString(column_administrativeAreaEnglishName));
+            }
+            if (column_administrativeAreaLevel != -1) {
+                administrativeArea.setLevel(cursor.getInt(column_administrativeAreaLevel));
+            }
+            if (column_administrativeAreaLocalizedType != -1) {
+                administrativeArea.setLocalizedType(cursor.getString(column_administrativeAreaLocalizedType));
+            }
+            if (column_administrativeAreaEnglishType != -1) {
+                administrativeArea.setEnglishType(cursor.getString(column_administrativeAreaEnglishType));
+            }
+            if (column_administrativeAreaCountryID != -1) {
+                administrativeArea.setCountryID(cursor.getString(column_administrativeAreaCountryID));
+            }
+        }
+        CityModel city = new CityModel();
+        if (indexVersion != -1) {
+            city.setVersion(cursor.getInt(indexVersion));
+        }
+        if (indexKey != -1) {
+            city.setKey(cursor.getString(indexKey));
+        }
+        if (indexType != -1) {
+            city.setType(cursor.getString(indexType));
+        }
+        if (indexRank != -1) {
+            city.setRank(cursor.getInt(indexRank));
+        }
+        if (indexLocalizedName != -1) {
+            city.setLocalizedName(cursor.getString(indexLocalizedName));
+        }
+        if (indexOrder != -1) {
+            city.setOrder(cursor.getInt(indexOrder));
+        }
+        city.setCountry(country);
+        city.setAdministrativeArea(administrativeArea);
+        return city;
+    }
+
+    // Turns one cursor row into a LocationModel, reading each column into the nested beans and the model itself.
+    // A nested bean is only built when at least one of its columns is present and not null.
+    private LocationModel readLocationModel(Cursor cursor) {
+        int columnIndex = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex1 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex2 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex3 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex4 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex5 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex6 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex7 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex8 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex9 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex10 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex11 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex12 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex13 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex14 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex15 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex16 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex17 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex18 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex19 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex20 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex21 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex22 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex23 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex24 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex25 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex26 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex27 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex28 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex29 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex30 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex31 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex32 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex33 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex34 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex35 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex36 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex37 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex38 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex39 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex40 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex41 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex42 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex43 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex44 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex45 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex46 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex47 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex48 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex49 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex50 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+        int columnIndex51 = cursor.getColumnIndex(StringDecoder.decode("", ""));
+
+        RegionBean regionBean = null;
+        if ((columnIndex9 != -1 && !cursor.isNull(columnIndex9)) || ((columnIndex10 != -1 && !cursor.isNull(columnIndex10)) || (columnIndex11 != -1 && !cursor.isNull(columnIndex11)))) {
+            RegionBean regionBean2 = new RegionBean();
+            if (columnIndex9 != -1) regionBean2.setId(cursor.getString(columnIndex9));
+            if (columnIndex10 != -1) regionBean2.setLocalizedName(cursor.getString(columnIndex10));
+            if (columnIndex11 != -1) regionBean2.setEnglishName(cursor.getString(columnIndex11));
+            regionBean = regionBean2;
+        }
+
+        CountryBean countryBean = null;
+        if ((columnIndex12 != -1 && !cursor.isNull(columnIndex12)) || ((columnIndex13 != -1 && !cursor.isNull(columnIndex13)) || ((columnIndex14 != -1 && !cursor.isNull(columnIndex14)) || ((columnIndex15 != -1 && !cursor.isNull(columnIndex15)) || ((columnIndex16 != -1 && !cursor.isNull(columnIndex16)) || ((columnIndex17 != -1 && !cursor.isNull(columnIndex17)) || ((columnIndex18 != -1 && !cursor.isNull(columnIndex18)) || ((columnIndex19 != -1 && !cursor.isNull(columnIndex19)) || ((columnIndex20 != -1 && !cursor.isNull(columnIndex20)) || (columnIndex21 != -1 && !cursor.isNull(columnIndex21))))))))))) {
+            TimeZoneBean timeZoneBean;
+            GeoPositionBean geoPositionBean;
+            if ((columnIndex15 != -1 && !cursor.isNull(columnIndex15)) || ((columnIndex16 != -1 && !cursor.isNull(columnIndex16)) || ((columnIndex17 != -1 && !cursor.isNull(columnIndex17)) || ((columnIndex18 != -1 && !cursor.isNull(columnIndex18)) || (columnIndex19 != -1 && !cursor.isNull(columnIndex19)))))) {
+                TimeZoneBean timeZoneBean2 = new TimeZoneBean();
+                if (columnIndex15 != -1) timeZoneBean2.setCode(cursor.getString(columnIndex15));
+                if (columnIndex16 != -1) timeZoneBean2.setName(cursor.getString(columnIndex16));
+                if (columnIndex17 != -1) timeZoneBean2.setGmtOffset(cursor.getFloat(columnIndex17));
+                if (columnIndex18 != -1)
+                    timeZoneBean2.setDaylightSaving(cursor.getInt(columnIndex18) != 0);
+                if (columnIndex19 != -1)
+                    timeZoneBean2.setNextOffsetChange(cursor.getString(columnIndex19));
+                timeZoneBean = timeZoneBean2;
+            } else {
+                timeZoneBean = null;
+            }
+            if ((columnIndex20 != -1 && !cursor.isNull(columnIndex20)) || (columnIndex21 != -1 && !cursor.isNull(columnIndex21))) {
+                GeoPositionBean geoPositionBean2 = new GeoPositionBean();
+                if (columnIndex20 != -1)
+                    geoPositionBean2.setLatitude(cursor.getDouble(columnIndex20));
+                if (columnIndex21 != -1)
+                    geoPositionBean2.setLongitude(cursor.getDouble(columnIndex21));
+                geoPositionBean = geoPositionBean2;
+            } else {
+                geoPositionBean = null;
+            }
+            CountryBean countryBean2 = new CountryBean();
+            if (columnIndex12 != -1) countryBean2.setId(cursor.getString(columnIndex12));
+            if (columnIndex13 != -1)
+                countryBean2.setLocalizedName(cursor.getString(columnIndex13));
+            if (columnIndex14 != -1) countryBean2.setEnglishName(cursor.getString(columnIndex14));
+            countryBean2.setTimeZone(timeZoneBean);
+            countryBean2.setGeoPosition(geoPositionBean);
+            countryBean = countryBean2;
+        }
+
+        AdministrativeAreaBean administrativeAreaBean = null;
+        if ((columnIndex22 != -1 && !cursor.isNull(columnIndex22)) || ((columnIndex23 != -1 && !cursor.isNull(columnIndex23)) || ((columnIndex24 != -1 && !cursor.isNull(columnIndex24)) || ((columnIndex25 != -1 && !cursor.isNull(columnIndex25)) || ((columnIndex26 != -1 && !cursor.isNull(columnIndex26)) || ((columnIndex27 != -1 && !cursor.isNull(columnIndex27)) || (columnIndex28 != -1 && !cursor.isNull(columnIndex28)))))))) {
+            AdministrativeAreaBean administrativeAreaBean2 = new AdministrativeAreaBean();
+            if (columnIndex22 != -1) administrativeAreaBean2.setId(cursor.getString(columnIndex22));
+            if (columnIndex23 != -1)
+                administrativeAreaBean2.setLocalizedName(cursor.getString(columnIndex23));
+            if (columnIndex24 != -1)
+                administrativeAreaBean2.setEnglishName(cursor.getString(columnIndex24));
+            if (columnIndex25 != -1)
+                administrativeAreaBean2.setLevel(cursor.getInt(columnIndex25));
+            if (columnIndex26 != -1)
+                administrativeAreaBean2.setLocalizedType(cursor.getString(columnIndex26));
+            if (columnIndex27 != -1)
+                administrativeAreaBean2.setEnglishType(cursor.getString(columnIndex27));
+            if (columnIndex28 != -1)
+                administrativeAreaBean2.setCountryID(cursor.getString(columnIndex28));
+            administrativeAreaBean = administrativeAreaBean2;
+        }
+
+        TimeZoneBean timeZoneBean3 = null;
+        if ((columnIndex29 != -1 && !cursor.isNull(columnIndex29)) || ((columnIndex30 != -1 && !cursor.isNull(columnIndex30)) || ((columnIndex31 != -1 && !cursor.isNull(columnIndex31)) || ((columnIndex32 != -1 && !cursor.isNull(columnIndex32)) || (columnIndex33 != -1 && !cursor.isNull(columnIndex33)))))) {
+            TimeZoneBean timeZoneBean4 = new TimeZoneBean();
+            if (columnIndex29 != -1) timeZoneBean4.setCode(cursor.getString(columnIndex29));
+            if (columnIndex30 != -1) timeZoneBean4.setName(cursor.getString(columnIndex30));
+            if (columnIndex31 != -1) timeZoneBean4.setGmtOffset(cursor.getFloat(columnIndex31));
+            if (columnIndex32 != -1)
+                timeZoneBean4.setDaylightSaving(cursor.getInt(columnIndex32) != 0);
+            if (columnIndex33 != -1)
+                timeZoneBean4.setNextOffsetChange(cursor.getString(columnIndex33));
+            timeZoneBean3 = timeZoneBean4;
+        }
+        GeoPositionBean geoPositionBean3 = null;
+        if ((columnIndex34 != -1 && !cursor.isNull(columnIndex34)) || (columnIndex35 != -1 && !cursor.isNull(columnIndex35))) {
+            GeoPositionBean geoPositionBean4 = new GeoPositionBean();
+            if (columnIndex34 != -1) geoPositionBean4.setLatitude(cursor.getDouble(columnIndex34));
+            if (columnIndex35 != -1) geoPositionBean4.setLongitude(cursor.getDouble(columnIndex35));
+            geoPositionBean3 = geoPositionBean4;
+        }
+        LocationModel.DetailsBean detailsBean = null;
+        if ((columnIndex36 != -1 && !cursor.isNull(columnIndex36)) || ((columnIndex37 != -1 && !cursor.isNull(columnIndex37)) || ((columnIndex38 != -1 && !cursor.isNull(columnIndex38)) || ((columnIndex39 != -1 && !cursor.isNull(columnIndex39)) || ((columnIndex40 != -1 && !cursor.isNull(columnIndex40)) || ((columnIndex41 != -1 && !cursor.isNull(columnIndex41)) || ((columnIndex42 != -1 && !cursor.isNull(columnIndex42)) || ((columnIndex43 != -1 && !cursor.isNull(columnIndex43)) || ((columnIndex44 != -1 && !cursor.isNull(columnIndex44)) || ((columnIndex45 != -1 && !cursor.isNull(columnIndex45)) || ((columnIndex46 != -1 && !cursor.isNull(columnIndex46)) || ((columnIndex47 != -1 && !cursor.isNull(columnIndex47)) || ((columnIndex48 != -1 && !cursor.isNull(columnIndex48)) || ((columnIndex49 != -1 && !cursor.isNull(columnIndex49)) || ((columnIndex50 != -1 && !cursor.isNull(columnIndex50)) || (columnIndex51 != -1 && !cursor.isNull(columnIndex51))))))))))))))))) {
+            LocationModel.DetailsBean detailsBean2 = new LocationModel.DetailsBean();
+            if (columnIndex36 != -1) detailsBean2.setKey(cursor.getString(columnIndex36));
+            if (columnIndex37 != -1) detailsBean2.setStationCode(cursor.getString(columnIndex37));
+            if (columnIndex38 != -1)
+                detailsBean2.setStationGmtOffset(cursor.getFloat(columnIndex38));
+            if (columnIndex39 != -1) detailsBean2.setBandMap(cursor.getString(columnIndex39));
+            if (columnIndex40 != -1) detailsBean2.setClimo(cursor.getString(columnIndex40));
+            if (columnIndex41 != -1) detailsBean2.setLocalRadar(cursor.getString(columnIndex41));
+            if (columnIndex42 != -1) detailsBean2.setMetar(cursor.getString(columnIndex42));
+            if (columnIndex43 != -1) detailsBean2.setNXMetro(cursor.getString(columnIndex43));
+            if (columnIndex44 != -1) detailsBean2.setNXState(cursor.getString(columnIndex44));
+            if (columnIndex45 != -1) detailsBean2.setPopulation(cursor.getInt(columnIndex45));
+            if (columnIndex46 != -1)
+                detailsBean2.setPrimaryWarningCountyCode(cursor.getString(columnIndex46));
+            if (columnIndex47 != -1)
+                detailsBean2.setPrimaryWarningZoneCode(cursor.getString(columnIndex47));
+            if (columnIndex48 != -1) detailsBean2.setSatellite(cursor.getString(columnIndex48));
+            if (columnIndex49 != -1) detailsBean2.setSynoptic(cursor.getString(columnIndex49));
+            if (columnIndex50 != -1)
+                detailsBean2.setMarineStation(cursor.getString(columnIndex50));
+            if (columnIndex51 != -1) detailsBean2.setVideoCode(cursor.getString(columnIndex51));
+            detailsBean = detailsBean2;
+        }
+
+        LocationModel locationModel = new LocationModel();
+        if (columnIndex != -1) locationModel.setKey(cursor.getString(columnIndex));
+        if (columnIndex1 != -1) locationModel.setLanguage(cursor.getString(columnIndex1));
+        if (columnIndex2 != -1) locationModel.setType(cursor.getString(columnIndex2));
+        if (columnIndex3 != -1) locationModel.setRank(cursor.getInt(columnIndex3));
+        if (columnIndex4 != -1) locationModel.setLocalizedName(cursor.getString(columnIndex4));
+        if (columnIndex5 != -1) locationModel.setEnglishName(cursor.getString(columnIndex5));
+        if (columnIndex6 != -1) locationModel.setPrimaryPostalCode(cursor.getString(columnIndex6));
+        if (columnIndex7 != -1) locationModel.setSupplementalAdministrativeAreas(SupplementalAreasConverter.toAdministrativeAreas(cursor.getString(columnIndex7)));
+        if (columnIndex8 != -1) locationModel.setAlias(cursor.getInt(columnIndex8) != 0);
+        locationModel.setRegion(regionBean);
+        locationModel.setCountry(countryBean);
+        locationModel.setAdministrativeArea(administrativeAreaBean);
+        locationModel.setTimeZone(timeZoneBean3);
+        locationModel.setGeoPosition(geoPositionBean3);
+        locationModel.setDetails(detailsBean);
+        return locationModel;
+    }
 }

@@ -3,6 +3,7 @@ package com.quaronia.accurate.weather.db;
 import androidx.annotation.NonNull;
 import androidx.room.Database;
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.quaronia.accurate.weather.StringDecoder;
@@ -18,88 +19,88 @@ public abstract class WeatherDb extends RoomDatabase {
 
     public abstract WeatherDao weatherDao();
 
-    public static final v0.a_2 MIGRATION_1_2 = new v0.a_2(1, 2) {
+    public static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
-        public void a(SupportSQLiteDatabase database) {
-            database.y(StringDecoder.decode("",
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
         }
     };
 
-    public static final v0.a_2 MIGRATION_2_3 = new v0.a_2(2, 3) {
+    public static final Migration MIGRATION_2_3 = new Migration(2, 3) {
         @Override
-        public void a(SupportSQLiteDatabase database) {
-            database.y(StringDecoder.decode("",
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
         }
     };
 
-    public static final v0.a_2 MIGRATION_3_4 = new v0.a_2(3, 4) {
+    public static final Migration MIGRATION_3_4 = new Migration(3, 4) {
         @Override
-        public void a(SupportSQLiteDatabase database) {
-            database.y(StringDecoder.decode("",
+        public void migrate(SupportSQLiteDatabase database) {
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
         }
     };
 
-    public static final v0.a_2 MIGRATION_4_5 = new v0.a_2(4, 5) {
+    public static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void a(@NonNull SupportSQLiteDatabase database) {
-            database.y(StringDecoder.decode("",
+        public void migrate(@NonNull SupportSQLiteDatabase database) {
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
-            database.y(StringDecoder.decode("",
+            database.execSQL(StringDecoder.decode("",
                     ""));
         }
     };

@@ -13,7 +13,7 @@ import com.quaronia.accurate.weather.di.component.AppComponentImpl;
 
 import dagger.android.AndroidInjection;
 import dagger.android.support.AndroidSupportInjection;
-import dagger.android.support.k_2;
+import dagger.android.support.HasSupportFragmentInjector;
 
 public final class AppInjector {
 
@@ -23,15 +23,15 @@ public final class AppInjector {
     }
 
     public static void injectActivity(Activity activity) {
-        if (activity instanceof k_2) {
+        if (activity instanceof HasSupportFragmentInjector) {
             AndroidInjection.inject(activity);
         }
         if (activity instanceof FragmentActivity) {
             // Fragments implementing Injectable are injected through the fragment lifecycle callbacks
-            ((FragmentActivity) activity).O()
+            ((FragmentActivity) activity).getSupportFragmentManager()
                     .registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
                         @Override
-                        public void c(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
+                        public void onFragmentPreCreated(FragmentManager fm, Fragment f, Bundle savedInstanceState) {
                             if (f instanceof Injectable) {
                                 AndroidSupportInjection.inject(f);
                             }

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.global;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.util.ObjectUtils;
@@ -25,30 +25,30 @@ import java.util.List;
  */
 public class WeatherDataStore {
 
-    private g0_2<Resource<CurrentConditionModel>> currentConditions = new g0_2<>();
+    private MutableLiveData<Resource<CurrentConditionModel>> currentConditions = new MutableLiveData<>();
 
-    private g0_2<Resource<List<HourlyForecastModel>>> hourlyForecasts = new g0_2<>();
+    private MutableLiveData<Resource<List<HourlyForecastModel>>> hourlyForecasts = new MutableLiveData<>();
 
-    private g0_2<Resource<DailyForecastModel>> dailyForecast = new g0_2<>();
+    private MutableLiveData<Resource<DailyForecastModel>> dailyForecast = new MutableLiveData<>();
 
-    private g0_2<LocationModel> currentLocation = new g0_2<>();
+    private MutableLiveData<LocationModel> currentLocation = new MutableLiveData<>();
 
-    private g0_2<LocationModel> savedLocation = new g0_2<>();
+    private MutableLiveData<LocationModel> savedLocation = new MutableLiveData<>();
 
 
-    private g0_2<List<CityModel>> cities = new g0_2<>();
+    private MutableLiveData<List<CityModel>> cities = new MutableLiveData<>();
 
-    private g0_2<HashMap<String, CurrentConditionModel>> currentConditionsMap = new g0_2<>();
+    private MutableLiveData<HashMap<String, CurrentConditionModel>> currentConditionsMap = new MutableLiveData<>();
 
-    private g0_2<HashMap<String, LocationModel>> locationsMap = new g0_2<>();
+    private MutableLiveData<HashMap<String, LocationModel>> locationsMap = new MutableLiveData<>();
 
-    private g0_2<Integer> color = new g0_2<>();
+    private MutableLiveData<Integer> color = new MutableLiveData<>();
 
-    private final g0_2<Resource<List<HurricaneInfoBean>>> hurricanes = new g0_2<>();
+    private final MutableLiveData<Resource<List<HurricaneInfoBean>>> hurricanes = new MutableLiveData<>();
 
-    private final g0_2<Resource<EarthquakeModel>> earthquake = new g0_2<>();
+    private final MutableLiveData<Resource<EarthquakeModel>> earthquake = new MutableLiveData<>();
 
-    private final g0_2<Resource<HoroscopeModel>> horoscope = new g0_2<>();
+    private final MutableLiveData<Resource<HoroscopeModel>> horoscope = new MutableLiveData<>();
 
 
     public static final WeatherDataStore getInstance() {
@@ -56,7 +56,7 @@ public class WeatherDataStore {
     }
 
     public void setHurricanes(Resource<List<HurricaneInfoBean>> hurricanes) {
-        this.hurricanes.r(hurricanes);
+        this.hurricanes.setValue(hurricanes);
     }
 
     public LiveData<Integer> getColor() {
@@ -74,7 +74,7 @@ public class WeatherDataStore {
     }
 
     public LiveData<List<String>> getCityKeys() {
-        return w0_2.c(this.cities, (cities) -> extractCityKeys(cities));
+        return Transformations.map(this.cities, (cities) -> extractCityKeys(cities));
     }
 
     public LiveData<List<CityModel>> getCities() {
@@ -85,7 +85,7 @@ public class WeatherDataStore {
         return currentConditions;
     }
 
-    public g0_2<HashMap<String, CurrentConditionModel>> getCurrentConditionsMap() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getCurrentConditionsMap() {
         return currentConditionsMap;
     }
 
@@ -117,28 +117,28 @@ public class WeatherDataStore {
         return currentLocation;
     }
 
-    public g0_2<HashMap<String, LocationModel>> getLocationsMap() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationsMap() {
         return locationsMap;
     }
 
     public void setColor( int color) {
-        Integer oldColor = this.color.f();
+        Integer oldColor = this.color.getValue();
         if (oldColor == null || oldColor != color)
-            this.color.r(color);
+            this.color.setValue(color);
     }
 
     public void setCities(List<CityModel> cities) {
         if (cities == null)
             return;
-        if(!ObjectUtils.equal(cities, this.cities.f()))
-            this.cities.r(cities);
+        if(!ObjectUtils.equal(cities, this.cities.getValue()))
+            this.cities.setValue(cities);
     }
 
     public void putCurrentConditions(String locationKey, CurrentConditionModel currentCondition) {
         if (currentCondition == null) {
             return;
         }
-        HashMap<String, CurrentConditionModel> tempMap = currentConditionsMap.f();
+        HashMap<String, CurrentConditionModel> tempMap = currentConditionsMap.getValue();
         if (tempMap == null) {
             tempMap = new HashMap<>();
         }
@@ -146,54 +146,54 @@ public class WeatherDataStore {
         if(oldCondition != null) {
             if (Math.abs(oldCondition.getTempC() - currentCondition.getTempC()) > 0.01f) {
                 tempMap.put(locationKey, currentCondition);
-                currentConditionsMap.r(tempMap);
+                currentConditionsMap.setValue(tempMap);
             } else if (WeatherIcons.getIconCode(oldCondition.getIconId(), oldCondition.isDayTime()) != WeatherIcons.getIconCode(currentCondition.getIconId(), currentCondition.isDayTime())) {
                 tempMap.put(locationKey, currentCondition);
-                currentConditionsMap.r(tempMap);
+                currentConditionsMap.setValue(tempMap);
             }
         }else{
             tempMap.put(locationKey, currentCondition);
-            currentConditionsMap.r(tempMap);
+            currentConditionsMap.setValue(tempMap);
         }
     }
 
     public void setCurrentConditions(Resource<CurrentConditionModel> currentConditions) {
-        this.currentConditions.o(currentConditions);
+        this.currentConditions.postValue(currentConditions);
     }
 
     public void setSavedLocation(LocationModel loc) {
         if (loc == null)
             return;
-        LocationModel old = this.savedLocation.f();
+        LocationModel old = this.savedLocation.getValue();
         if (old == null
                 || !ObjectUtils.equal(old.getKey(), loc.getKey())
                 || !ObjectUtils.equal(old.getLanguage(), loc.getLanguage())
         )
-            this.savedLocation.r(loc);
+            this.savedLocation.setValue(loc);
     }
 
     public void setDailyForecast(Resource<DailyForecastModel> forecast) {
-        this.dailyForecast.o(forecast);
+        this.dailyForecast.postValue(forecast);
     }
 
     public void setEarthquake(Resource<EarthquakeModel> earthquake) {
-        this.earthquake.r(earthquake);
+        this.earthquake.setValue(earthquake);
     }
 
 
     public void setHoroscope(Resource<HoroscopeModel> horoscope) {
-        this.horoscope.r(horoscope);
+        this.horoscope.setValue(horoscope);
     }
 
 
     public void setHourlyForecasts(Resource<List<HourlyForecastModel>> forecasts) {
-        this.hourlyForecasts.o(forecasts);
+        this.hourlyForecasts.postValue(forecasts);
     }
 
     public void putLocation(String locationKey, LocationModel location) {
         if (location == null)
             return;
-        HashMap<String, LocationModel> tempMap = locationsMap.f();
+        HashMap<String, LocationModel> tempMap = locationsMap.getValue();
         if (tempMap == null) {
             tempMap = new HashMap<>();
         }
@@ -203,12 +203,12 @@ public class WeatherDataStore {
                 || !ObjectUtils.equal(old.getLanguage(), location.getLanguage())
         ) {
             tempMap.put(locationKey, location);
-            locationsMap.r(tempMap);
+            locationsMap.setValue(tempMap);
         }
     }
 
     public void setCurrentLocation(LocationModel currentLocation) {
-        this.currentLocation.o(currentLocation);
+        this.currentLocation.postValue(currentLocation);
     }
 
     private WeatherDataStore() {

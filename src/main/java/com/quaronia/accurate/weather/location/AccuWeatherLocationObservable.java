@@ -34,7 +34,7 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
 
     private static class ApiClientHolder {
         private static final IpService apiService = new Retrofit.Builder()
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .client(new OkHttpClient())
                 .baseUrl(StringDecoder.decode("", ""))
               .build().create(IpService.class);
@@ -94,7 +94,7 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
                     extractLocationKey(resp)
             )
             .flatMap(locationKey -> fetchGeoPosition(locationKey))
-            .subscribeOn(Schedulers.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(location -> observer.onNext(location),
                     error -> observer.onError(error),
                     () -> observer.onComplete()

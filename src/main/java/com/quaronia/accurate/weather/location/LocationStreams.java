@@ -115,7 +115,7 @@ public final class LocationStreams {
   public static Observable<Location> locateByIp() {
 
     return RxIPLocationnNewObservable.getIpLocation()
-        .observeOn(Schedulers.c())
+        .observeOn(Schedulers.io())
         .doOnError(e -> logIpError(e))
         .onErrorResumeNext(Observable.empty());
 
@@ -159,7 +159,7 @@ public final class LocationStreams {
     Preconditions.checkNotNull(context, StringDecoder.decode("", ""));
 
     return new TencentLocationObservable(context, continuous)
-        .observeOn(Schedulers.c())
+        .observeOn(Schedulers.io())
         .doOnError(e -> logTencentError(e))
         .onErrorResumeNext(Observable.empty());
   }

@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 
 import com.vellaria.ad.util.AdLogger;
 import com.quaronia.accurate.weather.App;
@@ -100,7 +100,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                         return;
                     }
 
-                    if (!App.isAppInForeground() && d_2.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
+                    if (!App.isAppInForeground() && ContextCompat.checkSelfPermission(context, StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
                         emitter.onError(new Throwable(StringDecoder.decode("", "")));
                         return;
                     }

@@ -18,7 +18,7 @@ public class RxIPLocationnNewObservable {
 
     public static Observable<Location> getIpLocation() {
         return RetrofitHolder.service.fetchLocation()
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .map(bean -> toLocation(bean));
     }
 
@@ -47,7 +47,7 @@ public class RxIPLocationnNewObservable {
                 .client(new OkHttpClient())
                 .baseUrl(StringDecoder.decode("", ""))
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .build()
                 .create(IpLocationService.class);
     }

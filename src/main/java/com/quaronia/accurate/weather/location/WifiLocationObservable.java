@@ -40,7 +40,7 @@ public class WifiLocationObservable extends Observable<Location> {
     private static class ServiceHolder {
         private static final WifiLocationService service = new Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .client(new OkHttpClient())
                 .baseUrl(StringDecoder.decode("", ""))
                 .build()
@@ -64,7 +64,7 @@ public class WifiLocationObservable extends Observable<Location> {
                 .getLocation(strWifi, apiKey, StringDecoder.decode("", ""))
                 .filter(WifiLocationObservable::isSuccessful)
                 .map(WifiLocationObservable::toLocation)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(observer::onNext, observer::onError, observer::onComplete);
     }
 

@@ -1,20 +1,20 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.b1_2;
-import androidx.annotation.u_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.DrawableRes;
 
 public class NativeAdAssets {
 
     public final String appId;
 
-    public final @b1_2 int headlineRes;
-    public final @u_2 int mediaRes;
-    public final @b1_2 int ctaRes;
-    public final @u_2 int iconRes;
-    public final @b1_2 int bodyRes;
+    public final @StringRes int headlineRes;
+    public final @DrawableRes int mediaRes;
+    public final @StringRes int ctaRes;
+    public final @DrawableRes int iconRes;
+    public final @StringRes int bodyRes;
 
-    public NativeAdAssets(String appId, @u_2 int mediaRes, @u_2 int iconRes,
-            @b1_2 int headlineRes, @b1_2 int bodyRes, @b1_2 int ctaRes) {
+    public NativeAdAssets(String appId, @DrawableRes int mediaRes, @DrawableRes int iconRes,
+            @StringRes int headlineRes, @StringRes int bodyRes, @StringRes int ctaRes) {
         this.appId = appId;
         this.mediaRes = mediaRes;
         this.iconRes = iconRes;

@@ -1,8 +1,8 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
-import vip.VipType;
+import com.quaronia.accurate.weather.setting.VipType;
 
 public class ThemeInfo {
 
@@ -15,7 +15,7 @@ public class ThemeInfo {
 
     public final String sourceSetPath;
 
-    @u_2
+    @DrawableRes
     public final int previewRes;
 
     public Class targetClass;

@@ -1,12 +1,12 @@
 package com.quaronia.accurate.weather.model;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 import androidx.core.util.ObjectsCompat;
 
 public final class ThemeKey {
 
     public final int themeId;
-    public final @u_2 int previewTheme;
+    public final @DrawableRes int previewTheme;
 
     public ThemeKey(int themeId, int previewTheme) {
         this.themeId = themeId;

@@ -19,7 +19,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import predicate.ListPredicates;
+import com.quaronia.accurate.weather.util.ListPredicates;
 
 @Singleton
 public class CityRepository {
@@ -48,15 +48,15 @@ public class CityRepository {
 
 
     public void insertCityAsync(CityModel city) {
-        Schedulers.c().scheduleDirect(() -> insertCity(city));
+        Schedulers.io().scheduleDirect(() -> insertCity(city));
     }
 
     public void deleteCityAsync(CityModel city) {
-        Schedulers.c().scheduleDirect(() -> deleteCity(city));
+        Schedulers.io().scheduleDirect(() -> deleteCity(city));
     }
 
     public void insertCitiesAsync(List<CityModel> cityList) {
-        Schedulers.c().scheduleDirect(() -> insertCities(cityList));
+        Schedulers.io().scheduleDirect(() -> insertCities(cityList));
     }
 
 
@@ -87,7 +87,7 @@ public class CityRepository {
             return Observable.empty();
         }
 
-        return LocationStreams.getDeviceLocation(context.getApplicationContext());
+        return LocationStreams.locateWithFallback(context.getApplicationContext());
     }
 
     public Observable<List<CityModel>> getSavedCities() {
@@ -99,7 +99,7 @@ public class CityRepository {
             return Observable.empty();
         }
 
-        return LocationStreams.getLastKnownLocation(context.getApplicationContext());
+        return LocationStreams.locateQuick(context.getApplicationContext());
     }
 
     public Observable<Location> getLocationUpdates(Context context) {
@@ -107,6 +107,6 @@ public class CityRepository {
             return Observable.empty();
         }
 
-        return LocationStreams.getLocationUpdates(context.getApplicationContext());
+        return LocationStreams.locateSilently(context.getApplicationContext());
     }
 }

@@ -57,8 +57,8 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import predicate.ResourcePredicatesHolder;
-import transformer.NetworkTransformers;
+import com.quaronia.accurate.weather.util.ListPredicates;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
 
 @Singleton
 public class WeatherRepository {
@@ -88,7 +88,7 @@ public class WeatherRepository {
         return weatherApi.alerts(thisKey, language, true)
                 .subscribeOn(Schedulers.io())
                 .onErrorResumeNext(Observable.empty())
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .map(alertModels -> Resource.loading(alertModels))
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -474,7 +474,7 @@ public class WeatherRepository {
         return weatherApi.indices(StringDecoder.decode("", ""), thisKey, id, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .map(indices -> {
                     return firstIndices(indices);
                 }).defaultIfEmpty(Resource.error(null, null));
@@ -489,7 +489,7 @@ public class WeatherRepository {
         return weatherApi.indices(StringDecoder.decode("", ""), thisKey, id, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .map(indices -> Resource.loading(indices))
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -502,7 +502,7 @@ public class WeatherRepository {
         String language = DisplayUtils.getLanguage();
         return weatherApi.indicesByGroup(StringDecoder.decode("", ""), thisKey, group, language, true)
                 .subscribeOn(Schedulers.io())
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .map(indices -> Resource.loading(indices))
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -627,7 +627,7 @@ public class WeatherRepository {
         return weatherApi.locations(thisKey, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .map(locationModels -> Resource.loading(locationModels))
                 .defaultIfEmpty(Resource.error(null, null));
     }
@@ -735,7 +735,7 @@ public class WeatherRepository {
         return weatherApi.locationsByGroup(group, language, true)
                 .subscribeOn(Schedulers.io())
                 .retry(1)
-                .filter(ResourcePredicatesHolder.isNotEmpty())
+                .filter(ListPredicates.notEmpty())
                 .doOnNext(listModels -> cacheLocations(key, listModels))
                 .map(locationModels1 -> Resource.loading(locationModels1))
                 .defaultIfEmpty(Resource.error(null, null));

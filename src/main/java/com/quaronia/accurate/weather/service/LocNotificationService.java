@@ -37,7 +37,7 @@ import io.reactivex.Observable;
 
 import java.util.Locale;
 
-import transformers.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
 
 public class LocNotificationService extends LifecycleService {
 
@@ -47,8 +47,8 @@ public class LocNotificationService extends LifecycleService {
 
     public static final String ACTION_REFRESH = StringDecoder.decode("", "");
 
-    @q4.a_2 WeatherRepository weatherRepository;
-    @q4.a_2 AppSettings       settings;
+    @javax.inject.Inject WeatherRepository weatherRepository;
+    @javax.inject.Inject AppSettings       settings;
 
     private void createNotificationChannel2() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -187,21 +187,21 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
-        builder.t0(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
-        builder.R(remoteViews);
-        builder.L(remoteViews);
-        builder.Q(bigContentView);
-        Intent notificationIntent = SplashActivity.createIntent(this, StringDecoder.decode("", ""));
+        builder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
+        builder.setCustomContentView(remoteViews);
+        builder.setContent(remoteViews);
+        builder.setCustomBigContentView(bigContentView);
+        Intent notificationIntent = SplashActivity.createLaunchIntent(this, StringDecoder.decode("", ""));
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_UPDATE_CURRENT);
-        builder.k0(NotificationCompat.PRIORITY_HIGH);
-        builder.x0(null);
-        builder.N(pendingIntent);
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setSound(null);
+        builder.setContentIntent(pendingIntent);
         builder.setFullScreenIntent(pendingIntent, true);
-        builder.j0(true);
-        builder.T(0);
+        builder.setOnlyAlertOnce(true);
+        builder.setDefaults(0);
         NotificationManagerCompat manager = NotificationManagerCompat.from(this);
-        manager.notify(notificationId, builder.h());
+        manager.notify(notificationId, builder.build());
         AnalyticsLogger.prepare(this);
     }
 

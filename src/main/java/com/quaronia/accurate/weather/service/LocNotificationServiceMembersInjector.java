@@ -3,21 +3,21 @@ package com.quaronia.accurate.weather.service;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-public final class LocNotificationServiceMembersInjector implements g_2<LocNotificationService> {
-  private final q4.c_2<AppSettings> appSettingsProvider;
+public final class LocNotificationServiceMembersInjector implements MembersInjector<LocNotificationService> {
+  private final javax.inject.Provider<AppSettings> appSettingsProvider;
 
-  private final q4.c_2<WeatherRepository> repositoryProvider;
+  private final javax.inject.Provider<WeatherRepository> repositoryProvider;
 
-  public LocNotificationServiceMembersInjector(q4.c_2<AppSettings> appSettingsProvider,
-      q4.c_2<WeatherRepository> repositoryProvider) {
+  public LocNotificationServiceMembersInjector(javax.inject.Provider<AppSettings> appSettingsProvider,
+      javax.inject.Provider<WeatherRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static g_2<LocNotificationService> create(
-      q4.c_2<AppSettings> appSettingsProvider, q4.c_2<WeatherRepository> repositoryProvider) {
+  public static MembersInjector<LocNotificationService> create(
+      javax.inject.Provider<AppSettings> appSettingsProvider, javax.inject.Provider<WeatherRepository> repositoryProvider) {
     return new LocNotificationServiceMembersInjector(appSettingsProvider, repositoryProvider);
   }
 

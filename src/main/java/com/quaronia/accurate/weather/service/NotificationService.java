@@ -16,7 +16,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
-import androidx.core.app.j0_2;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.lifecycle.LifecycleService;
 
 import com.quaronia.accurate.weather.App;
@@ -28,7 +28,7 @@ import com.quaronia.accurate.weather.service.notification.NotificationFactory;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.RefreshOption;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
-import com.wang.avi.R;
+import com.accurate.local.weather.forecast.live.R;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.HourlyForecastModel;
@@ -50,9 +50,9 @@ public class NotificationService extends LifecycleService {
     private List<HourlyForecastModel> hourlyForecasts;
     private DailyForecastModel dailyForecast;
     private LocationModel location;
-    @q4.a_2
+    @javax.inject.Inject
     WeatherDataStore globalDataSource;
-    @q4.a_2
+    @javax.inject.Inject
     AppSettings appSettings;
     private boolean foregroundStarted = false;
     @RefreshOption
@@ -80,7 +80,7 @@ public class NotificationService extends LifecycleService {
                     getSystemService(StringDecoder.decode("", ""));
             service.createNotificationChannel(channel);
             String title = getResources().getString(R.string.app_name);
-            Intent notificationIntent = SplashActivity.getStartIntent(getApplicationContext(),
+            Intent notificationIntent = SplashActivity.createLaunchIntent(getApplicationContext(),
                     StringDecoder.decode(""
                             ,""));
             notificationIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -91,18 +91,18 @@ public class NotificationService extends LifecycleService {
                     notificationIntent, piFlag);
 
             NotificationCompat.Builder notification = new NotificationCompat.Builder(this, notificationChannelId)
-                    .t0(com.accurate.local.weather.forecast.live.R.drawable.icon_weather_notification)
-                    .Z(notificationChannelId)
-                    .P(title)
-                    .O(StringDecoder.decode("",
+                    .setSmallIcon(com.accurate.local.weather.forecast.live.R.drawable.icon_weather_notification)
+                    .setGroup(notificationChannelId)
+                    .setContentTitle(title)
+                    .setContentText(StringDecoder.decode("",
                             ""))
-                    .i0(true)
-                    .x0(null)
-                    .F0(null)
-                    .T(NotificationCompat.PRIORITY_DEFAULT)
-                    .N(pendingIntent)
-                    .k0(NotificationCompat.PRIORITY_MIN);
-            Notification realNotification = notification.h();
+                    .setOngoing(true)
+                    .setSound(null)
+                    .setVibrate(null)
+                    .setDefaults(NotificationCompat.PRIORITY_DEFAULT)
+                    .setContentIntent(pendingIntent)
+                    .setPriority(NotificationCompat.PRIORITY_MIN);
+            Notification realNotification = notification.build();
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     startForeground(NOTIFICATION_ID, realNotification, ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION);
@@ -173,7 +173,7 @@ public class NotificationService extends LifecycleService {
             }
             return channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
         } else {
-            return j0_2.p(context).a();
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
         }
     }
 
@@ -204,9 +204,9 @@ public class NotificationService extends LifecycleService {
 
 
     private void loadWeatherData() {
-        Resource<CurrentConditionModel> resource = (Resource<CurrentConditionModel>) this.globalDataSource.getCurrentConditions().f();
-        Resource<List<HourlyForecastModel>> hourlyForecastResource = (Resource<List<HourlyForecastModel>>) this.globalDataSource.getHourlyForecasts().f();
-        Resource<DailyForecastModel> dailyForecastResource = (Resource<DailyForecastModel>) this.globalDataSource.getDailyForecast().f();
+        Resource<CurrentConditionModel> resource = (Resource<CurrentConditionModel>) this.globalDataSource.getCurrentConditions().getValue();
+        Resource<List<HourlyForecastModel>> hourlyForecastResource = (Resource<List<HourlyForecastModel>>) this.globalDataSource.getHourlyForecasts().getValue();
+        Resource<DailyForecastModel> dailyForecastResource = (Resource<DailyForecastModel>) this.globalDataSource.getDailyForecast().getValue();
         if (resource != null && resource.data != null) {
             currentCondition = resource.data;
         }
@@ -288,10 +288,10 @@ public class NotificationService extends LifecycleService {
         super.onCreate();
         registerRemoteUpdateReceiver();
         startForegroundNotification();
-        this.globalDataSource.getCurrentLocation().k(this, this::onLocationUpdated);
-        this.appSettings.observeCityUnit().k(this, this::onCodeChanged);
-        this.appSettings.observeUpdateInterval().k(this, this::onUnitChanged);
-        this.appSettings.observeSpeedUnit().k(this, this::onThemeChanged);
+        this.globalDataSource.getCurrentLocation().observe(this, this::onLocationUpdated);
+        this.appSettings.observeCityUnit().observe(this, this::onCodeChanged);
+        this.appSettings.observeUpdateInterval().observe(this, this::onUnitChanged);
+        this.appSettings.observeSpeedUnit().observe(this, this::onThemeChanged);
     }
 
     @Override

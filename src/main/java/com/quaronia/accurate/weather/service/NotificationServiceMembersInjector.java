@@ -3,22 +3,22 @@ package com.quaronia.accurate.weather.service;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-public final class NotificationServiceMembersInjector implements g_2<NotificationService> {
-  private final q4.c_2<WeatherDataStore> globalDataSourceProvider;
+public final class NotificationServiceMembersInjector implements MembersInjector<NotificationService> {
+  private final javax.inject.Provider<WeatherDataStore> globalDataSourceProvider;
 
-  private final q4.c_2<AppSettings> appSettingsProvider;
+  private final javax.inject.Provider<AppSettings> appSettingsProvider;
 
-  public NotificationServiceMembersInjector(q4.c_2<WeatherDataStore> globalDataSourceProvider,
-      q4.c_2<AppSettings> appSettingsProvider) {
+  public NotificationServiceMembersInjector(javax.inject.Provider<WeatherDataStore> globalDataSourceProvider,
+      javax.inject.Provider<AppSettings> appSettingsProvider) {
     this.globalDataSourceProvider = globalDataSourceProvider;
     this.appSettingsProvider = appSettingsProvider;
   }
 
-  public static g_2<NotificationService> create(
-      q4.c_2<WeatherDataStore> globalDataSourceProvider,
-      q4.c_2<AppSettings> appSettingsProvider) {
+  public static MembersInjector<NotificationService> create(
+      javax.inject.Provider<WeatherDataStore> globalDataSourceProvider,
+      javax.inject.Provider<AppSettings> appSettingsProvider) {
     return new NotificationServiceMembersInjector(globalDataSourceProvider, appSettingsProvider);
   }
 

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import vip.VipType;
+import com.quaronia.accurate.weather.setting.VipType;
 
 public class AppSettings {
 

@@ -40,7 +40,7 @@ public class ErrorLogger {
         if (!response.isSuccessful()) {
             AnalyticsLogger.logEventWithValue(api,
                     StringDecoder.decode("", ""),
-                    StringDecoder.decode("", "") + response.c0() + response.D0());
+                    StringDecoder.decode("", "") + response.code() + response.message());
         }
 
     }

@@ -15,7 +15,7 @@ import java.io.InputStream;
 public class MyAppGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.d(StorageReference.class, InputStream.class,
+        registry.append(StorageReference.class, InputStream.class,
                 new FirebaseImageLoader.Factory());
         // Register FirebaseImageLoader to handle StorageReference
     }

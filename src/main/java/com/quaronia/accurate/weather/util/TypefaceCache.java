@@ -69,4 +69,56 @@ public class TypefaceCache {
         return loadTypeface(StringDecoder.decode("", ""));
     }
 
+    public static Typeface getTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getPrimaryTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getSecondaryTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getSelectedTabTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getTabTitleTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getDateTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getWeekdayTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getEmphasisTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getHeaderTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getTitleTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getLabelTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getNormalTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
+    public static Typeface getHighlightTypeface() {
+        return loadTypeface(StringDecoder.decode("", ""));
+    }
+
 }

@@ -88,12 +88,12 @@ public class AllergyChartView extends View {
     labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     labelPaint.setColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
     labelPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp10));
-    labelPaint.setTypeface(TypefaceCache.getNormal());
+    labelPaint.setTypeface(TypefaceCache.getTypefaceA());
 
     legendPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     legendPaint.setColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color_50p)));
     legendPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp8));
-    legendPaint.setTypeface(TypefaceCache.getNormal());
+    legendPaint.setTypeface(TypefaceCache.getTypefaceA());
 
     axisPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     axisPaint.setColor(getResources().getColor(R.color.text_normal_color_50p));

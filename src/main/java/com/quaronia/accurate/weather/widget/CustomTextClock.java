@@ -41,7 +41,7 @@ public class CustomTextClock extends TextClock {
     if (typeface != null) {
       setTypeface(typeface);
     } else {
-      setTypeface(TypefaceCache.getNormal());
+      setTypeface(TypefaceCache.getTypefaceA());
     }
   }
 
@@ -51,27 +51,27 @@ public class CustomTextClock extends TextClock {
       int value = a.getInt(0, 0);
       switch (value) {
         case ClockFontStyles.NORMAL:
-          typeface = TypefaceCache.getNormal();
+          typeface = TypefaceCache.getTypefaceA();
           break;
         case ClockFontStyles.MEDIUM:
-          typeface = TypefaceCache.getMedium();
+          typeface = TypefaceCache.getTypefaceB();
           break;
         case ClockFontStyles.BOLD:
-          typeface = TypefaceCache.getBold();
+          typeface = TypefaceCache.getTypefaceD();
           break;
         case ClockFontStyles.ITALIC:
-          typeface = TypefaceCache.getItalic();
+          typeface = TypefaceCache.getTypefaceE();
           break;
         case ClockFontStyles.BOLD_ITALIC:
-          typeface = TypefaceCache.getBoldItalic();
+          typeface = TypefaceCache.getTypefaceF();
           break;
         default:
-          typeface = TypefaceCache.getNormal();
+          typeface = TypefaceCache.getTypefaceA();
           break;
       }
     }
 
-    if (typeface == null) typeface = TypefaceCache.getNormal();
+    if (typeface == null) typeface = TypefaceCache.getTypefaceA();
     return typeface;
   }
 

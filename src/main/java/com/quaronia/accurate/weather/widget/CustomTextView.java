@@ -41,7 +41,7 @@ public class CustomTextView extends AppCompatTextView {
     if (typeface != null) {
       setTypeface(typeface);
     } else {
-      setTypeface(TypefaceCache.getNormal());
+      setTypeface(TypefaceCache.getTypefaceA());
     }
   }
 
@@ -51,45 +51,45 @@ public class CustomTextView extends AppCompatTextView {
       int value = a.getInt(0, 0);
       switch (value) {
         case FontStyles.NORMAL:
-          typeface = TypefaceCache.getNormal();
+          typeface = TypefaceCache.getTypefaceA();
           break;
         case FontStyles.MEDIUM:
-          typeface = TypefaceCache.getMedium();
+          typeface = TypefaceCache.getTypefaceB();
           break;
         case FontStyles.BOLD:
-          typeface = TypefaceCache.getBold();
+          typeface = TypefaceCache.getTypefaceD();
           break;
         case FontStyles.ITALIC:
-          typeface = TypefaceCache.getItalic();
+          typeface = TypefaceCache.getTypefaceE();
           break;
         case FontStyles.BOLD_ITALIC:
-          typeface = TypefaceCache.getBoldItalic();
+          typeface = TypefaceCache.getTypefaceF();
           break;
         case FontStyles.LIGHT:
-          typeface = TypefaceCache.getLight();
+          typeface = TypefaceCache.getTypefaceG();
           break;
         case FontStyles.THIN:
-          typeface = TypefaceCache.getThin();
+          typeface = TypefaceCache.getTypefaceH();
           break;
         case FontStyles.CONDENSED:
-          typeface = TypefaceCache.getCondensed();
+          typeface = TypefaceCache.getTypefaceI();
           break;
         case FontStyles.ROUNDED:
-          typeface = TypefaceCache.getRounded();
+          typeface = TypefaceCache.getTypefaceJ();
           break;
         case FontStyles.MONO:
-          typeface = TypefaceCache.getMono();
+          typeface = TypefaceCache.getTypefaceK();
           break;
         case FontStyles.SERIF:
-          typeface = TypefaceCache.getSerif();
+          typeface = TypefaceCache.getTypefaceL();
           break;
         default:
-          typeface = TypefaceCache.getNormal();
+          typeface = TypefaceCache.getTypefaceA();
           break;
       }
     }
 
-    if (typeface == null) typeface = TypefaceCache.getNormal();
+    if (typeface == null) typeface = TypefaceCache.getTypefaceA();
     return typeface;
   }
 

@@ -566,9 +566,9 @@ public class MinuteCastChartView extends View {
 
                     // adjust view settings to measure/draw the texts
                     textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp16));
-                    textPaint.setTypeface(TypefaceCache.getTemperatureTypeface());
+                    textPaint.setTypeface(TypefaceCache.getTypefaceB());
                     smallTextPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp14));
-                    smallTextPaint.setTypeface(TypefaceCache.getDefaultTypeface());
+                    smallTextPaint.setTypeface(TypefaceCache.getTypefaceA());
                     float mainWidth = textPaint.measureText(largeString);
                     float textWidth = Math.max(mainWidth + textPaint.measureText(superScriptString),
                             smallTextPaint.measureText(smallString));
@@ -586,9 +586,9 @@ public class MinuteCastChartView extends View {
 
                     // adjust settings back
                     textPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp12));
-                    textPaint.setTypeface(TypefaceCache.getDefaultTypeface());
+                    textPaint.setTypeface(TypefaceCache.getTypefaceA());
                     smallTextPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp10));
-                    smallTextPaint.setTypeface(TypefaceCache.getDefaultTypeface());
+                    smallTextPaint.setTypeface(TypefaceCache.getTypefaceA());
                 }
                 break;
             }
@@ -618,10 +618,10 @@ public class MinuteCastChartView extends View {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(TEXT_COLOR);
         textPaint.setTextSize(largeTextSize);
-        textPaint.setTypeface(TypefaceCache.getDefaultTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
         smallTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         smallTextPaint.setTextSize(smallTextSize);
-        smallTextPaint.setTypeface(TypefaceCache.getDefaultTypeface());
+        smallTextPaint.setTypeface(TypefaceCache.getTypefaceA());
 
         // background
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -265,7 +265,7 @@ public class PrecipChartView extends View {
         timePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         timePaint.setColor(WHITE_TEXT_COLOR);
         timePaint.setTextSize(timeTextSize);
-        timePaint.setTypeface(TypefaceCache.getTypeface());
+        timePaint.setTypeface(TypefaceCache.getTypefaceA());
     }
 
     private void setProgress(float p) {

@@ -75,7 +75,7 @@ public class SelectGroupView extends View {
     private void init(Context context) {
         backgroundPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTypeface(TypefaceCache.getTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
         rect = new RectF();
         cornerRadius = DisplayUtils.dpToPx(context,12);
         selectedRadius = DisplayUtils.dpToPx(context,8);

@@ -325,7 +325,7 @@ public class SunMoonRiseSetView extends View {
         // 画时间标签
         paint.setColor(labelColor);
         paint.setTextSize(getResources().getDimensionPixelSize(R.dimen.weather_sp14));
-        paint.setTypeface(TypefaceCache.getDefaultTypeface());
+        paint.setTypeface(TypefaceCache.getTypefaceA());
         paint.setPathEffect(null);
 
         canvas.drawText(riseLabel, (float) (arcBounds[0] - labelTextSize * 0.1 * riseLabel.length()), (float) (horizonY + iconSize / 2 + labelTextSize * 0.6), paint);

@@ -22,6 +22,7 @@ import androidx.annotation.ColorInt;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.util.DensityUtil;
 import com.quaronia.accurate.weather.util.TypefaceUtil;
+import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.TimeUtil;
 
 import java.lang.ref.WeakReference;
@@ -103,8 +104,8 @@ public class SunMoonRiseSetView2 extends View {
 	public void setTimes(int mode, long sunriseTimestamp, long sunsetTimestamp, TimeZone timeZone) {
 		this.mode = mode;
 		String timePattern = TimeUtil.is12HourFormat() ? "h:mm a" : "HH:mm";
-		sunriseText = TimeUtil.formatTime(sunriseTimestamp, timePattern,timeZone);
-		sunsetText = TimeUtil.formatTime(sunsetTimestamp, timePattern,timeZone);
+		sunriseText = DateUtils.formatTimestamp(sunriseTimestamp, timePattern,timeZone);
+		sunsetText = DateUtils.formatTimestamp(sunsetTimestamp, timePattern,timeZone);
 
 		sunriseTime = sunriseTimestamp;
 		sunsetTime = sunsetTimestamp;

@@ -127,7 +127,7 @@ public class WeatherHoursChartView extends View {
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(textColor);
         textPaint.setTextSize(textSizeDimen);
-        textPaint.setTypeface(TypefaceCache.getTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
 
         // 初始化虚线画笔
         gridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -195,7 +195,7 @@ public class WinterHourlyChartView extends View {
         linePaint.setStrokeWidth(lineWidthThin);
         canvas.drawLine(chartLeft - lineWidthThin / 2.0f, 0, chartLeft - lineWidthThin / 2.0f, chartBottom + bottomMargin, linePaint);
 
-        textPaint.setTypeface(TypefaceCache.getLabelTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
         textPaint.setTextSize(smallTextSize);
         textPaint.setColor(whiteColor);
         String yAxisLabel = getYAxisUnit().toUpperCase();
@@ -449,7 +449,7 @@ public class WinterHourlyChartView extends View {
     }
 
     protected void drawXAxisLabels(Canvas canvas) {
-        textPaint.setTypeface(TypefaceCache.getLabelTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
         textPaint.setTextSize(smallTextSize);
         Paint.FontMetricsInt metrics = textPaint.getFontMetricsInt();
         int h = metrics.descent - metrics.ascent;
@@ -557,7 +557,7 @@ public class WinterHourlyChartView extends View {
     }
 
     protected void drawYAxisLabels(Canvas canvas) {
-        textPaint.setTypeface(TypefaceCache.getLabelTypeface());
+        textPaint.setTypeface(TypefaceCache.getTypefaceA());
         textPaint.setTextSize(smallTextSize);
         textPaint.setColor(whiteColor);
         Paint.FontMetricsInt metrics = textPaint.getFontMetricsInt();
@@ -607,7 +607,7 @@ public class WinterHourlyChartView extends View {
             linePaint.setStrokeWidth(lineWidthThin);
             canvas.drawLine(x, 0, x, chartBottom + bottomMargin, linePaint);
 
-            textPaint.setTypeface(TypefaceCache.getValueTypeface());
+            textPaint.setTypeface(TypefaceCache.getTypefaceB());
             textPaint.setTextSize(largeTextSize);
             Paint.FontMetricsInt metrics = textPaint.getFontMetricsInt();
             int h = metrics.descent - metrics.ascent;
@@ -622,7 +622,7 @@ public class WinterHourlyChartView extends View {
             textPaint.setColor(whiteColor);
             canvas.drawText(text, textX, h * 0.8f, textPaint);
 
-            textPaint.setTypeface(TypefaceCache.getLabelTypeface());
+            textPaint.setTypeface(TypefaceCache.getTypefaceA());
             textPaint.setTextSize(smallTextSize);
             metrics = textPaint.getFontMetricsInt();
             int s = metrics.descent - metrics.ascent;

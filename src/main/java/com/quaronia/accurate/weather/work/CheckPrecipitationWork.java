@@ -27,7 +27,7 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.disposables.Disposable;
@@ -94,28 +94,28 @@ public class CheckPrecipitationWork extends Worker {
                 "", ""), System.currentTimeMillis()).apply();
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
                 getApplicationContext(), channelId);
-        mBuilder.E(1)
-                .j0(true)
-                .T(0)
-                .E(1)
-                .h0(1)
-                .D(true)
-                .B0(summary)
-                .Z(channelId)
-                .P(summary);
-        mBuilder.k0(NotificationCompat.PRIORITY_MAX);
-        mBuilder.t0(R.drawable.ic_notification_precipitation);
+        mBuilder.setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(0)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(summary)
+                .setGroup(channelId)
+                .setContentTitle(summary);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        mBuilder.setSmallIcon(R.drawable.ic_notification_precipitation);
 
         if (locationModel != null) {
             final String messageText = locationModel.getLocationName() + StringDecoder.decode("", "")
                 + locationModel.getCountryName();
-            mBuilder.O(messageText);
+            mBuilder.setContentText(messageText);
         }
 
-        PendingIntent intent = SplashActivity.getLaunchPendingIntent(getApplicationContext(),
+        PendingIntent intent = SplashActivity.createActivityPendingIntent(getApplicationContext(),
         StringDecoder.decode("", ""));
-        mBuilder.N(intent);
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.h());
+        mBuilder.setContentIntent(intent);
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.build());
     }
 
     private Observable<Resource<MinuteCastPrem>> requestMinuteCast(final float latitude,
@@ -128,8 +128,8 @@ public class CheckPrecipitationWork extends Worker {
         if (locationKey != null) {
             return repository
                 .getLocation(locationKey)
-                .compose(rx.RxTransformers.transform())
-                .compose(network.NetworkTransformers.transform());
+                .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
+                .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform());
         } else {
             return Observable.empty();
         }
@@ -144,8 +144,8 @@ public class CheckPrecipitationWork extends Worker {
         if (cityName != null) {
             subscription = loadLocation(cityName)
             .flatMap(locationModel -> fetchMinuteCast(locationModel))
-            .compose(rx.RxTransformers.transform())
-            .compose(network.NetworkTransformers.transform())
+            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
+            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform())
             .subscribe(dataHolder -> showNotification(dataHolder),
             throwable -> logError(throwable),
             () -> markDone());
@@ -157,8 +157,8 @@ public class CheckPrecipitationWork extends Worker {
     private ObservableSource<ForecastHolder> fetchMinuteCast(LocationModel model) throws Exception {
         return Observable.zip(requestMinuteCast((float) model.getLatitude(),
             (float) model.getLongitude())
-            .compose(rx.RxTransformers.transform())
-            .compose(network.NetworkTransformers.transform()),
+            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
+            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform()),
                 Observable.just(model),
                 ForecastHolder::new);
     }
@@ -202,10 +202,10 @@ public class CheckPrecipitationWork extends Worker {
                 "", ""), 0);
         if ((currentMillis - lastNtfMillis < INTERVAL)
             || (currentMillis - AppSettings.RatePrompt.getFirstTime(App.context()) < INTERVAL)) {
-            return Result.e();
+            return Result.success();
         }
         if (App.isAppInForeground()) {
-            return Result.e();
+            return Result.success();
         }
 
         subscribeToForecast();
@@ -225,6 +225,6 @@ public class CheckPrecipitationWork extends Worker {
             c.dispose();
         }
 
-        return Result.e();
+        return Result.success();
     }
 }

@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.Locale;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class LocationPushWork extends Worker {
 
@@ -145,16 +145,16 @@ public class LocationPushWork extends Worker {
                 getApplicationContext(),
                 channelId);
 
-        mBuilder.t0(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
+        mBuilder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
         mBuilder.setLargeIcon(image);
 
-        mBuilder.P(title);
-        mBuilder.O(msg);
-        NotificationCompat.l_2 textStyle = new NotificationCompat.l_2();
-        textStyle.A(msg);
+        mBuilder.setContentTitle(title);
+        mBuilder.setContentText(msg);
+        NotificationCompat.BigTextStyle textStyle = new NotificationCompat.BigTextStyle();
+        textStyle.bigText(msg);
         mBuilder.setStyle(textStyle);
-        mBuilder.Z(channelId);
-        Intent contentIntent = SplashActivity.getLaunchIntent(getApplicationContext(), StringDecoder.decode("",
+        mBuilder.setGroup(channelId);
+        Intent contentIntent = SplashActivity.createLaunchIntent(getApplicationContext(), StringDecoder.decode("",
             ""));
         contentIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -167,17 +167,17 @@ public class LocationPushWork extends Worker {
         }
         PendingIntent contentPendingIntent =
                 PendingIntent.getActivity(getApplicationContext(), requestCode, contentIntent, pendingFlags);
-        mBuilder.k0(NotificationCompat.PRIORITY_HIGH);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
 
-        mBuilder.x0(null);
-        mBuilder.N(contentPendingIntent);
+        mBuilder.setSound(null);
+        mBuilder.setContentIntent(contentPendingIntent);
         mBuilder.setFullScreenIntent(contentPendingIntent, true);
-        mBuilder.j0(true);
-        mBuilder.T(0);
-        mBuilder.E(1);
-        mBuilder.h0(1);
-        mBuilder.D(true);
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.h());
+        mBuilder.setOnlyAlertOnce(true);
+        mBuilder.setDefaults(0);
+        mBuilder.setBadgeIconType(1);
+        mBuilder.setNumber(1);
+        mBuilder.setAutoCancel(true);
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.build());
         AnalyticsLogger.prepare(getApplicationContext());
     }
 
@@ -220,12 +220,12 @@ public class LocationPushWork extends Worker {
                     repository.getDailyForecast(10, locationKey, true, false, false).map(LocationPushWork::extractDailyForecast),
                     LocationPushWork::combineWeather);
 
-            zip.compose(rx.RxTransformers.transform())
-                    .compose(network.NetworkTransformers.transform())
+            zip.compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
+                    .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform())
                     .blockingSubscribe(this::onWeatherLoaded);
         }
 
-        return Result.e();
+        return Result.success();
     }
 
 }

@@ -26,7 +26,7 @@ import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import inject.Inject;
+import javax.inject.Inject;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -118,29 +118,29 @@ public class PeriodicTasksWork extends Worker {
         String summary = alertModel.descriptionString();
         final NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
             getApplicationContext(), channelId);
-        mBuilder.E(1)
-                .j0(true)
-                .T(0)
-                .E(1)
-                .h0(1)
-                .D(true)
-                .B0(summary)
-                .Z(channelId)
-                .P(summary);
-        mBuilder.k0(NotificationCompat.PRIORITY_MAX);
-        mBuilder.t0(R.drawable.ic_notification_alert);
+        mBuilder.setBadgeIconType(1)
+                .setOnlyAlertOnce(true)
+                .setDefaults(0)
+                .setBadgeIconType(1)
+                .setNumber(1)
+                .setAutoCancel(true)
+                .setTicker(summary)
+                .setGroup(channelId)
+                .setContentTitle(summary);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_MAX);
+        mBuilder.setSmallIcon(R.drawable.ic_notification_alert);
 
         if (locationModel != null) {
             final String messageText = locationModel.getLocationName() + StringDecoder.decode("", "") +
                 locationModel.getCountryName();
-            mBuilder.O(messageText);
+            mBuilder.setContentText(messageText);
         }
 
-        PendingIntent intent = SplashActivity.getLaunchPendingIntent(getApplicationContext(),
+        PendingIntent intent = SplashActivity.createActivityPendingIntent(getApplicationContext(),
                 StringDecoder.decode("",
                 ""));
-        mBuilder.N(intent);
-        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.h());
+        mBuilder.setContentIntent(intent);
+        NotificationManagerCompat.from(getApplicationContext()).notify(notificationId, mBuilder.build());
     }
 
     private void subscribeToAlerts() {
@@ -207,7 +207,7 @@ public class PeriodicTasksWork extends Worker {
     public Result doWork() {
         App.getInstance().getAppComponent().injectPeriodicTasksWork(this);
         if (App.isAppInForeground()) {
-            return Result.e();
+            return Result.success();
         }
 
         subscribeToAlerts();
@@ -227,6 +227,6 @@ public class PeriodicTasksWork extends Worker {
             c.dispose();
         }
 
-        return Result.e();
+        return Result.success();
     }
 }

@@ -105,7 +105,7 @@ public final class RemoteUpdateManager {
     }
 
     public static void cancelAllWork(Context context) {
-        WorkManager.getInstance(context).B();
+        WorkManager.getInstance(context).cancelAllWork();
     }
 
     public static boolean isWeatherUpdateEnabled(Context context) {
@@ -148,8 +148,8 @@ public final class RemoteUpdateManager {
         }
         WorkManager workManager = getWorkManager();
         String str = remoteUpdateWorkName;
-        workManager.g(str);
-        getWorkManager().a(str, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RemoteUpdateWork.class).k(0, TimeUnit.MILLISECONDS).build()).c();
+        workManager.cancelUniqueWork(str);
+        getWorkManager().beginUniqueWork(str, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RemoteUpdateWork.class).setInitialDelay(0, TimeUnit.MILLISECONDS).build()).enqueue();
         try {
             getWorkManager().enqueueUniquePeriodicWork(remoteUpdatePeriodicWorkName, ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(RemoteUpdateWork.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES).setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).addTag(remoteUpdateTag).build());
         } catch (Exception e) {
@@ -199,7 +199,7 @@ public final class RemoteUpdateManager {
             broadcastWidgetUpdate(context, !cacheData);
         }
         if (AppSettings.isNotificationEnabled(context)) {
-            NotificationService.updateNotification(context);
+            NotificationService.sendUpdateAction(context);
         }
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import reactive.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class RemoteUpdateWork extends Worker {
     private static final String TAG = StringDecoder.decode("", "");
@@ -63,8 +63,8 @@ public class RemoteUpdateWork extends Worker {
                 weatherRepository.getCurrentCondition(cityName, true, true, true),
                 weatherRepository.getHourlyForecast(24, cityName, true, true, true),
                 weatherRepository.getDailyForecast(10, cityName, true, true, true),
-                Observable.just(Resource.loading(null)),
-                Observable.just(Resource.loading(null)), (locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource) -> {
+                Observable.just(Resource.<MinuteCastPrem>loading(null)),
+                Observable.just(Resource.<List<WinterCast.DataBean>>loading(null)), (locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource) -> {
                     return new ForecastBundle(locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource);
                 }).compose(RxTransformers.applySchedulers())
                 .subscribe(forecastBundle -> publishForecast(forecastBundle)));
@@ -91,8 +91,8 @@ public class RemoteUpdateWork extends Worker {
                     weatherRepository.getCurrentCondition(cityName, true, true, true),
                     weatherRepository.getHourlyForecast(24, cityName, true, true, true),
                     weatherRepository.getDailyForecast(10, cityName, true, true, true),
-                    Observable.just(Resource.loading(null)),
-                    Observable.just(Resource.loading(null)), (locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource) -> {
+                    Observable.just(Resource.<MinuteCastPrem>loading(null)),
+                    Observable.just(Resource.<List<WinterCast.DataBean>>loading(null)), (locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource) -> {
                         return new ForecastBundle(locationModel, currentConditionResource, hoursForecastResource, dayForecastResource, minuteCastResource, winterCastResource);
                     }).compose(RxTransformers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -224,7 +224,7 @@ public class RemoteUpdateWork extends Worker {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return ListenableWorker.Result.e();
+        return ListenableWorker.Result.success();
     }
 
     public void cancel() {

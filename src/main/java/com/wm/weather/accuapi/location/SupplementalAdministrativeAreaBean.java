@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import com.wm.weather.accuapi.AccuStringUtils;
 
-public class SupplementalAdministrativeAreaBean implements Parcelable{
+public class SupplementalAdministrativeAreaBean implements Parcelable, java.io.Serializable{
 
     @SerializedName("Level")
     private int level;

@@ -47,15 +47,15 @@ final class BodyObservable<T> extends Observable<T> {
                 try {
                     StringDecoder.decode("","");
                     new StringBuilder()
-                            .append(StringDecoder.decode("","")).append(response.raw().c0())
-                            .append(StringDecoder.decode("","")).append(response.raw().D0());
+                            .append(StringDecoder.decode("","")).append(response.raw().code())
+                            .append(StringDecoder.decode("","")).append(response.raw().message());
                 } catch (Exception e) {
                 }
                 Throwable t = new HttpException(response);
                 try {
                     downstream.onError(t);
                 } catch (Throwable inner) {
-                    Exceptions.b(inner);
+                    Exceptions.throwIfFatal(inner);
                     RxJavaPlugins.onError(new CompositeException(t, inner));
                 }
             }

@@ -6,9 +6,9 @@ import com.quaronia.accurate.weather.StringDecoder;
 
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
-import io.reactivex.k0_2;
-import io.reactivex.l_2;
-import io.reactivex.s_2;
+import io.reactivex.Single;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -46,12 +46,12 @@ public final class RxCallAdapterFactory extends CallAdapter.Factory {
     @Override
     public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         Class<?> rawType = getRawType(returnType);
-        if (rawType == io.reactivex.c_2.class) {
+        if (rawType == io.reactivex.Completable.class) {
             return new RxCallAdapter<>(Void.class, scheduler, isAsync, false, true, false, false, false, true);
         } else {
-            boolean isSingle = rawType == l_2.class;
-            boolean isMaybe = rawType == k0_2.class;
-            boolean isCompletable = rawType == s_2.class;
+            boolean isSingle = rawType == Flowable.class;
+            boolean isMaybe = rawType == Single.class;
+            boolean isCompletable = rawType == Maybe.class;
             if (rawType == Observable.class || isSingle || isMaybe || isCompletable) {
                 if (!(returnType instanceof ParameterizedType)) {
                     String name = isSingle ? StringDecoder.decode("","") : (isMaybe ? StringDecoder.decode("","") : (isCompletable ? StringDecoder.decode("","") : StringDecoder.decode("","")));

@@ -12,11 +12,12 @@ import com.quaronia.accurate.weather.work.RemoteUpdateWork;
 
 import dagger.android.AndroidInjectionModule;
 
-import h4.d_2;
+import dagger.BindsInstance;
+import dagger.Component;
 
-import q4.f_2;
+import javax.inject.Singleton;
 
-@d_2(
+@Component(
         modules = {
                 AndroidInjectionModule.class,
                 AppModule.class,
@@ -24,24 +25,24 @@ import q4.f_2;
                 ServiceBindingModule.class
         }
 )
-@f_2
+@Singleton
 public interface AppComponent {
 
     void injectApp(App app);
 
     void injectCheckPrecipitationWork(CheckPrecipitationWork ptw);
 
-    void injectRemoteUpdateWork(RemoteUpdateWork rw);
+    void inject(RemoteUpdateWork rw);
 
     void injectLocationPushWork(LocationPushWork lpw);
 
     void injectPeriodicTasksWork(PeriodicTasksWork ptw);
 
-    void injectBriefService(BriefWeatherLoader bsl);
+    void inject(BriefWeatherLoader bsl);
 
-    @d_2.a_2
+    @Component.Builder
     interface AppComponentBuilder {
-        @h4.b_2
+        @BindsInstance
         AppComponentBuilder application(App app);
 
         AppComponent build();

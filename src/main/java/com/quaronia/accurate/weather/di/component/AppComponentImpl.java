@@ -2,6 +2,8 @@ package com.quaronia.accurate.weather.di.component;
 
 import android.app.Activity;
 import android.app.Service;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -12,46 +14,81 @@ import com.quaronia.accurate.weather.api.AuthInterceptor;
 import com.quaronia.accurate.weather.api.AuthInterceptor_Factory;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.di.module.AlertActivityModule;
 import com.quaronia.accurate.weather.di.module.AlertActivitySubcomponentModule;
+import com.quaronia.accurate.weather.di.module.AlertFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AppModule;
-import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.CityMapActivityModule;
+import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentModule;
+import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
+import com.quaronia.accurate.weather.di.module.CitySelectFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
+import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule2;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
+import com.quaronia.accurate.weather.di.module.DailyListFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyWeatherFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeDetailActivityModule;
+import com.quaronia.accurate.weather.di.module.EarthquakeFragmentModule;
 import com.quaronia.accurate.weather.di.module.EditLocationActivityModule;
 import com.quaronia.accurate.weather.di.module.FeaturesActivityModule;
+import com.quaronia.accurate.weather.di.module.GlobalStateFactory;
 import com.quaronia.accurate.weather.di.module.HomeActivityModule;
 import com.quaronia.accurate.weather.di.module.HoroscopeDetailActivityModule;
+import com.quaronia.accurate.weather.di.module.HoroscopeDetailModule;
 import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
+import com.quaronia.accurate.weather.di.module.HourlyFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.HttpClientFactory;
 import com.quaronia.accurate.weather.di.module.IconSetStyleActivityModule;
+import com.quaronia.accurate.weather.di.module.IconStyleFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.InterceptedOkHttpClientFactory;
 import com.quaronia.accurate.weather.di.module.LanguageSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
+import com.quaronia.accurate.weather.di.module.MainActivityModule2;
+import com.quaronia.accurate.weather.di.module.MainActivityModule;
+import com.quaronia.accurate.weather.di.module.MainFragmentModule2;
+import com.quaronia.accurate.weather.di.module.MainFragmentModule;
+import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
+import com.quaronia.accurate.weather.di.module.MainScreenModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
+import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
+import com.quaronia.accurate.weather.di.module.NotificationSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.ProfileSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
+import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarLegendFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
+import com.quaronia.accurate.weather.di.module.SettingDetailActivityModule;
+import com.quaronia.accurate.weather.di.module.SettingFragmentModule2;
+import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
+import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
 import com.quaronia.accurate.weather.di.module.SplashActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
+import com.quaronia.accurate.weather.di.module.StormDetailSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.StyleFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.StyleOptionsFragmentModule;
+import com.quaronia.accurate.weather.di.module.StyleScreenModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.UnitSettingDialogFragmentModule;
+import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
 import com.quaronia.accurate.weather.di.module.WeatherApiFactory;
 import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
-import com.quaronia.accurate.weather.di.module.WeatherDataStoreFactory;
 import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
-import com.quaronia.accurate.weather.di.module.WeatherWorkSchedulerFactory;
+import com.quaronia.accurate.weather.di.module.WidgetSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.WidgetStyleActivityModule;
+import com.quaronia.accurate.weather.di.module.WinterForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.WinterForecastModule;
+import com.quaronia.accurate.weather.di.module.WorkerFactoryProvider;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.CityRepositoryFactory;
@@ -60,43 +97,162 @@ import com.quaronia.accurate.weather.repository.RemoteConfigRepositoryFactory;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepositoryFactory;
 import com.quaronia.accurate.weather.service.LocNotificationService;
+import com.quaronia.accurate.weather.service.LocNotificationServiceMembersInjector;
 import com.quaronia.accurate.weather.service.NotificationService;
+import com.quaronia.accurate.weather.service.NotificationServiceMembersInjector;
 import com.quaronia.accurate.weather.service.brief.BriefWeatherLoader;
 import com.quaronia.accurate.weather.service.brief.BriefWeatherLoaderMembersInjector;
 import com.quaronia.accurate.weather.service.brief.DailyWeatherService;
+import com.quaronia.accurate.weather.service.brief.DailyWeatherServiceMembersInjector;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.alert.AlertActivity;
+import com.quaronia.accurate.weather.ui.alert.AlertActivityInjector;
+import com.quaronia.accurate.weather.ui.alert.AlertFragment;
 import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
+import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity_MembersInjector;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchFragment;
+import com.quaronia.accurate.weather.ui.cityselect.CitySelectMapFragment;
+import com.quaronia.accurate.weather.ui.cityselect.CitySelectMapFragment_MembersInjector;
+import com.quaronia.accurate.weather.ui.cityselect.CitySelectMembersInjector;
+import com.quaronia.accurate.weather.ui.cityselect.CitySelectViewModel;
+import com.quaronia.accurate.weather.ui.cityselect.CitySelectViewModel_Factory;
 import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailFragment;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastActivity;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastActivityInjector;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragment;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastFragmentInjector;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel;
+import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModelFactory;
+import com.quaronia.accurate.weather.ui.daily.DailyModelFactory;
+import com.quaronia.accurate.weather.ui.daily.DailyPagerFragment;
+import com.quaronia.accurate.weather.ui.daily.DailyViewModel;
+import com.quaronia.accurate.weather.ui.daily.MonthlyForecastFragment;
+import com.quaronia.accurate.weather.ui.daily.ViewModelFactoryMembersInjector;
 import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailActivity;
+import com.quaronia.accurate.weather.ui.earthquake.EarthquakeDetailActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.earthquake.EarthquakeFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModel;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModelFactory;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModelFactory;
+import com.quaronia.accurate.weather.ui.main.GuideFragment;
+import com.quaronia.accurate.weather.ui.main.GuideFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.main.HomeActivity;
+import com.quaronia.accurate.weather.ui.main.HomeActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.main.HomeFragment;
+import com.quaronia.accurate.weather.ui.main.HomeFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.main.HomeViewModel;
 import com.quaronia.accurate.weather.ui.main.LanguageSettingActivity;
+import com.quaronia.accurate.weather.ui.main.LanguageSettingActivityInjector;
+import com.quaronia.accurate.weather.ui.main.LanguageSettingFragment;
 import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivity;
+import com.quaronia.accurate.weather.ui.main.LaunchUnitSettingActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.main.LocationConfirmDialog;
+import com.quaronia.accurate.weather.ui.main.MainViewModelFactory;
 import com.quaronia.accurate.weather.ui.main.SplashActivity;
+import com.quaronia.accurate.weather.ui.main.SplashActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.main.SplashFragment;
+import com.quaronia.accurate.weather.ui.main.WeatherFragment;
+import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
+import com.quaronia.accurate.weather.ui.main.WeatherViewModelFactory;
 import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastActivity;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment_MembersInjector;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastViewModel;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastViewModel_Factory;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment2;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
+import com.quaronia.accurate.weather.ui.radar.RadarLocationViewModel;
+import com.quaronia.accurate.weather.ui.radar.RadarLocationViewModelFactory;
+import com.quaronia.accurate.weather.ui.radar.RadarMapFragment;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
+import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragment;
+import com.quaronia.accurate.weather.ui.setting.DrawerSettingFragmentMembersInjector;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
+import com.quaronia.accurate.weather.ui.setting.EditLocationActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2;
+import com.quaronia.accurate.weather.ui.setting.EditLocationFragment;
 import com.quaronia.accurate.weather.ui.setting.FeaturesActivity;
+import com.quaronia.accurate.weather.ui.setting.FeaturesActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.setting.FeaturesFragment;
+import com.quaronia.accurate.weather.ui.setting.LocationSettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.LocationSettingViewModel_Factory;
+import com.quaronia.accurate.weather.ui.setting.MainSettingsFragmentInjector;
 import com.quaronia.accurate.weather.ui.setting.ModeActivity;
+import com.quaronia.accurate.weather.ui.setting.ModeActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.ModeFragment;
+import com.quaronia.accurate.weather.ui.setting.NotificationSettingFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.NotificationSettingViewModel;
 import com.quaronia.accurate.weather.ui.setting.SetNotificationActivity;
+import com.quaronia.accurate.weather.ui.setting.SetNotificationActivityMembersInjector;
 import com.quaronia.accurate.weather.ui.setting.SettingActivity;
+import com.quaronia.accurate.weather.ui.setting.SettingActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.SettingViewModel;
+import com.quaronia.accurate.weather.ui.setting.SettingViewModelFactory;
 import com.quaronia.accurate.weather.ui.setting.UnitSettingDialogFragment;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
 import com.quaronia.accurate.weather.ui.setting.UnitsActivity;
+import com.quaronia.accurate.weather.ui.setting.UnitsActivityInjector;
+import com.quaronia.accurate.weather.ui.setting.UnitsFragment;
+import com.quaronia.accurate.weather.ui.setting.UnitsFragmentMembersInjector;
+import com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjectorK;
+import com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjectorL;
+import com.quaronia.accurate.weather.ui.setting.ViewModelHostMembersInjector;
 import com.quaronia.accurate.weather.ui.storm.StormDetailActivity;
+import com.quaronia.accurate.weather.ui.storm.StormDetailHelper;
+import com.quaronia.accurate.weather.ui.storm.StormFragmentHelper;
+import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
+import com.quaronia.accurate.weather.ui.style.IconSetFragment;
+import com.quaronia.accurate.weather.ui.style.IconSetFragment_MembersInjector;
+import com.quaronia.accurate.weather.ui.style.IconSetStyle;
 import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
+import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.style.IconSetStyleHelper;
+import com.quaronia.accurate.weather.ui.style.NotificationThemeFragment;
+import com.quaronia.accurate.weather.ui.style.NotificationThemeFragment_MembersInjector;
+import com.quaronia.accurate.weather.ui.style.StyleFragment;
+import com.quaronia.accurate.weather.ui.style.StyleViewModel;
 import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity;
+import com.quaronia.accurate.weather.ui.style.ThemeStyleActivity_MembersInjector;
 import com.quaronia.accurate.weather.ui.style.WidgetStyleActivity;
+import com.quaronia.accurate.weather.ui.style.WidgetStyleActivity_MembersInjector;
+import com.quaronia.accurate.weather.ui.winter.WinterCastFragment;
 import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.ui.winter.WinterForecastActivityMembersInjector;
+import com.quaronia.accurate.weather.ui.winter.WinterViewModel;
+import com.quaronia.accurate.weather.ui.winter.WinterViewModelFactory;
+import com.quaronia.accurate.weather.work.CheckPrecipitationWork;
+import com.quaronia.accurate.weather.work.CheckPrecipitationWorkMembersInjector;
+import com.quaronia.accurate.weather.work.LocationPushWork;
+import com.quaronia.accurate.weather.work.LocationPushWorkMembersInjector;
+import com.quaronia.accurate.weather.work.PeriodicTasksWork;
+import com.quaronia.accurate.weather.work.PeriodicTasksWorkMembersInjector;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
+import com.quaronia.accurate.weather.work.RemoteUpdateWork;
+import com.quaronia.accurate.weather.work.RemoteUpdateWorkMembersInjector;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 
@@ -104,7 +260,10 @@ import java.util.Map;
 
 import javax.inject.Provider;
 
-import okhttp3.b0_2;
+import okhttp3.OkHttpClient;
+
+import static dagger.internal.Preconditions.checkBuilderRequirement;
+import static dagger.internal.Preconditions.checkNotNull;
 
 public final class AppComponentImpl implements AppComponent {
   /**
@@ -131,7 +290,7 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public AppComponentBuilder application(App application) {
-      this.app = Preconditions.b(application);
+      this.app = Preconditions.checkNotNull(application);
       return this;
     }
   }
@@ -151,185 +310,5455 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Injector builder for DailyWeatherService. seedInstance() must be called before build().
+   * Subcomponent for one HomeActivity. It owns the builders for the fragments that activity hosts,
+   * and it exposes them together with every outer entry through a single dispatching injector.
    */
-  private final class DailyWeatherServiceInjectorBuilder
-      extends DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder {
-    private DailyWeatherService dailyWeatherService;
+  private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
+    private Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
-    @Override
-    public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent build() {
-      // An unseeded builder fails here with IllegalStateException instead of producing a
-      // subcomponent with no target.
-      Preconditions.checkBuilderRequirement(dailyWeatherService, DailyWeatherService.class);
-      return new DailyWeatherServiceSubcomponentImpl(this);
+    private Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
+
+    private Provider<AlertActivityModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
+
+    private Provider<MainScreenModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
+
+    private Provider<MainActivityModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
+
+    private Provider<MainFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Builds the fragment injector from the class-keyed map below plus an empty second map. A
+      // new map is built on every call, so it reads whatever the provider fields hold at that
+      // moment.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactoryMap() {
+      // The expected size of 36 matches the entries below: 29 activities, dialogs and services
+      // from the outer component plus 7 fragments owned by this subcomponent. Guava's ImmutableMap
+      // rejects null values and duplicate keys. A provider field still unassigned here throws
+      // NullPointerException, and a class listed twice throws IllegalArgumentException at build().
+      // The raw Provider casts are unchecked. A provider whose builder does not match its key
+      // class compiles, but fails only when that class is injected.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(36)
+          .put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider)
+          .put(HomeFragment.class, (Provider) mainSubcomponentFactoryProvider)
+          .put(DrawerSettingFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
+          .put(EditLocationFragment.class, (Provider) settingsSubcomponentFactoryProvider)
+          .put(WeatherFragment.class, (Provider) fragmentSubcomponentFactoryProvider)
+          .put(LocationConfirmDialog.class, (Provider) navigationSubcomponentFactoryProvider)
+          .put(SplashFragment.class, (Provider) secondarySubcomponentFactoryProvider)
+          .put(GuideFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .build();
+    }
+
+    /**
+     * Every provider creates a new builder on each get(). Each injection therefore seeds its own
+     * builder, and an instance seeded for one fragment never carries over to the next. These
+     * fields must be set before fragmentInjector() runs, which the constructor guarantees by
+     * calling this first.
+     */
+    private void initialize(final HomeActivitySubcomponentBuilder builder) {
+      this.mainSubcomponentFactoryProvider = new Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
+        @Override
+        public MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
+          return new MainActivitySubcomponentBuilder();
+        }
+      };
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
+          return new SettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.settingsSubcomponentFactoryProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder>() {
+        @Override
+        public SettingsFragmentModule.SettingsFragmentSubcomponent.Builder get() {
+          return new SettingsSubcomponentBuilder();
+        }
+      };
+      this.fragmentSubcomponentFactoryProvider = new Provider<AlertActivityModule.Subcomponent.Builder>() {
+        @Override
+        public AlertActivityModule.Subcomponent.Builder get() {
+          return new FragmentSubcomponentBuilder();
+        }
+      };
+      this.navigationSubcomponentFactoryProvider = new Provider<MainScreenModule.MainScreenSubcomponent.Builder>() {
+        @Override
+        public MainScreenModule.MainScreenSubcomponent.Builder get() {
+          return new NavigationSubcomponentBuilder();
+        }
+      };
+      this.secondarySubcomponentFactoryProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+        @Override
+        public MainActivityModule.Subcomponent.Builder get() {
+          return new SecondaryMainSubcomponentBuilder();
+        }
+      };
+      this.mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentModule.MainFragmentSubcomponent.Builder>() {
+        @Override
+        public MainFragmentModule.MainFragmentSubcomponent.Builder get() {
+          return new MainFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * inject() discards this return value. The annotation marks that as intended.
+     */
+    @CanIgnoreReturnValue
+    private HomeActivity injectHomeActivity(HomeActivity instance) {
+      // The dispatching injector is handed to the activity here, so the fragments it hosts can be
+      // injected through this subcomponent's map. Without it, the seven fragment entries would not
+      // be reachable.
+      HomeActivity_MembersInjector.injectDispatchingInjector(instance, fragmentInjector());
+      HomeActivity_MembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+      // This passes a RemoteConfigRepository to a setter named injectFirebaseRepository. The setter
+      // name does not say which type it takes, so the type comes from the provider.
+      HomeActivity_MembersInjector.injectFirebaseRepository(instance, AppComponentImpl.this.remoteConfigRepositoryProvider.get());
+      return instance;
     }
 
     @Override
-    public void seedInstance(DailyWeatherService instance) {
-      this.dailyWeatherService = Preconditions.b(instance);
+    public void inject(HomeActivity arg) {
+      injectHomeActivity(arg);
+    }
+
+    /**
+     * initialize must stay the first step, because fragmentInjector() depends on the fields it
+     * assigns.
+     */
+    private HomeActivitySubcomponentImpl(HomeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Injects WeatherFragment with the shared view-model factory only. The builder passed in is
+     * accepted but not read.
+     */
+    private final class FragmentInjectorImpl implements AlertActivityModule.Subcomponent {
+      private FragmentInjectorImpl(FragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private WeatherFragment injectFragment(WeatherFragment instance) {
+        com.quaronia.accurate.weather.ui.main.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(WeatherFragment arg) {
+        injectFragment(arg);
+      }
+    }
+
+    /**
+     * Builder for WeatherFragment. A non-null fragment must be seeded before build(). A fresh
+     * builder comes from the provider for each injection.
+     */
+    private final class FragmentSubcomponentBuilder extends AlertActivityModule.Subcomponent.Builder {
+      private WeatherFragment fragment;
+
+      @Override
+      public AlertActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(fragment, WeatherFragment.class);
+        return new FragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WeatherFragment arg) {
+        fragment = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    /**
+     * Despite its name, this builds the subcomponent for HomeFragment and is registered under
+     * HomeFragment.class. The seeded value must be a non-null HomeFragment.
+     */
+    private final class MainActivitySubcomponentBuilder extends MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder {
+      private HomeFragment mainActivity;
+
+      @Override
+      public MainPanelFragmentModule.MainPanelFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
+        return new MainActivityInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HomeFragment arg) {
+        mainActivity = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    /**
+     * Injects HomeFragment with the view-model factory.
+     */
+    private final class MainActivityInjectorImpl implements MainPanelFragmentModule.MainPanelFragmentSubcomponent {
+      private MainActivityInjectorImpl(MainActivitySubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private HomeFragment injectMainActivity(HomeFragment instance) {
+        HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(HomeFragment arg) {
+        injectMainActivity(arg);
+      }
+    }
+
+    /**
+     * Builds the subcomponent for DrawerSettingFragment, registered under that class. The fragment
+     * must be seeded before build().
+     */
+    private final class SettingsFragmentSubcomponentBuilder extends SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
+      private DrawerSettingFragment settingsFragment;
+
+      @Override
+      public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(settingsFragment, DrawerSettingFragment.class);
+        return new SettingsFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DrawerSettingFragment arg) {
+        settingsFragment = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    /**
+     * Injects DrawerSettingFragment with the view-model factory.
+     */
+    private final class SettingsFragmentInjectorImpl implements SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent {
+      private SettingsFragmentInjectorImpl(SettingsFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private DrawerSettingFragment injectSettingsFragment(DrawerSettingFragment instance) {
+        DrawerSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(DrawerSettingFragment arg) {
+        injectSettingsFragment(arg);
+      }
+    }
+
+    /**
+     * Builds the subcomponent for EditLocationFragment. The field name aside, the seeded value
+     * must be that fragment, and it must be non-null.
+     */
+    private final class SettingsSubcomponentBuilder extends SettingsFragmentModule.SettingsFragmentSubcomponent.Builder {
+      private EditLocationFragment settingsActivity;
+
+      @Override
+      public SettingsFragmentModule.SettingsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(settingsActivity, EditLocationFragment.class);
+        return new SettingsInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EditLocationFragment arg) {
+        settingsActivity = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    /**
+     * Injects EditLocationFragment through ViewModelFactoryInjectorK.injectFactory with the
+     * view-model factory.
+     */
+    private final class SettingsInjectorImpl implements SettingsFragmentModule.SettingsFragmentSubcomponent {
+      private SettingsInjectorImpl(SettingsSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private EditLocationFragment injectSettings(EditLocationFragment instance) {
+        ViewModelFactoryInjectorK.injectFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(EditLocationFragment arg) {
+        injectSettings(arg);
+      }
+    }
+
+    /**
+     * Builds the subcomponent for LocationConfirmDialog, which is registered under that class in
+     * the map. The dialog must be seeded non-null before build().
+     */
+    private final class NavigationSubcomponentBuilder extends MainScreenModule.MainScreenSubcomponent.Builder {
+      private LocationConfirmDialog navigationActivity;
+
+      @Override
+      public MainScreenModule.MainScreenSubcomponent build() {
+        Preconditions.checkBuilderRequirement(navigationActivity, LocationConfirmDialog.class);
+        return new NavigationInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LocationConfirmDialog arg) {
+        navigationActivity = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    private final class NavigationInjectorImpl implements MainScreenModule.MainScreenSubcomponent {
+      private NavigationInjectorImpl(NavigationSubcomponentBuilder builder) {
+      }
+
+      /**
+       * Sets no members on LocationConfirmDialog. Dispatching to this class still succeeds and
+       * leaves the dialog as it was.
+       */
+      @Override
+      public void inject(LocationConfirmDialog arg) {
+      }
+    }
+
+    /**
+     * Builds the subcomponent for SplashFragment. The field name aside, the seeded value must be a
+     * non-null SplashFragment.
+     */
+    private final class SecondaryMainSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+      private SplashFragment secondaryActivity;
+
+      @Override
+      public MainActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(secondaryActivity, SplashFragment.class);
+        return new SecondaryMainInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SplashFragment arg) {
+        secondaryActivity = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    private final class SecondaryMainInjectorImpl implements MainActivityModule.Subcomponent {
+      private SecondaryMainInjectorImpl(SecondaryMainSubcomponentBuilder builder) {
+      }
+
+      /**
+       * Sets no members on SplashFragment.
+       */
+      @Override
+      public void inject(SplashFragment arg) {
+      }
+    }
+
+    /**
+     * Builds the subcomponent for GuideFragment. The fragment must be seeded before build().
+     */
+    private final class MainFragmentSubcomponentBuilder extends MainFragmentModule.MainFragmentSubcomponent.Builder {
+      private GuideFragment mainFragment;
+
+      @Override
+      public MainFragmentModule.MainFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(mainFragment, GuideFragment.class);
+        return new MainFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(GuideFragment arg) {
+        mainFragment = Preconditions.checkNotNull(arg);
+      }
+    }
+
+    /**
+     * Injects GuideFragment with both repositories. One fresh get() is made per repository on
+     * every injection.
+     */
+    private final class MainFragmentInjectorImpl implements MainFragmentModule.MainFragmentSubcomponent {
+      private MainFragmentInjectorImpl(MainFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private GuideFragment injectMainFragment(GuideFragment instance) {
+        // The CityRepository provider feeds injectLocationRepository. The WeatherRepository
+        // provider feeds injectWeatherRepository. The field names do not match these types, so go
+        // by the declared Provider types when rewiring.
+        GuideFragmentMembersInjector.injectLocationRepository(instance, AppComponentImpl.this.cityRepositoryProvider.get());
+        GuideFragmentMembersInjector.injectWeatherRepository(instance, AppComponentImpl.this.weatherRepositoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(GuideFragment arg) {
+        injectMainFragment(arg);
+      }
     }
   }
 
   /**
-   * Injector builder for LocNotificationService. It follows the same seed-then-build rule as the
-   * other builders.
+   * Builder for HomeActivity's subcomponent. build() refuses to run until a non-null HomeActivity
+   * has been seeded.
    */
-  private final class LocNotificationServiceInjectorBuilder
-      extends
-      LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder {
-    private LocNotificationService locNotificationService;
+  private final class HomeActivitySubcomponentBuilder extends HomeActivityModule.Subcomponent.Builder {
+    private HomeActivity homeActivity;
 
     @Override
-    public LocNotificationServiceModule.LocNotificationServiceSubcomponent build() {
-      // Throws IllegalStateException when seedInstance() was skipped.
-      Preconditions.checkBuilderRequirement(locNotificationService, LocNotificationService.class);
-      return new LocNotificationServiceSubcomponentImpl(this);
+    public HomeActivityModule.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(homeActivity, HomeActivity.class);
+      // The subcomponent constructor wires its fragment providers immediately. By the time build()
+      // returns, the injector map can be built.
+      return new HomeActivitySubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(LocNotificationService instance) {
-      this.locNotificationService = Preconditions.b(instance);
+    public void seedInstance(HomeActivity arg) {
+      homeActivity = Preconditions.checkNotNull(arg);
     }
   }
 
   /**
-   * Injector builder for NotificationService. Its provider is notificationServiceBuilderProvider,
-   * and each get() returns a new instance.
+  * Subcomponent for CitySearchActivity. It adds injectors for two fragments on top of the
+  * app-level entries, so the activity can dispatch injection to those fragments.
+  */
+  private final class CitySearchSubcomponentImpl implements CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent {
+    /**
+    * Keyed to CitySearchFragment in the fragment map below.
+    */
+    private Provider<CitySelectFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
+
+    /**
+    * Keyed to CitySelectMapFragment in the fragment map below.
+    */
+    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
+
+
+    // Injector factories of the app's activities and services plus this activity's fragments, keyed by target class
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      // 31 is the 29 app-level entries plus the 2 fragment entries. The size is only a
+      // capacity hint, so a wrong count costs a resize but does not change the map. build()
+      // throws if a class is added twice, and put throws on a null provider. The raw Map
+      // cast is needed because the values are providers of different builder types. The
+      // whole map is rebuilt on every call.
+      return (Map) ImmutableMap.builderWithExpectedSize(31)
+          .put(HomeActivity.class, homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, unitsActivityBuilderProvider)
+          .put(ModeActivity.class, modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, dailyWeatherServiceBuilderProvider)
+          .put(CitySearchFragment.class, cityInjectorSubcomponentBuilderProvider)
+          .put(CitySelectMapFragment.class, cityFragmentSubcomponentBuilderProvider)
+          .build();
+    }
+
+    /**
+    * Builds a new dispatcher on each call from the class-keyed map above. The string-keyed
+    * map is empty, so lookup goes by class only. Injecting a fragment whose class has no
+    * entry fails inside the dispatcher.
+    */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getMapOfClassOfAndProviderOfFactoryOf(),
+          ImmutableMap.of());
+    }
+
+    /**
+    * Each get() returns a new builder, so every fragment injection seeds its own builder. No
+    * seeded instance carries over from one fragment to the next.
+    */
+    private void initialize(final CitySearchSubcomponentBuilder builder) {
+      this.cityInjectorSubcomponentBuilderProvider =
+          new Provider<CitySelectFragmentModule.Subcomponent.Builder>() {
+            @Override
+            public CitySelectFragmentModule.Subcomponent.Builder get() {
+              return new CityInjectorSubcomponentBuilder();
+            }
+          };
+      this.cityFragmentSubcomponentBuilderProvider =
+          new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
+            @Override
+            public CitySearchFragmentModule.Subcomponent.Builder get() {
+              return new CityFragmentSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+    * Returns the instance so calls can be chained; inject() discards it.
+    */
+    @CanIgnoreReturnValue
+    private CitySearchActivity injectCitySearchActivity(CitySearchActivity instance) {
+      // Gives the activity the dispatcher it uses for its fragments. Because the dispatcher
+      // is created per call, two activity instances never share one.
+      CitySearchActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment
+          ());
+      return instance;
+    }
+
+    @Override
+    public void inject(CitySearchActivity instance) {
+      injectCitySearchActivity(instance);
+    }
+
+    /**
+    * Builder returned by the provider keyed to CitySearchFragment. It is seeded with that
+    * fragment before build.
+    */
+    private final class CityInjectorSubcomponentBuilder extends CitySelectFragmentModule.Subcomponent.Builder {
+      private CitySearchFragment citySearchFragment;
+
+      @Override
+      public CitySelectFragmentModule.Subcomponent build() {
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(citySearchFragment, CitySearchFragment.class);
+        return new CityInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CitySearchFragment instance) {
+        this.citySearchFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Builder returned by the provider keyed to CitySelectMapFragment. It is seeded with that
+    * fragment before build.
+    */
+    private final class CityFragmentSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
+      private CitySelectMapFragment citySelectMapFragment;
+
+      @Override
+      public CitySearchFragmentModule.Subcomponent build() {
+        // Throws IllegalStateException if no fragment was seeded.
+        Preconditions.checkBuilderRequirement(citySelectMapFragment, CitySelectMapFragment.class);
+        return new CityFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(CitySelectMapFragment instance) {
+        this.citySelectMapFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class CityInjectorSubcomponentImpl implements CitySelectFragmentModule.Subcomponent {
+      private CityInjectorSubcomponentImpl(CityInjectorSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private CitySearchFragment injectCityActivity(CitySearchFragment instance) {
+        // get() is called at injection time, so the outer viewModelFactory must be
+        // assigned before any CitySearchFragment is injected. A null provider throws
+        // NullPointerException here.
+        CitySelectMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(CitySearchFragment instance) {
+        injectCityActivity(instance);
+      }
+    }
+
+    private final class CityFragmentSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
+      private CityFragmentSubcomponentImpl(CityFragmentSubcomponentBuilder builder) {
+      }
+
+      @CanIgnoreReturnValue
+      private CitySelectMapFragment injectCityFragment(CitySelectMapFragment instance) {
+        // Same rule for CitySelectMapFragment: the factory provider must already be
+        // assigned when this fragment is injected.
+        CitySelectMapFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(CitySelectMapFragment instance) {
+        injectCityFragment(instance);
+      }
+    }
+
+    /**
+    * The fragment builder providers are created once per subcomponent, so each
+    * CitySearchActivity injection gets its own pair.
+    */
+    private CitySearchSubcomponentImpl(CitySearchSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+  }
+
+  /**
+  * Builder for the CitySearchActivity subcomponent. seedInstance has to come before build.
+  */
+  private final class CitySearchSubcomponentBuilder extends CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent.CitySearchActivitySubcomponentBuilder {
+    private CitySearchActivity citySearchActivity;
+
+    @Override
+    public CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent build() {
+      // Throws IllegalStateException if no activity was seeded.
+      Preconditions.checkBuilderRequirement(citySearchActivity, CitySearchActivity.class);
+      return new CitySearchSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CitySearchActivity instance) {
+      // Rejects null with NullPointerException.
+      this.citySearchActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class EditLocationSubcomponent implements EditLocationActivityModule.EditLocationActivitySubcomponent {
+    /**
+    * Mapped to the EditLocationFragment2 key in fragmentMap(). It is set only by initialize.
+    */
+    private Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> locationSettingBuilderProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Each call builds a new dispatching injector from a new map. The activity receives
+      // the one built during its own injection.
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentMap(), ImmutableMap.of());
+    }
+
+    // The application's activity and service injectors plus this activity's fragment injector
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentMap() {
+      // Expected size 30 is the same 29 application-wide entries plus EditLocationFragment2.
+      // A class key that repeats one already listed makes build() throw, so a fragment
+      // cannot reuse an activity or service key.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(EditLocationFragment2.class, (Provider) locationSettingBuilderProvider)
+          .build();
+    }
+
+    /**
+    * Runs from the constructor, so locationSettingBuilderProvider is set before fragmentMap()
+    * can put it into the map. Without this, the map would hold a null provider for
+    * EditLocationFragment2.
+    */
+    private void initialize(final EditLocationSubcomponentBuilder builder) {
+      this.locationSettingBuilderProvider = new Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder>() {
+        @Override
+        public SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+          return new LocationSettingSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+    * The returned instance is not used by inject. The annotation allows that.
+    */
+    @CanIgnoreReturnValue
+    private EditLocationActivity injectEditLocationActivity(EditLocationActivity instance) {
+      // The fragment injector carries the EditLocationFragment2 entry. Fragments hosted by
+      // this activity are injected through it.
+      EditLocationActivityMembersInjector.injectDispatchingAndroidInjector(instance, fragmentInjector());
+      EditLocationActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(EditLocationActivity arg0) {
+      injectEditLocationActivity(arg0);
+    }
+
+    private EditLocationSubcomponent(EditLocationSubcomponentBuilder builder) {
+      // Must run before inject, because injection builds the fragment map that reads
+      // locationSettingBuilderProvider.
+      initialize(builder);
+    }
+
+    /**
+    * Injects an EditLocationFragment2 with the view model factory taken from the enclosing
+    * component.
+    */
+    private final class LocationSettingSubcomponentImpl implements SettingFragmentModule2.SettingFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private EditLocationFragment2 injectLocationSetting(EditLocationFragment2 instance) {
+        // The factory is fetched on every fragment injection.
+        ViewModelFactoryInjectorL.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(EditLocationFragment2 arg0) {
+        injectLocationSetting(arg0);
+      }
+
+      private LocationSettingSubcomponentImpl(LocationSettingSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each EditLocationFragment2. build() fails until
+    * seedInstance has stored a non-null fragment.
+    */
+    private final class LocationSettingSubcomponentBuilder extends SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder {
+      private EditLocationFragment2 locationSetting;
+
+      @Override
+      public SettingFragmentModule2.SettingFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(locationSetting, EditLocationFragment2.class);
+        return new LocationSettingSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EditLocationFragment2 instance) {
+        this.locationSetting = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Builder for the edit-location subcomponent. It follows the same seed-then-build order as the
+  * other builders.
+  */
+  private final class EditLocationSubcomponentBuilder extends EditLocationActivityModule.EditLocationActivitySubcomponent.Builder {
+    private EditLocationActivity editLocationActivity;
+
+    @Override
+    public EditLocationActivityModule.EditLocationActivitySubcomponent build() {
+      // Fails when seedInstance() was skipped.
+      Preconditions.checkBuilderRequirement(editLocationActivity, EditLocationActivity.class);
+      return new EditLocationSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(EditLocationActivity arg0) {
+      // Rejects null at seeding time rather than at build().
+      this.editLocationActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class SettingActivitySubcomponent implements SettingActivityModule.Subcomponent {
+    /**
+    * Mapped to the SettingFragment key in fragmentMap(). The map key, not this field's type
+    * name, decides which class it serves.
+    */
+    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingPageBuilderProvider;
+
+    /**
+    * Mapped to the FeaturesFragment key in fragmentMap().
+    */
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
+
+    /**
+    * Mapped to the UnitsFragment key in fragmentMap().
+    */
+    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> settingsItemBuilderProvider;
+
+    /**
+    * Mapped to the ModeFragment key in fragmentMap().
+    */
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
+
+    /**
+    * Mapped to the UnitSettingFragment key in fragmentMap().
+    */
+    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // DispatchingAndroidInjector picks a factory by the exact runtime class of the object
+      // it injects. The second, string-keyed map is always empty here, so only the class
+      // keys in fragmentMap() can match. A new map and injector are built on each call, and
+      // injectSettingActivity calls this once per activity injection.
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentMap(), ImmutableMap.of());
+    }
+
+    // The application's activity and service injectors plus this activity's fragment injectors
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentMap() {
+      // Expected size 34 is the 29 application-wide activity and service entries plus the 5
+      // fragment entries below. If an entry is added or removed, change this hint to match.
+      // ImmutableMap.Builder.build() throws IllegalArgumentException when a key is repeated,
+      // so a class may appear only once. The raw (Provider) casts are needed because Java
+      // generics are invariant: a Provider of a specific Builder is not a
+      // Provider<AndroidInjector.Factory<?>>.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34).put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(SettingFragment.class, (Provider) settingPageBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) settingScreenBuilderProvider)
+          .put(UnitsFragment.class, (Provider) settingsItemBuilderProvider)
+          .put(ModeFragment.class, (Provider) settingDialogBuilderProvider)
+          .put(UnitSettingFragment.class, (Provider) settingFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+    * Each provider is created once for this subcomponent, but every get() returns a new
+    * builder. Each fragment therefore seeds and builds its own subcomponent and never shares
+    * builder state. These fields must be set before fragmentMap() reads them. The constructor
+    * calls this method first, so any inject call sees non-null providers.
+    */
+    private void initialize(final SettingActivitySubcomponentBuilder builder) {
+      this.settingPageBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+        @Override
+        public SettingDetailActivityModule.Subcomponent.Builder get() {
+          return new SettingPageSubcomponentBuilder();
+        }
+      };
+      this.settingScreenBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public SettingFragmentModule.Subcomponent.Builder get() {
+          return new SettingScreenSubcomponentBuilder();
+        }
+      };
+      this.settingsItemBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+        @Override
+        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+          return new SettingsItemSubcomponentBuilder();
+        }
+      };
+      this.settingDialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+          return new SettingDialogSubcomponentBuilder();
+        }
+      };
+      this.settingFragmentBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+          return new SettingFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+    * The returned instance is not used by inject. The annotation allows that.
+    */
+    @CanIgnoreReturnValue
+    private SettingActivity injectSettingActivity(SettingActivity instance) {
+      // The fragment injector is handed over first so the activity holds it together with
+      // its view model factory. Both are set before inject returns.
+      SettingActivityMembersInjector.injectDispatchingInjector(instance, fragmentInjector());
+      SettingActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(SettingActivity arg0) {
+      injectSettingActivity(arg0);
+    }
+
+    private SettingActivitySubcomponent(SettingActivitySubcomponentBuilder builder) {
+      // initialize must stay the first step here. fragmentMap() reads the five fragment
+      // providers set there.
+      initialize(builder);
+    }
+
+    /**
+    * Injects a UnitSettingFragment with the shared view model factory. It is reached through
+    * the UnitSettingFragment key of the setting activity's fragment map.
+    */
+    private final class SettingFragmentSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitSettingFragment injectSettingFragment(UnitSettingFragment instance) {
+        // The factory is fetched on every fragment injection, not once per activity.
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitSettingFragment arg0) {
+        injectSettingFragment(arg0);
+      }
+
+      private SettingFragmentSubcomponentImpl(SettingFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each UnitSettingFragment. build() fails until seedInstance
+    * has stored a non-null fragment.
+    */
+    private final class SettingFragmentSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment settingFragment;
+
+      @Override
+      public NotificationSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingFragment, UnitSettingFragment.class);
+        return new SettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.settingFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a ModeFragment. It is reached through the ModeFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class SettingDialogSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private ModeFragment injectSettingDialog(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment arg0) {
+        injectSettingDialog(arg0);
+      }
+
+      private SettingDialogSubcomponentImpl(SettingDialogSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each ModeFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class SettingDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private ModeFragment settingDialog;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingDialog, ModeFragment.class);
+        return new SettingDialogSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.settingDialog = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a UnitsFragment. It is reached through the UnitsFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class SettingsItemSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitsFragment injectSettingsItem(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment arg0) {
+        injectSettingsItem(arg0);
+      }
+
+      private SettingsItemSubcomponentImpl(SettingsItemSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each UnitsFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class SettingsItemSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+      private UnitsFragment settingsItem;
+
+      @Override
+      public WidgetSettingActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingsItem, UnitsFragment.class);
+        return new SettingsItemSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.settingsItem = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a FeaturesFragment. It is reached through the FeaturesFragment key of the
+    * setting activity's fragment map.
+    */
+    private final class SettingScreenSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectSettingScreen(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment arg0) {
+        injectSettingScreen(arg0);
+      }
+
+      private SettingScreenSubcomponentImpl(SettingScreenSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each FeaturesFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class SettingScreenSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment settingScreen;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingScreen, FeaturesFragment.class);
+        return new SettingScreenSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.settingScreen = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a SettingFragment. It is reached through the SettingFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class SettingPageSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingPage(SettingFragment instance) {
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment arg0) {
+        injectSettingPage(arg0);
+      }
+
+      private SettingPageSubcomponentImpl(SettingPageSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each SettingFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class SettingPageSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+      private SettingFragment settingPage;
+
+      @Override
+      public SettingDetailActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingPage, SettingFragment.class);
+        return new SettingPageSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment instance) {
+        this.settingPage = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * build() requires a seeded, non-null SettingActivity. The subcomponent it returns builds its
+  * fragment providers at construction.
+  */
+  private final class SettingActivitySubcomponentBuilder extends SettingActivityModule.Subcomponent.Builder {
+    private SettingActivity settingActivity;
+
+    @Override
+    public SettingActivityModule.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(settingActivity, SettingActivity.class);
+      return new SettingActivitySubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(SettingActivity instance) {
+      this.settingActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class FeaturesActivitySubcomponentImpl implements FeaturesActivityModule.FeaturesActivitySubcomponent {
+    private Provider<SettingDetailActivityModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
+
+    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
+
+    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+
+    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
+
+    private FeaturesActivitySubcomponentImpl(FeaturesActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    /**
+     * A new dispatcher and a new map are built on every call, so each FeaturesActivity injection
+     * gets its own. The empty second map means there are no string-keyed factories. Lookup is by
+     * the exact class of the instance, and a class with no entry makes inject() throw
+     * IllegalArgumentException.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.<Fragment>newInstance(
+          fragmentInjectorMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      // The expected size of 34 is the 29 component-level bindings plus the 5 fragment bindings
+      // owned by this subcomponent. It only sizes the builder, so a wrong count means an internal
+      // resize, not a failure. build() throws IllegalArgumentException if a class key is added
+      // twice, and put() throws NullPointerException on a null provider. So every field read here
+      // must already be assigned when the map is first built. The raw (Provider) casts bypass
+      // generic checks, so each key class has to be paired by hand with the builder for that same
+      // class.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
+          .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(SettingFragment.class, (Provider) updateLocationDetailActivityBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) updateLocationActivityBuilderProvider)
+          .put(UnitsFragment.class, (Provider) preferenceBuilderProvider)
+          .put(ModeFragment.class, (Provider) settingsFragmentBuilderProvider)
+          .put(UnitSettingFragment.class, (Provider) featureItemBuilderProvider)
+          .build();
+    }
+
+    /**
+     * Runs from the constructor, before fragmentInjector() can be called; otherwise the five
+     * fields below would still be null when fragmentInjectorMap() reads them. Each get() returns a
+     * new builder, so every injected fragment gets its own seed and subcomponent, and no builder
+     * is shared or reused.
+     */
+    private void initialize(final FeaturesActivitySubcomponentBuilder builder) {
+      this.updateLocationDetailActivityBuilderProvider =
+          new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+            @Override
+            public SettingDetailActivityModule.Subcomponent.Builder get() {
+              return new UpdateLocationDetailActivitySubcomponentBuilder();
+            }
+          };
+      this.updateLocationActivityBuilderProvider =
+          new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+            @Override
+            public SettingFragmentModule.Subcomponent.Builder get() {
+              return new UpdateLocationActivitySubcomponentBuilder();
+            }
+          };
+      this.preferenceBuilderProvider =
+          new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+            @Override
+            public WidgetSettingActivityModule.Subcomponent.Builder get() {
+              return new PreferenceSubcomponentBuilder();
+            }
+          };
+      this.settingsFragmentBuilderProvider =
+          new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+            @Override
+            public UnitSettingFragmentModule.Subcomponent.Builder get() {
+              return new SettingsFragmentSubcomponentBuilder();
+            }
+          };
+      this.featureItemBuilderProvider =
+          new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+            @Override
+            public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+              return new FeatureItemSubcomponentBuilder();
+            }
+          };
+    }
+
+    /**
+     * Sets the fragment dispatcher and the view model factory on the activity. The dispatcher is
+     * built once per injection, not cached in this subcomponent.
+     */
+    @CanIgnoreReturnValue
+    private FeaturesActivity injectFeatures(FeaturesActivity instance) {
+      FeaturesActivity_MembersInjector.injectAndroidInjector(instance, fragmentInjector());
+      FeaturesActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(FeaturesActivity arg0) {
+      injectFeatures(arg0);
+    }
+
+    /**
+     * Pairing follows the seed type, not the class name. This builder serves SettingFragment,
+     * which matches its key in fragmentInjectorMap(). The four builders after it likewise serve
+     * FeaturesFragment, UnitsFragment, ModeFragment and UnitSettingFragment.
+     */
+    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+      private SettingFragment seedInstance;
+
+      @Override
+      public SettingDetailActivityModule.Subcomponent build() {
+        checkBuilderRequirement(seedInstance, SettingFragment.class);
+        return new UpdateLocationDetailActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment instance) {
+        this.seedInstance = checkNotNull(instance);
+      }
+    }
+
+    private final class UpdateLocationActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment seedInstance;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        checkBuilderRequirement(seedInstance, FeaturesFragment.class);
+        return new UpdateLocationActivitySubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.seedInstance = checkNotNull(instance);
+      }
+    }
+
+    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+      private UnitsFragment seedInstance;
+
+      @Override
+      public WidgetSettingActivityModule.Subcomponent build() {
+        checkBuilderRequirement(seedInstance, UnitsFragment.class);
+        return new PreferenceSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.seedInstance = checkNotNull(instance);
+      }
+    }
+
+    private final class SettingsFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private ModeFragment seedInstance;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        checkBuilderRequirement(seedInstance, ModeFragment.class);
+        return new SettingsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.seedInstance = checkNotNull(instance);
+      }
+    }
+
+    private final class FeatureItemSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment seedInstance;
+
+      @Override
+      public NotificationSettingFragmentModule.Subcomponent build() {
+        checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
+        return new FeatureItemSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.seedInstance = checkNotNull(instance);
+      }
+    }
+
+    /**
+     * These five fragment subcomponents inject only the view model factory; none of them hands its
+     * fragment a dispatcher.
+     */
+    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+      private UpdateLocationDetailActivitySubcomponentImpl(
+          UpdateLocationDetailActivitySubcomponentBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(
+            instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment arg0) {
+        injectSettingFragment(arg0);
+      }
+    }
+
+    private final class UpdateLocationActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      private UpdateLocationActivitySubcomponentImpl(
+          UpdateLocationActivitySubcomponentBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(
+            instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment arg0) {
+        injectFeaturesFragment(arg0);
+      }
+    }
+
+    private final class PreferenceSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+      private PreferenceSubcomponentImpl(PreferenceSubcomponentBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private UnitsFragment injectPreference(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(
+            instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment arg0) {
+        injectPreference(arg0);
+      }
+    }
+
+    private final class SettingsFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+      private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private ModeFragment injectSettingsFragment(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(
+            instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment arg0) {
+        injectSettingsFragment(arg0);
+      }
+    }
+
+    private final class FeatureItemSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+      private FeatureItemSubcomponentImpl(FeatureItemSubcomponentBuilder builder) {}
+
+      @CanIgnoreReturnValue
+      private UnitSettingFragment injectSettingsItem(UnitSettingFragment instance) {
+        SettingFragmentMembersInjector.injectViewModelFactory(
+            instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitSettingFragment arg0) {
+        injectSettingsItem(arg0);
+      }
+    }
+  }
+
+  private final class FeaturesActivitySubcomponentBuilder extends FeaturesActivityModule.FeaturesActivitySubcomponent.Builder {
+    private FeaturesActivity seedInstance;
+
+    @Override
+    public FeaturesActivityModule.FeaturesActivitySubcomponent build() {
+      checkBuilderRequirement(seedInstance, FeaturesActivity.class);
+      return new FeaturesActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(FeaturesActivity instance) {
+      this.seedInstance = checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for UnitsActivity. Besides the shared factory, it gives the activity a fragment
+   * injector that also knows five fragment classes. Those fragment bindings exist only inside this
+   * subcomponent, so other activities cannot inject these fragments through it.
    */
-  private final class NotificationServiceSubcomponentBuilder
-      extends
-      NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder {
+  private final class UnitsActivitySubcomponentImpl implements UnitsActivityModule.UnitsActivitySubcomponent {
+    /**
+     * These five providers are assigned in initialize(), called from the constructor. Their
+     * numbering does not match the order of the fragment keys they are stored under in the
+     * injector map.
+     */
+    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+
+    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+
+    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+
+    /**
+     * A new injector and a new map are built on each call, so the activity gets its own instance
+     * at injection time.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getInjectorFactoriesWithFragments(),
+          ImmutableMap.of());
+    }
+
+    // The app-wide injector factories plus the ones for this activity's fragments.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoriesWithFragments() {
+      // The expected size is 26 activities + 3 services + 5 fragments = 34. Keep it in step when
+      // adding entries. Guava's build() throws IllegalArgumentException on a duplicate key, so one
+      // class cannot be bound twice. The raw Provider casts drop the compile-time type check. Each
+      // key must therefore be the class that its builder's seedInstance accepts, or injection
+      // fails at runtime with a ClassCastException.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
+          .put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider)
+          .put(SettingFragment.class, (Provider) subcomponentBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) subcomponentBuilderProvider2)
+          .put(UnitsFragment.class, (Provider) subcomponentBuilderProvider3)
+          .put(ModeFragment.class, (Provider) subcomponentBuilderProvider4)
+          .put(UnitSettingFragment.class, (Provider) subcomponentBuilderProvider5)
+          .build();
+    }
+
+    /**
+     * Must run before getInjectorFactoriesWithFragments. A provider left null here would make the
+     * map build throw. Each get() returns a fresh builder, so every fragment instance gets its own
+     * subcomponent, and no builder state is shared between fragments.
+     */
+    private void initialize(final UnitsActivitySubcomponentBuilder builder) {
+      // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
+      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+        @Override
+        public SettingDetailActivityModule.Subcomponent.Builder get() {
+          return new UnitsSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
+      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public SettingFragmentModule.Subcomponent.Builder get() {
+          return new ThemeSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
+      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+        @Override
+        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+          return new NotificationSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
+      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+          return new FeatureSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
+      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+          return new ModeSettingsInjectorSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * The fragment injector is set before the ViewModel factory here, the reverse of the
+     * SetNotificationActivity order.
+     */
+    @CanIgnoreReturnValue
+    private UnitsActivity injectUnitsActivity(UnitsActivity instance) {
+      UnitsActivityInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      UnitsActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UnitsActivity arg0) {
+      injectUnitsActivity(arg0);
+    }
+
+    /**
+     * Providers must exist before any inject call reaches getDispatchingAndroidInjectorOfFragment,
+     * so initialization happens in the constructor.
+     */
+    private UnitsActivitySubcomponentImpl(UnitsActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Injects UnitSettingFragment through SettingFragmentMembersInjector, passing only the shared
+     * ViewModel factory. The injector named here is the one the code calls, regardless of the
+     * fragment's name.
+     */
+    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitSettingFragment arg0) {
+        injectSettingsInstance(arg0);
+      }
+
+      private ModeSettingsInjectorSubcomponentImpl(ModeSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
+     * IllegalStateException, and a null seed throws NullPointerException.
+     */
+    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment seedInstance;
+
+      @Override
+      public NotificationSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
+        return new ModeSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
+     * is no other member injection.
+     */
+    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private ModeFragment injectModeFragment(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment arg0) {
+        injectModeFragment(arg0);
+      }
+
+      private FeatureSettingsInjectorSubcomponentImpl(FeatureSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
+     * fragment builders.
+     */
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private ModeFragment seedInstance;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
+        return new FeatureSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects UnitsFragment with the shared ViewModel factory only.
+     */
+    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment arg0) {
+        injectUnitsFragment(arg0);
+      }
+
+      private NotificationSettingsInjectorSubcomponentImpl(NotificationSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
+     */
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+      private UnitsFragment seedInstance;
+
+      @Override
+      public WidgetSettingActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
+        return new NotificationSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects FeaturesFragment with the shared ViewModel factory only.
+     */
+    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment arg0) {
+        injectFeaturesFragment(arg0);
+      }
+
+      private ThemeSettingsInjectorSubcomponentImpl(ThemeSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
+     */
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment seedInstance;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
+        return new ThemeSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
+     * shared ViewModel factory.
+     */
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        // The members injector class called here is the one whose injectViewModelFactory accepts
+        // this fragment. Changing it requires a matching signature.
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment arg0) {
+        injectSettingFragment(arg0);
+      }
+
+      private UnitsSettingsInjectorSubcomponentImpl(UnitsSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
+     */
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+      private SettingFragment seedInstance;
+
+      @Override
+      public SettingDetailActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
+        return new UnitsSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  private final class UnitsActivitySubcomponentBuilder extends UnitsActivityModule.UnitsActivitySubcomponent.UnitsActivitySubcomponentBuilder {
+    private UnitsActivity activity;
+
+    @Override
+    public UnitsActivityModule.UnitsActivitySubcomponent build() {
+      // build() throws IllegalStateException unless seedInstance supplied a UnitsActivity.
+      // The new subcomponent then sets up its fragment providers in its constructor.
+      Preconditions.checkBuilderRequirement(activity, UnitsActivity.class);
+      return new UnitsActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(UnitsActivity instance) {
+      // A null activity is rejected at seeding time with NullPointerException.
+      activity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for ModeActivity. Besides the shared factory, it gives the activity a fragment
+   * injector that also knows five fragment classes. Those fragment bindings exist only inside this
+   * subcomponent, so other activities cannot inject these fragments through it.
+   */
+  private final class ModeActivitySubcomponentImpl implements ModeActivityModule.Subcomponent {
+    /**
+     * These five providers are assigned in initialize(), called from the constructor. Their
+     * numbering does not match the order of the fragment keys they are stored under in the
+     * injector map.
+     */
+    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+
+    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+
+    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+
+    /**
+     * A new injector and a new map are built on each call, so the activity gets its own instance
+     * at injection time.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          getInjectorFactoriesWithFragments(),
+          ImmutableMap.of());
+    }
+
+    // The app-wide injector factories plus the ones for this activity's fragments.
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorFactoriesWithFragments() {
+      // The expected size is 26 activities + 3 services + 5 fragments = 34. Keep it in step when
+      // adding entries. Guava's build() throws IllegalArgumentException on a duplicate key, so one
+      // class cannot be bound twice. The raw Provider casts drop the compile-time type check. Each
+      // key must therefore be the class that its builder's seedInstance accepts, or injection
+      // fails at runtime with a ClassCastException.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34)
+          .put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider)
+          .put(SettingFragment.class, (Provider) subcomponentBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) subcomponentBuilderProvider2)
+          .put(UnitsFragment.class, (Provider) subcomponentBuilderProvider3)
+          .put(ModeFragment.class, (Provider) subcomponentBuilderProvider4)
+          .put(UnitSettingFragment.class, (Provider) subcomponentBuilderProvider5)
+          .build();
+    }
+
+    /**
+     * Must run before getInjectorFactoriesWithFragments. A provider left null here would make the
+     * map build throw. Each get() returns a fresh builder, so every fragment instance gets its own
+     * subcomponent, and no builder state is shared between fragments.
+     */
+    private void initialize(final ModeActivitySubcomponentBuilder builder) {
+      // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
+      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+        @Override
+        public SettingDetailActivityModule.Subcomponent.Builder get() {
+          return new UnitsSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
+      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public SettingFragmentModule.Subcomponent.Builder get() {
+          return new ThemeSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
+      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+        @Override
+        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+          return new NotificationSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
+      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+          return new FeatureSettingsInjectorSubcomponentBuilder();
+        }
+      };
+      // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
+      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+          return new ModeSettingsInjectorSubcomponentBuilder();
+        }
+      };
+    }
+
+    /**
+     * The fragment injector is set before the ViewModel factory here, the reverse of the
+     * SetNotificationActivity order.
+     */
+    @CanIgnoreReturnValue
+    private ModeActivity injectModeActivity(ModeActivity instance) {
+      ModeActivityMembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      ModeActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(ModeActivity arg0) {
+      injectModeActivity(arg0);
+    }
+
+    /**
+     * Providers must exist before any inject call reaches getDispatchingAndroidInjectorOfFragment,
+     * so initialization happens in the constructor.
+     */
+    private ModeActivitySubcomponentImpl(ModeActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Injects UnitSettingFragment through SettingFragmentMembersInjector, passing only the shared
+     * ViewModel factory. The injector named here is the one the code calls, regardless of the
+     * fragment's name.
+     */
+    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitSettingFragment arg0) {
+        injectSettingsInstance(arg0);
+      }
+
+      private ModeSettingsInjectorSubcomponentImpl(ModeSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
+     * IllegalStateException, and a null seed throws NullPointerException.
+     */
+    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment seedInstance;
+
+      @Override
+      public NotificationSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
+        return new ModeSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
+     * is no other member injection.
+     */
+    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private ModeFragment injectModeFragment(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment arg0) {
+        injectModeFragment(arg0);
+      }
+
+      private FeatureSettingsInjectorSubcomponentImpl(FeatureSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
+     * fragment builders.
+     */
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private ModeFragment seedInstance;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
+        return new FeatureSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects UnitsFragment with the shared ViewModel factory only.
+     */
+    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment arg0) {
+        injectUnitsFragment(arg0);
+      }
+
+      private NotificationSettingsInjectorSubcomponentImpl(NotificationSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
+     */
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+      private UnitsFragment seedInstance;
+
+      @Override
+      public WidgetSettingActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
+        return new NotificationSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects FeaturesFragment with the shared ViewModel factory only.
+     */
+    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment arg0) {
+        injectFeaturesFragment(arg0);
+      }
+
+      private ThemeSettingsInjectorSubcomponentImpl(ThemeSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
+     */
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment seedInstance;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
+        return new ThemeSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
+     * shared ViewModel factory.
+     */
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        // The members injector class called here is the one whose injectViewModelFactory accepts
+        // this fragment. Changing it requires a matching signature.
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment arg0) {
+        injectSettingFragment(arg0);
+      }
+
+      private UnitsSettingsInjectorSubcomponentImpl(UnitsSettingsInjectorSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+     * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
+     */
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+      private SettingFragment seedInstance;
+
+      @Override
+      public SettingDetailActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
+        return new UnitsSettingsInjectorSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder behind modeActivitySubcomponentBuilderProvider. Each build() creates a new
+   * subcomponent and runs initialize(), so fragment providers are never shared between two
+   * ModeActivity instances.
+   */
+  private final class ModeActivitySubcomponentBuilder extends ModeActivityModule.Subcomponent.Builder {
+    private ModeActivity seedInstance;
+
+    @Override
+    public ModeActivityModule.Subcomponent build() {
+      // Throws IllegalStateException if no activity was seeded.
+      Preconditions.checkBuilderRequirement(seedInstance, ModeActivity.class);
+      return new ModeActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ModeActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+  * Subcomponent for WeatherRadarActivity. It adds builders for the three radar fragments on top
+  * of the app-level entries, so fragments hosted by this activity can be injected through the
+  * same map.
+  */
+  private final class WeatherRadarActivitySubcomponentImpl implements WeatherRadarActivityModule.WeatherRadarActivitySubcomponent {
+    /**
+    * Set only in initialize(). Stays null until then.
+    */
+    private Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
+
+    private Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
+
+    private Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder> radarMapFragmentInjectorProvider;
+
+    /**
+    * initialize() runs first because later injection reads the three radar fields through
+    * injectorMap().
+    */
+    private WeatherRadarActivitySubcomponentImpl(WeatherRadarActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+    * A fresh map is assembled on every call, so each inject() builds all 32 entries again.
+    * The second map passed is empty, so only class keys from injectorMap() are offered.
+    */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          injectorMap(), ImmutableMap.of());
+    }
+
+    // Maps every injectable type to the provider of its subcomponent builder.
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The size hint of 32 matches the 32 entries below. A different count only changes
+      // allocation, but the same key class twice makes build() throw
+      // IllegalArgumentException, so each class may appear once.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+          32)
+          .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(RadarFragment.class, (Provider) radarFragmentInjectorProvider)
+          .put(RadarFragment2.class, (Provider) radarFragment2InjectorProvider)
+          .put(RadarMapFragment.class, (Provider) radarMapFragmentInjectorProvider)
+          .build();
+    }
+
+    /**
+    * Must run before injectorMap() is first called. ImmutableMap.Builder.put throws
+    * NullPointerException on a null value, so an unset radar field would break every inject()
+    * of the activity.
+    */
+    private void initialize(final WeatherRadarActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder, so two fragments of the same type never share a
+      // seeded builder.
+      this.radarFragmentInjectorProvider =
+          new Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
+            @Override
+            public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
+              return new RadarFragmentInjectorBuilder();
+            }
+          };
+      this.radarFragment2InjectorProvider =
+          new Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder>() {
+            @Override
+            public RadarFragmentModule.RadarFragmentSubcomponent.Builder get() {
+              return new RadarFragment2InjectorBuilder();
+            }
+          };
+      this.radarMapFragmentInjectorProvider =
+          new Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder>() {
+            @Override
+            public RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder get() {
+              return new RadarMapFragmentInjectorBuilder();
+            }
+          };
+
+    }
+
+    /**
+    * Returns the same instance it was given, so callers may ignore the result.
+    */
+    @CanIgnoreReturnValue
+    private WeatherRadarActivity injectWeatherRadarActivity(WeatherRadarActivity instance) {
+      // The activity receives the dispatching injector before the remote config value. This
+      // injector covers the app-level activities and services as well as the three radar
+      // fragments of this subcomponent.
+      WeatherRadarActivityMembersInjector.injectFragmentInjector(instance, androidInjector());
+      // The value injected as remote config comes from the field named remoteConfigRepositoryProvider,
+      // whose declared type is RemoteConfigRepository.
+      WeatherRadarActivityMembersInjector.injectRepository(instance, remoteConfigRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(WeatherRadarActivity arg0) {
+      injectWeatherRadarActivity(arg0);
+    }
+
+    private final class RadarMapFragmentInjectorImpl implements RadarMapFragmentModule.RadarMapFragmentSubcomponent {
+      @Override
+      public void inject(RadarMapFragment instance) {
+      }
+
+      private RadarMapFragmentInjectorImpl(RadarMapFragmentInjectorBuilder builder) {
+      }
+    }
+
+    /**
+    * Collects the RadarMapFragment being injected. build() throws IllegalStateException
+    * unless seedInstance received a non-null fragment first.
+    */
+    private final class RadarMapFragmentInjectorBuilder extends RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder {
+      private RadarMapFragment radarMapFragment;
+
+      @Override
+      public RadarMapFragmentModule.RadarMapFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(radarMapFragment, RadarMapFragment.class);
+        return new RadarMapFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RadarMapFragment instance) {
+        this.radarMapFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class RadarFragment2InjectorImpl implements RadarFragmentModule.RadarFragmentSubcomponent {
+      @Override
+      public void inject(RadarFragment2 instance) {}
+
+      private RadarFragment2InjectorImpl(RadarFragment2InjectorBuilder builder) {
+
+      }
+    }
+
+    /**
+    * Collects the RadarFragment2 being injected. build() throws IllegalStateException unless
+    * seedInstance received a non-null fragment first.
+    */
+    private final class RadarFragment2InjectorBuilder extends RadarFragmentModule.RadarFragmentSubcomponent.Builder {
+      private RadarFragment2 radarFragment2;
+
+      @Override
+      public RadarFragmentModule.RadarFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(radarFragment2, RadarFragment2.class);
+        return new RadarFragment2InjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RadarFragment2 instance) {
+        this.radarFragment2 = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class RadarFragmentInjectorImpl implements RadarLegendFragmentModule.RadarLegendFragmentSubcomponent {
+      @Override
+      public void inject(RadarFragment instance) {}
+
+      private RadarFragmentInjectorImpl(RadarFragmentInjectorBuilder builder) {
+      }
+    }
+
+    /**
+    * Collects the RadarFragment being injected. build() throws IllegalStateException unless
+    * seedInstance received a non-null fragment first.
+    */
+    private final class RadarFragmentInjectorBuilder extends RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder {
+      private RadarFragment radarFragment;
+
+      @Override
+      public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(radarFragment, RadarFragment.class);
+        return new RadarFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(RadarFragment instance) {
+        this.radarFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+  }
+
+  /**
+  * Collects the WeatherRadarActivity to inject. build() fails with IllegalStateException until
+  * a non-null activity has been seeded.
+  */
+  private final class WeatherRadarActivitySubcomponentBuilder extends WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder {
+    private WeatherRadarActivity weatherRadarActivity;
+
+    @Override
+    public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(weatherRadarActivity, WeatherRadarActivity.class);
+      return new WeatherRadarActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WeatherRadarActivity instance) {
+      this.weatherRadarActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+  * Subcomponent for AlertActivity. Its only own binding is the AlertFragment builder.
+  */
+  private final class AlertSubcomponentImpl implements AlertActivitySubcomponentModule.AlertActivitySubcomponent {
+    private Provider<AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder> alertFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      // Like the hourly one, this rebuilds the map on every activity injection.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // Holds the 29 app-level entries plus AlertFragment, so 30 entries. The same null and
+      // duplicate-key rules as the other maps apply.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(AlertFragment.class, (Provider) this.alertFragmentProvider).build();
+    }
+
+    private void initialize(final AlertSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every AlertFragment gets its own subcomponent.
+      this.alertFragmentProvider = new Provider<AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder>() {
+        @Override
+        public AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder get() {
+          return new AlertFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private AlertActivity injectAlertActivity(AlertActivity instance) {
+      // AlertFragment resolves only through the injector built here.
+      AlertActivityInjector.injectDispatchingInjector(instance, androidInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(AlertActivity arg0) {
+      injectAlertActivity(arg0);
+    }
+
+    /**
+    * alertFragmentProvider must be assigned here, before any injection builds the map.
+    */
+    private AlertSubcomponentImpl(AlertSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class AlertFragmentSubcomponentImpl implements AlertFragmentSubcomponentModule.AlertFragmentSubcomponent {
+      private AlertFragmentSubcomponentImpl(AlertFragmentSubcomponentBuilder builder) {}
+
+      /**
+      * Nothing is injected into AlertFragment. The subcomponent only gives the
+      * AlertFragment key in the alert map a factory that builds without error.
+      */
+      @Override
+      public void inject(AlertFragment arg0) {}
+    }
+
+    /**
+    * Builder for one AlertFragment. It still requires a seeded, non-null instance even though
+    * inject() does nothing.
+    */
+    private final class AlertFragmentSubcomponentBuilder extends AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder {
+      private AlertFragment alertFragment;
+
+      @Override
+      public AlertFragmentSubcomponentModule.AlertFragmentSubcomponent build() {
+        // Throws when seedInstance() was skipped.
+        Preconditions.checkBuilderRequirement(alertFragment, AlertFragment.class);
+        return new AlertFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(AlertFragment arg0) {
+        // Null is rejected at seeding time.
+        this.alertFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+  }
+
+  /**
+  * Builder for the alert subcomponent. seedInstance() must precede build().
+  */
+  private final class AlertSubcomponentBuilder extends AlertActivitySubcomponentModule.AlertActivitySubcomponent.AlertActivitySubcomponentBuilder {
+    private AlertActivity alertActivity;
+
+    @Override
+    public AlertActivitySubcomponentModule.AlertActivitySubcomponent build() {
+      // Throws when no activity was seeded.
+      Preconditions.checkBuilderRequirement(alertActivity, AlertActivity.class);
+      return new AlertSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AlertActivity arg0) {
+      // A null activity fails here with NullPointerException.
+      this.alertActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+  * Subcomponent for DailyForecastActivity. It owns two fragment bindings, one more than the
+  * hourly and alert subcomponents.
+  */
+  private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
+    private Provider<DailyWeatherFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
+
+    private Provider<DailyListFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
+
+    /**
+    * Like the hourly one, this rebuilds the map on every activity injection.
+    */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // Holds the 29 app-level entries plus DailyForecastFragment and
+      // MonthlyForecastFragment, so 31 entries. The field names do not follow the keys:
+      // dailyDetailFragmentProvider serves DailyForecastFragment, and
+      // dailyListFragmentProvider serves MonthlyForecastFragment.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyForecastFragment.class, (Provider) this.dailyDetailFragmentProvider).put(MonthlyForecastFragment.class, (Provider) this.dailyListFragmentProvider).build();
+    }
+
+    private void initialize(final DailyForecastSubcomponentBuilder builder) {
+      // Each get() returns a new builder, so every DailyForecastFragment gets its own
+      // subcomponent.
+      this.dailyDetailFragmentProvider = new Provider<DailyWeatherFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public DailyWeatherFragmentModule.Subcomponent.Builder get() {
+          return new DailyDetailFragmentSubcomponentBuilder();
+        }
+      };
+      // Each get() returns a new builder, so every MonthlyForecastFragment gets its own
+      // subcomponent.
+      this.dailyListFragmentProvider = new Provider<DailyListFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public DailyListFragmentModule.Subcomponent.Builder get() {
+          return new DailyListFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private DailyForecastActivity injectDailyForecastActivity(DailyForecastActivity instance) {
+      // DailyForecastFragment and MonthlyForecastFragment resolve only through the injector
+      // built here, not through the other activity maps shown.
+      DailyForecastActivityInjector.injectDispatchingInjector(instance, androidInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(DailyForecastActivity arg0) {
+      injectDailyForecastActivity(arg0);
+    }
+
+    /**
+    * Both fragment providers are assigned here. Injecting before this completes would put
+    * null values into the map.
+    */
+    private DailyForecastSubcomponentImpl(DailyForecastSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class MonthlyForecastFragmentSubcomponentImpl implements DailyListFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private MonthlyForecastFragment injectDailyListFragment(MonthlyForecastFragment instance) {
+        // The factory is read at injection time from the root component's provider.
+        ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(MonthlyForecastFragment arg0) {
+        injectDailyListFragment(arg0);
+      }
+
+      private MonthlyForecastFragmentSubcomponentImpl(DailyListFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+    * Builder behind the MonthlyForecastFragment key, despite its name.
+    */
+    private final class DailyListFragmentSubcomponentBuilder extends DailyListFragmentModule.Subcomponent.Builder {
+      private MonthlyForecastFragment dailyListFragment;
+
+      @Override
+      public DailyListFragmentModule.Subcomponent build() {
+        // Throws when seedInstance() was skipped.
+        Preconditions.checkBuilderRequirement(dailyListFragment, MonthlyForecastFragment.class);
+        return new MonthlyForecastFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MonthlyForecastFragment arg0) {
+        // Null is rejected at seeding time.
+        this.dailyListFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyDetailFragmentSubcomponentImpl implements DailyWeatherFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private DailyForecastFragment injectDailyDetailFragment(DailyForecastFragment instance) {
+        // The factory is read at injection time from the root component's provider.
+        DailyForecastFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(DailyForecastFragment arg0) {
+        injectDailyDetailFragment(arg0);
+      }
+
+      private DailyDetailFragmentSubcomponentImpl(DailyDetailFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+    * Builder behind the DailyForecastFragment key, despite its name.
+    */
+    private final class DailyDetailFragmentSubcomponentBuilder extends DailyWeatherFragmentModule.Subcomponent.Builder {
+      private DailyForecastFragment dailyDetailFragment;
+
+      @Override
+      public DailyWeatherFragmentModule.Subcomponent build() {
+        // Throws when seedInstance() was skipped.
+        Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyForecastFragment.class);
+        return new DailyDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyForecastFragment arg0) {
+        // Null is rejected at seeding time.
+        this.dailyDetailFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+  }
+
+  /**
+  * Builder for the daily forecast subcomponent. seedInstance() must precede build().
+  */
+  private final class DailyForecastSubcomponentBuilder extends DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder {
+    private DailyForecastActivity dailyForecastActivity;
+
+    @Override
+    public DailyForecastActivityModule.DailyForecastActivitySubcomponent build() {
+      // Throws when no activity was seeded.
+      Preconditions.checkBuilderRequirement(dailyForecastActivity, DailyForecastActivity.class);
+      return new DailyForecastSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyForecastActivity arg0) {
+      // A null activity fails here rather than in build().
+      this.dailyForecastActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+  * Subcomponent for HourlyForecastActivity. Its only own binding is the HourlyForecastFragment
+  * builder, and everything else comes from the root fields.
+  */
+  private final class HourlyForecastSubcomponentImpl implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
+    private Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
+
+    /**
+    * Rebuilds the whole map on every call, so each HourlyForecastActivity injection gets a
+    * fresh injector and nothing is kept between activities.
+    */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    /**
+    * Holds the 29 app-level entries plus HourlyForecastFragment, so 30 entries in all. The
+    * expected size only presizes the builder, and a wrong count does not fail. A new
+    * app-level binding has to be added to this map and to the ones in the daily and alert
+    * subcomponents, or that class gets no injector through those activities.
+    */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // The app-level entries copy the root provider fields as they are when this runs.
+      // ImmutableMap rejects null values, so every root provider field must already be
+      // assigned before any HourlyForecastActivity is injected. It also throws on a repeated
+      // key, so listing a class twice fails the whole injection.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(HourlyForecastFragment.class, (Provider) this.hourlyWeatherFragmentInjectorProvider).build();
+    }
+
+    private void initialize(final HourlyForecastSubcomponentBuilder builder) {
+      // Each get() returns a new builder. Two HourlyForecastFragment instances therefore
+      // never share a builder or a subcomponent.
+      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
+        @Override
+        public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
+          return new HourlyWeatherFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private HourlyForecastActivity injectHourlyForecastActivity(HourlyForecastActivity instance) {
+      // The activity receives an injector that covers the app-level classes and
+      // HourlyForecastFragment. That fragment can be resolved through this activity's
+      // injector and not through the other activity maps shown here.
+      HourlyForecastActivityMembersInjector.injectDispatchingInjector(instance, androidInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(HourlyForecastActivity arg0) {
+      injectHourlyForecastActivity(arg0);
+    }
+
+    /**
+    * initialize() must finish before inject() can run. Until then
+    * hourlyWeatherFragmentInjectorProvider is null, and building the map would throw.
+    */
+    private HourlyForecastSubcomponentImpl(HourlyForecastSubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+    * This is an inner class, so it reaches the root component's viewModelFactory through
+    * AppComponentImpl.this.
+    */
+    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private HourlyForecastFragment injectHourlyWeatherFragment(HourlyForecastFragment instance) {
+        // The factory is read from the provider at the moment of injection, not when the
+        // subcomponent is built.
+        HourlyForecastFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(HourlyForecastFragment arg0) {
+        injectHourlyWeatherFragment(arg0);
+      }
+
+      private HourlyWeatherFragmentSubcomponentImpl(HourlyWeatherFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+    * Builder for one HourlyForecastFragment injection. A new one comes from each provider
+    * get().
+    */
+    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
+      private HourlyForecastFragment hourlyWeatherFragment;
+
+      @Override
+      public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent build() {
+        // Throws when seedInstance() was skipped.
+        Preconditions.checkBuilderRequirement(hourlyWeatherFragment, HourlyForecastFragment.class);
+        return new HourlyWeatherFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HourlyForecastFragment arg0) {
+        // Null is rejected here, before build() is reached.
+        this.hourlyWeatherFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+  }
+
+  /**
+  * Builder for the hourly forecast subcomponent. seedInstance() must come before build().
+  */
+  private final class HourlyForecastSubcomponentBuilder extends HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder {
+    private HourlyForecastActivity hourlyForecastActivity;
+
+    @Override
+    public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent build() {
+      // Throws IllegalStateException when no activity was seeded.
+      Preconditions.checkBuilderRequirement(hourlyForecastActivity, HourlyForecastActivity.class);
+      return new HourlyForecastSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HourlyForecastActivity arg0) {
+      // A null activity fails here with NullPointerException.
+      this.hourlyForecastActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for MinuteCastForecastActivity. Unlike the other activity subcomponents here, its
+   * fragment receives the view model factory, not the activity.
+   */
+  private final class MinuteCastForecastSubcomponentImpl implements MinuteCastForecastActivityModule.Subcomponent {
+    private Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
+
+    private MinuteCastForecastSubcomponentImpl(MinuteCastActivitySubcomponentBuilder builder) {
+
+      // Must run before androidInjector(), because the map reads minuteCastFragmentProvider.
+      initialize(builder);
+    }
+
+    /**
+     * Rebuilt on every call. Only MinuteCastForecastFragment and the shared entries can be dispatched
+     * through it.
+     */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The 29 shared entries plus MinuteCastForecastFragment give the expected size of 30. A duplicate
+      // key makes build() throw.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(MinuteCastForecastFragment.class, (Provider) minuteCastFragmentProvider).build();
+    }
+
+    private void initialize(final MinuteCastActivitySubcomponentBuilder builder) {
+      // A fresh builder per get(), so two fragments never share one seeded builder.
+      this.minuteCastFragmentProvider = new Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
+        @Override
+        public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
+          return new MinuteCastFragmentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(MinuteCastForecastActivity arg0) {
+      injectMinuteCastForecastActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private MinuteCastForecastActivity injectMinuteCastForecastActivity(
+        MinuteCastForecastActivity instance) {
+      // This activity receives only the fragment injector. The view model factory goes to
+      // MinuteCastForecastFragment below.
+      MinuteCastForecastActivity_MembersInjector.injectFragmentInjector(instance, androidInjector());
+      return instance;
+    }
+
+    /**
+     * Single-use builder for one MinuteCastForecastFragment. build() fails until seedInstance has stored a
+     * non-null fragment.
+     */
+    private final class MinuteCastFragmentBuilder extends MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
+      private MinuteCastForecastFragment minuteCastFragment;
+
+      @Override
+      public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(minuteCastFragment, MinuteCastForecastFragment.class);
+        return new MinuteCastFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(MinuteCastForecastFragment arg0) {
+        this.minuteCastFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    /**
+     * Injects the view model factory into the fragment. The seeded instance in the builder is not
+     * read.
+     */
+    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent {
+      private MinuteCastFragmentSubcomponentImpl(MinuteCastFragmentBuilder builder) {}
+
+      @Override
+      public void inject(MinuteCastForecastFragment arg0) {
+        injectMinuteCastFragment(arg0);
+      }
+
+      @CanIgnoreReturnValue
+      private MinuteCastForecastFragment injectMinuteCastFragment(MinuteCastForecastFragment instance) {
+        // Fetched through get() at each injection, so every fragment instance is handed the
+        // provider's current value.
+        MinuteCastForecastFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+    }
+  }
+
+  /**
+   * Builder for the MinuteCastForecastActivity subcomponent, one per activity instance. Seed
+   * before build.
+   */
+  private final class MinuteCastActivitySubcomponentBuilder extends MinuteCastForecastActivityModule.Subcomponent.Builder {
+    private MinuteCastForecastActivity minuteCastForecastActivity;
+
+    @Override
+    public MinuteCastForecastActivityModule.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(minuteCastForecastActivity, MinuteCastForecastActivity.class);
+      return new MinuteCastForecastSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MinuteCastForecastActivity arg0) {
+      this.minuteCastForecastActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for WinterForecastActivity, extending the shared map with its single fragment
+   * type, WinterCastFragment.
+   */
+  private final class WinterForecastSubcomponentImpl implements WinterForecastModule.WinterForecastActivitySubcomponent {
+    private Provider<WinterForecastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
+
+    private WinterForecastSubcomponentImpl(WinterForecastSubcomponentBuilder builder) {
+
+      // Must run before androidInjector(), because the map reads winterFragmentProvider.
+      initialize(builder);
+    }
+
+    /**
+     * Built anew on each call. A fragment class missing from the map below causes dagger-android
+     * to throw IllegalArgumentException.
+     */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      // The 29 shared entries plus WinterCastFragment give the expected size of 30. A duplicate
+      // key makes build() throw.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(WinterCastFragment.class, (Provider) winterFragmentProvider).build();
+    }
+
+    private void initialize(final WinterForecastSubcomponentBuilder builder) {
+      // A fresh builder per get(), because each builder holds the one fragment seeded into it.
+      this.winterFragmentProvider = new Provider<WinterForecastFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public WinterForecastFragmentModule.Subcomponent.Builder get() {
+          return new WinterFragmentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(WinterForecastActivity arg0) {
+      injectWinterForecastActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private WinterForecastActivity injectWinterForecastActivity(WinterForecastActivity instance) {
+      // The fragment injector is passed to the activity, which dispatches WinterCastFragment
+      // through it.
+      WinterForecastActivityMembersInjector.injectDispatchingAndroidInjector(instance, androidInjector());
+      WinterForecastActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Single-use builder for one WinterCastFragment: seed, then build.
+     */
+    private final class WinterFragmentBuilder extends WinterForecastFragmentModule.Subcomponent.Builder {
+      private WinterCastFragment winterFragment;
+
+      @Override
+      public WinterForecastFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(winterFragment, WinterCastFragment.class);
+        return new WinterFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(WinterCastFragment arg0) {
+        this.winterFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class WinterFragmentSubcomponentImpl implements WinterForecastFragmentModule.Subcomponent {
+      private WinterFragmentSubcomponentImpl(WinterFragmentBuilder builder) {}
+
+      /**
+       * Nothing is injected into WinterCastFragment here; the entry only makes dispatch succeed.
+       */
+      @Override
+      public void inject(WinterCastFragment arg0) {
+      }
+    }
+  }
+
+  /**
+   * Builder for the WinterForecastActivity subcomponent, one per activity instance.
+   */
+  private final class WinterForecastSubcomponentBuilder extends WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder {
+    private WinterForecastActivity winterForecastActivity;
+
+    @Override
+    public WinterForecastModule.WinterForecastActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(winterForecastActivity, WinterForecastActivity.class);
+      return new WinterForecastSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(WinterForecastActivity arg0) {
+      this.winterForecastActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for DailyDetailActivity. Besides the activity's own members, it supplies the
+   * injector that the activity's two fragment types are dispatched through.
+   */
+  private final class DailyDetailActivitySubcomponentImpl implements DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent {
+    /**
+     * Yields builders seeded with DailyDetailFragment, as the map key and DailyPageBuilder show.
+     */
+    private Provider<DailyForecastActivityModule2.Subcomponent.Builder> dailyPageProvider;
+
+    /**
+     * Yields builders seeded with DailyPagerFragment.
+     */
+    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyChartProvider;
+
+    private DailyDetailActivitySubcomponentImpl(DailyDetailActivityInjectorBuilder builder) {
+
+      // Both provider fields must be set before androidInjector() runs. The map captures their
+      // current values, and a null value makes put throw.
+      initialize(builder);
+    }
+
+    /**
+     * A new map and injector are built on every call. The string-keyed map is empty, so only exact
+     * class keys resolve, and injecting a fragment class with no entry makes dagger-android throw
+     * IllegalArgumentException.
+     */
+    private DispatchingAndroidInjector<Fragment> androidInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
+    }
+
+    /**
+     * The 29 shared activity and service entries plus the two fragment entries give the expected
+     * size of 31. The raw Provider casts are needed because Java generics are invariant: a
+     * Provider of a concrete builder type is not a Provider<AndroidInjector.Factory<?>>. build()
+     * throws IllegalArgumentException on a duplicate key, so a class listed twice fails only when
+     * this runs.
+     */
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyDetailFragment.class, (Provider) dailyPageProvider).put(DailyPagerFragment.class, (Provider) dailyChartProvider).build();
+    }
+
+    private void initialize(final DailyDetailActivityInjectorBuilder builder) {
+      // Each get() returns a fresh builder. A builder keeps the one fragment seeded into it, so a
+      // shared builder would let a second fragment replace the first before build().
+      this.dailyPageProvider = new Provider<DailyForecastActivityModule2.Subcomponent.Builder>() {
+        @Override
+        public DailyForecastActivityModule2.Subcomponent.Builder get() {
+          return new DailyPageBuilder();
+        }
+      };
+      // Same reason as above: one new builder per DailyPagerFragment injection.
+      this.dailyChartProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public DailyDetailFragmentModule.Subcomponent.Builder get() {
+          return new DailyChartBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(DailyDetailActivity arg0) {
+      injectDailyDetailActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private DailyDetailActivity injectDailyDetailActivity(DailyDetailActivity instance) {
+      // The activity uses this injector for its fragments, so the fragment entries above must be
+      // in place before the activity attaches any of them.
+      DailyDetailActivityMembersInjector.injectAndroidInjector(instance, androidInjector());
+      DailyDetailActivityMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    /**
+     * Single-use builder for a DailyDetailFragment. build() refuses to run until seedInstance has
+     * stored a non-null fragment.
+     */
+    private final class DailyPageBuilder extends DailyForecastActivityModule2.Subcomponent.Builder {
+      private DailyDetailFragment dailyPageFragment;
+
+      @Override
+      public DailyForecastActivityModule2.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(dailyPageFragment, DailyDetailFragment.class);
+        return new DailyPageSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyDetailFragment arg0) {
+        this.dailyPageFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyPageSubcomponentImpl implements DailyForecastActivityModule2.Subcomponent {
+      /**
+       * The seeded fragment is not read. The builder only gates construction on it having been
+       * set.
+       */
+      private DailyPageSubcomponentImpl(DailyPageBuilder builder) {}
+
+      /**
+       * No members are injected into the fragment. The call only completes the dispatch that the
+       * map lookup started.
+       */
+      @Override
+      public void inject(DailyDetailFragment arg0) {
+      }
+    }
+
+    private final class DailyChartBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
+      private DailyPagerFragment dailyChartFragment;
+
+      @Override
+      public DailyDetailFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(dailyChartFragment, DailyPagerFragment.class);
+        return new DailyChartSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(DailyPagerFragment arg0) {
+        this.dailyChartFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class DailyChartSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
+      private DailyChartSubcomponentImpl(DailyChartBuilder builder) {}
+
+      /**
+       * As with DailyDetailFragment, nothing is injected here; the entry lets dispatch for
+       * DailyPagerFragment succeed instead of throwing.
+       */
+      @Override
+      public void inject(DailyPagerFragment arg0) {
+      }
+    }
+  }
+
+  /**
+   * Builder for the DailyDetailActivity subcomponent. One builder serves exactly one activity
+   * instance.
+   */
+  private final class DailyDetailActivityInjectorBuilder extends DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder {
+    private DailyDetailActivity dailyDetailActivity;
+
+    @Override
+    public DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent build() {
+      Preconditions.checkBuilderRequirement(dailyDetailActivity, DailyDetailActivity.class);
+      return new DailyDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DailyDetailActivity arg0) {
+      this.dailyDetailActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one HoroscopeDetailActivity. It adds a builder for HoroscopeDayFragment on top
+   * of every app-level key.
+   */
+  private final class HoroscopeDetailActivitySubcomponentImpl implements HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent {
+    private Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeFragmentBuilderProvider;
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
+      // Same as in ThemeStyleActivitySubcomponentImpl: a fresh class-keyed injector per call, with
+      // no string keys.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // Holds the same 29 app-level keys as the theme-style map, plus HoroscopeDayFragment instead of
+      // the four style keys: 26 + 3 + 1 = 30 entries. It is rebuilt on each call, and each class
+      // key may appear only once.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              30)
+          .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(HoroscopeDayFragment.class, (Provider) horoscopeFragmentBuilderProvider)
+          .build();
+    }
+
+    private HoroscopeDetailActivitySubcomponentImpl(HoroscopeDetailActivitySubcomponentBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Runs from the constructor so horoscopeFragmentBuilderProvider is set before injectorMap
+     * reads it. Every get() returns a fresh builder, since a builder holds its seeded fragment.
+     */
+    private void initialize(final HoroscopeDetailActivitySubcomponentBuilderImpl builder) {
+      this.horoscopeFragmentBuilderProvider =
+          new Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
+            @Override
+            public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
+              return new HoroscopeFragmentSubcomponentBuilderImpl();
+            }
+          };
+    }
+
+    @CanIgnoreReturnValue
+    private HoroscopeDetailActivity injectHoroscopeDetailActivity(
+        HoroscopeDetailActivity instance) {
+      // The injector passed in is built from this subcomponent's map, which is the only one
+      // holding a HoroscopeDayFragment key.
+      HoroscopeDetailActivityMembersInjector.injectFragmentInjector(
+          instance, getDispatchingInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(HoroscopeDetailActivity instance) {
+      injectHoroscopeDetailActivity(instance);
+    }
+
+    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder {
+      private HoroscopeDayFragment horoscopeFragment;
+
+      @Override
+      public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent build() {
+        // Throws IllegalStateException if no HoroscopeDayFragment was seeded.
+        Preconditions.checkBuilderRequirement(horoscopeFragment, HoroscopeDayFragment.class);
+        return new HoroscopeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(HoroscopeDayFragment instance) {
+        this.horoscopeFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent {
+      private HoroscopeFragmentSubcomponentImpl(HoroscopeFragmentSubcomponentBuilderImpl builder) {}
+
+      @CanIgnoreReturnValue
+      private HoroscopeDayFragment injectHoroscopeFragment(HoroscopeDayFragment instance) {
+        // Reads the outer viewModelFactory provider once per HoroscopeDayFragment injected.
+        HoroscopeDayFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(HoroscopeDayFragment instance) {
+        injectHoroscopeFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for one HoroscopeDetailActivity. Seed it before build().
+   */
+  private final class HoroscopeDetailActivitySubcomponentBuilderImpl extends HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.Builder {
+    private HoroscopeDetailActivity horoscopeDetailActivity;
+
+    @Override
+    public HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent build() {
+      // Throws IllegalStateException if seedInstance was not called before build().
+      Preconditions.checkBuilderRequirement(horoscopeDetailActivity, HoroscopeDetailActivity.class);
+      return new HoroscopeDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HoroscopeDetailActivity instance) {
+      this.horoscopeDetailActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one ThemeStyleActivity. It adds builders for StyleFragment, IconSetFragment,
+   * IconSetStyle and NotificationThemeFragment while keeping every app-level key. One lookup table
+   * thus serves both the activity's fragments and the rest of the app.
+   */
+  private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
+    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+
+    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+
+    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
+
+    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
+
+    private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
+      // The second, empty map is the string-keyed table, so lookups through this injector go by
+      // class only. A new injector is made on every call and is not cached.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // Built anew on every call, so each ThemeStyleActivity injection gets its own map, holding
+      // whatever the outer providers are at that moment. Keys must be distinct, because
+      // ImmutableMap's build() throws IllegalArgumentException on a repeated class. Each key must
+      // also be the type its builder's seedInstance takes: StyleScreenSubcomponentBuilderImpl
+      // takes StyleFragment, so StyleFragment maps to styleScreenBuilderProvider. The raw
+      // (Provider) casts are unchecked, so a wrong pairing still compiles and fails only at run
+      // time. The 33 is a sizing hint that matches the entries: 26 activity and dialog keys, 3
+      // services and 4 fragment keys. Adding a key without raising it still works.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
+              33)
+          .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(StyleFragment.class, (Provider) styleScreenBuilderProvider)
+          .put(IconSetFragment.class, (Provider) styleFragmentBuilderProvider)
+          .put(IconSetStyle.class, (Provider) styleOptionsFragmentBuilderProvider)
+          .put(NotificationThemeFragment.class, (Provider) iconStyleFragmentBuilderProvider)
+          .build();
+    }
+
+    private ThemeStyleActivitySubcomponentImpl(ThemeStyleActivitySubcomponentBuilderImpl builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Must run from the constructor before any inject. injectorMap reads these four fields, and
+     * nothing else assigns them. Each provider hands out a new builder on every get(), because a
+     * builder keeps the instance seeded into it and must not be shared between fragments.
+     */
+    private void initialize(final ThemeStyleActivitySubcomponentBuilderImpl builder) {
+      this.styleScreenBuilderProvider =
+          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+            @Override
+            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+              return new StyleScreenSubcomponentBuilderImpl();
+            }
+          };
+      this.styleFragmentBuilderProvider =
+          new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+            @Override
+            public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+              return new StyleFragmentSubcomponentBuilderImpl();
+            }
+          };
+      this.styleOptionsFragmentBuilderProvider =
+          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+            @Override
+            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+              return new StyleOptionsFragmentSubcomponentBuilderImpl();
+            }
+          };
+      this.iconStyleFragmentBuilderProvider =
+          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+            @Override
+            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+              return new IconStyleFragmentSubcomponentBuilderImpl();
+            }
+          };
+    }
+
+    /**
+     * Returns the same instance it was given, so callers may drop the result.
+     */
+    @CanIgnoreReturnValue
+    private ThemeStyleActivity injectThemeStyleActivity(ThemeStyleActivity instance) {
+      // The fragment injector is the only member set on the activity, and it is built from this
+      // subcomponent's injectorMap. Fragments of this activity are therefore resolved with the
+      // four style keys as well as the app-level ones.
+      ThemeStyleActivity_MembersInjector.injectFragmentInjector(
+          instance, getDispatchingInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(ThemeStyleActivity instance) {
+      injectThemeStyleActivity(instance);
+    }
+
+    private final class StyleScreenSubcomponentBuilderImpl extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+      private StyleFragment styleFragment;
+
+      @Override
+      public StyleScreenModule.StyleScreenSubcomponent build() {
+        // Throws IllegalStateException if seedInstance was skipped. Only the presence of the
+        // fragment is checked; the subcomponent does not keep it.
+        Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
+        return new StyleScreenSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StyleFragment instance) {
+        this.styleFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * inject leaves a StyleFragment unchanged. This subcomponent only gives the dispatching
+     * injector a factory registered for that class. The builder argument is accepted but not kept.
+     */
+    private final class StyleScreenSubcomponentImpl implements StyleScreenModule.StyleScreenSubcomponent {
+      private StyleScreenSubcomponentImpl(StyleScreenSubcomponentBuilderImpl builder) {}
+
+      @Override
+      public void inject(StyleFragment instance) {
+      }
+    }
+
+    private final class StyleFragmentSubcomponentBuilderImpl extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+      private IconSetFragment iconSetFragment;
+
+      @Override
+      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+        // Same seed check for IconSetFragment; build() fails rather than creating an unseeded
+        // subcomponent.
+        Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
+        return new StyleFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetFragment instance) {
+        this.iconSetFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class StyleFragmentSubcomponentImpl implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+      private StyleFragmentSubcomponentImpl(StyleFragmentSubcomponentBuilderImpl builder) {}
+
+      @CanIgnoreReturnValue
+      private IconSetFragment injectIconSetFragment(IconSetFragment instance) {
+        // viewModelFactory is the outer component's provider and is read at injection time, not
+        // when this subcomponent is built. get() is called once per fragment injected.
+        IconSetFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetFragment instance) {
+        injectIconSetFragment(instance);
+      }
+    }
+
+    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+      private IconSetStyle iconSetStyle;
+
+      @Override
+      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+        // Same seed check for IconSetStyle.
+        Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
+        return new StyleOptionsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetStyle instance) {
+        this.iconSetStyle = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class StyleOptionsFragmentSubcomponentImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+      private StyleOptionsFragmentSubcomponentImpl(StyleOptionsFragmentSubcomponentBuilderImpl builder) {}
+
+      @CanIgnoreReturnValue
+      private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
+        // The factory is set through IconSetStyleHelper rather than an IconSetStyle members
+        // injector.
+        IconSetStyleHelper.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetStyle instance) {
+        injectIconSetStyle(instance);
+      }
+    }
+
+    private final class IconStyleFragmentSubcomponentBuilderImpl extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+      private NotificationThemeFragment notificationThemeFragment;
+
+      @Override
+      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+        // Same seed check for NotificationThemeFragment.
+        Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
+        return new IconStyleFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationThemeFragment instance) {
+        this.notificationThemeFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class IconStyleFragmentSubcomponentImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+      private IconStyleFragmentSubcomponentImpl(IconStyleFragmentSubcomponentBuilderImpl builder) {}
+
+      @CanIgnoreReturnValue
+      private NotificationThemeFragment injectNotificationThemeFragment(NotificationThemeFragment instance) {
+        // The factory reaches NotificationThemeFragment through its own members injector; the
+        // provider is read once per injection.
+        NotificationThemeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(NotificationThemeFragment instance) {
+        injectNotificationThemeFragment(instance);
+      }
+    }
+  }
+
+  /**
+   * Builder for one ThemeStyleActivity. seedInstance must come before build(), and each build()
+   * makes a new subcomponent.
+   */
+  private final class ThemeStyleActivitySubcomponentBuilderImpl extends ThemeStyleActivityModule.Subcomponent.Builder {
+    private ThemeStyleActivity themeStyleActivity;
+
+    @Override
+    public ThemeStyleActivityModule.Subcomponent build() {
+      // Throws IllegalStateException if no ThemeStyleActivity was seeded.
+      Preconditions.checkBuilderRequirement(themeStyleActivity, ThemeStyleActivity.class);
+      return new ThemeStyleActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ThemeStyleActivity instance) {
+      this.themeStyleActivity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one IconSetStyleActivity. It gives the activity a fragment injector covering
+   * its style fragments. The fragment builders and impls are inner classes, so they reach both
+   * these provider fields and the outer component's fields.
+   */
+  private final class IconSetStyleActivitySubcomponentImpl implements IconSetStyleActivityModule.IconSetStyleActivitySubcomponent {
+    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
+
+    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
+
+    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
+
+    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
+      // Builds a fresh map on every call, keyed by the concrete class of the instance to inject.
+      // Guava's ImmutableMap rejects null values, so every outer provider field must be assigned
+      // before this runs, or build() throws a NullPointerException. It also rejects duplicate
+      // keys, so adding a class twice throws at build time. The expected size of 33 matches the
+      // entries listed: 26 screens, 3 services and 4 style fragments. The raw Provider casts let
+      // each typed builder provider sit under the shared AndroidInjector.Factory value type. The
+      // key, not the field name, decides which class an entry serves; for example,
+      // unitSettingDialogFragmentProvider holds a ProfileSettingActivityModule builder and serves
+      // UnitSettingDialogFragment.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(33).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(StyleFragment.class, (Provider) styleFragmentInjectorProvider).put(IconSetFragment.class, (Provider) iconSetFragmentInjectorProvider).put(IconSetStyle.class, (Provider) iconSetStyleInjectorProvider).put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentInjectorProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // The string-keyed map is empty, so lookups go only by class. Each call builds a new
+      // dispatcher over a new map, so nothing is shared between two IconSetStyleActivity
+      // injections.
+      return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    /**
+     * Each provider returns a new builder on every get(), so every fragment instance gets its own
+     * builder and subcomponent. The builder argument is not read here.
+     */
+    private void initialize(final IconSetStyleActivityInjectorBuilder builder) {
+      this.styleFragmentInjectorProvider = new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+        @Override
+        public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+          return new StyleFragmentInjectorBuilder();
+        }
+      };
+      this.iconSetFragmentInjectorProvider = new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+        @Override
+        public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+          return new IconSetFragmentInjectorBuilder();
+        }
+      };
+      this.iconSetStyleInjectorProvider = new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+        @Override
+        public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+          return new IconSetStyleInjectorBuilder();
+        }
+      };
+      this.notificationThemeFragmentInjectorProvider = new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+        @Override
+        public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+          return new NotificationThemeFragmentInjectorBuilder();
+        }
+      };
+    }
+
+    @CanIgnoreReturnValue
+    private IconSetStyleActivity injectIconSetStyleActivity(IconSetStyleActivity instance) {
+      // Runs the injector-map build above, so any unset outer provider fails here, when the
+      // activity is injected, not when this subcomponent is built.
+      IconSetStyleActivity_MembersInjector.injectDispatchingAndroidInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(IconSetStyleActivity activity) {
+      injectIconSetStyleActivity(activity);
+    }
+
+    /**
+     * initialize must run before inject, because injectorMap reads the four fragment provider
+     * fields it assigns.
+     */
+    private IconSetStyleActivitySubcomponentImpl(IconSetStyleActivityInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * The seeded fragment is only checked for presence; StyleFragmentInjectorImpl ignores the
+     * builder it is given.
+     */
+    private final class StyleFragmentInjectorBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+      private StyleFragment styleFragment;
+
+      @Override
+      public StyleScreenModule.StyleScreenSubcomponent build() {
+        // Refuses to build before seedInstance has supplied a fragment.
+        Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
+        return new StyleFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(StyleFragment instance) {
+        this.styleFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class StyleFragmentInjectorImpl implements StyleScreenModule.StyleScreenSubcomponent {
+      private StyleFragmentInjectorImpl(StyleFragmentInjectorBuilder builder) {
+      }
+
+      /**
+       * Injecting a StyleFragment sets no members. The map entry still matters, because the
+       * dispatching injector throws when it finds no factory for a class.
+       */
+      @Override
+      public void inject(StyleFragment fragment) {
+      }
+    }
+
+    /**
+     * Holds the IconSetFragment only to enforce that seeding happened before build().
+     */
+    private final class IconSetFragmentInjectorBuilder extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+      private IconSetFragment iconSetFragment;
+
+      @Override
+      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+        // Throws IllegalStateException when no IconSetFragment was seeded.
+        Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
+        return new IconSetFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetFragment instance) {
+        this.iconSetFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Sets only the ViewModel factory on the fragment; the builder passed to the constructor is
+     * not kept.
+     */
+    private final class IconSetFragmentInjectorImpl implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private IconSetFragment injectIconSetFragment(IconSetFragment instance) {
+        // Reads the outer component's viewModelFactory each time a fragment is injected, so that
+        // field must be set by then. Two fragments get whatever the provider returns on each
+        // get().
+        IconSetFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetFragment fragment) {
+        injectIconSetFragment(fragment);
+      }
+
+      private IconSetFragmentInjectorImpl(IconSetFragmentInjectorBuilder builder) {
+      }
+    }
+
+    /**
+     * Seeds an IconSetStyle. build() refuses to proceed without it, and a null instance is
+     * rejected on seeding.
+     */
+    private final class IconSetStyleInjectorBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+      private IconSetStyle iconSetStyle;
+
+      @Override
+      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
+        return new IconSetStyleInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetStyle instance) {
+        this.iconSetStyle = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects IconSetStyle through IconSetStyleHelper rather than a per-class members injector.
+     */
+    private final class IconSetStyleInjectorImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
+        // Same rule as the other style fragments: the factory comes from the outer
+        // viewModelFactory provider on every injection.
+        IconSetStyleHelper.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetStyle fragment) {
+        injectIconSetStyle(fragment);
+      }
+
+      private IconSetStyleInjectorImpl(IconSetStyleInjectorBuilder builder) {
+      }
+    }
+
+    /**
+     * Same seed-then-build contract as the other fragment builders; a null fragment throws on
+     * seeding.
+     */
+    private final class NotificationThemeFragmentInjectorBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+      private NotificationThemeFragment notificationThemeFragment;
+
+      @Override
+      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
+        return new NotificationThemeFragmentInjectorImpl(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationThemeFragment instance) {
+        this.notificationThemeFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Sets the ViewModel factory on the NotificationThemeFragment; nothing else is injected.
+     */
+    private final class NotificationThemeFragmentInjectorImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private NotificationThemeFragment injectNotificationThemeFragment(
+          NotificationThemeFragment instance) {
+        // The factory is taken from the outer viewModelFactory provider at injection time, not
+        // when the subcomponent is built.
+        NotificationThemeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(NotificationThemeFragment fragment) {
+        injectNotificationThemeFragment(fragment);
+      }
+
+      private NotificationThemeFragmentInjectorImpl(NotificationThemeFragmentInjectorBuilder builder) {
+      }
+    }
+  }
+
+  /**
+   * Builds the IconSetStyleActivity subcomponent. The activity must be seeded first, and a null
+   * activity throws a NullPointerException.
+   */
+  private final class IconSetStyleActivityInjectorBuilder extends IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.Builder {
+    private IconSetStyleActivity activity;
+
+    @Override
+    public IconSetStyleActivityModule.IconSetStyleActivitySubcomponent build() {
+      // Without a seeded activity this throws IllegalStateException instead of building.
+      Preconditions.checkBuilderRequirement(activity, IconSetStyleActivity.class);
+      return new IconSetStyleActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(IconSetStyleActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  /**
+   * Subcomponent for WidgetStyleActivity. It adds injector entries for four style types on top of
+   * the shared ones.
+   */
+  private final class WidgetStyleSubcomponent implements WidgetStyleActivityModule.WidgetStyleActivitySubcomponent {
+    /**
+     * These field names do not follow the types they serve. As the map below pairs them,
+     * styleScreenBuilderProvider serves StyleFragment and styleFragmentBuilderProvider serves
+     * IconSetFragment. colorStyleProvider serves IconSetStyle and colorStyleFragmentProvider
+     * serves NotificationThemeFragment. Go by the types when editing.
+     */
+    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+
+    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+
+    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
+
+    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory
+          .<Fragment>newInstance(injectorFactories(), ImmutableMap.of());
+    }
+
+    // All app-level injector factories plus the four style fragments' own.
+    private Map<
+            Class<?>,
+            Provider<AndroidInjector.Factory<?>>>
+        injectorFactories() {
+      // The size hint of 33 is the same 29 shared entries plus the four style types at the end. A
+      // wrong hint only costs a resize. A duplicate key or a still-null provider makes build()
+      // throw, so add new keys once and keep the hint in step.
+      return ImmutableMap
+          .<Class<?>,
+              Provider<
+                  AndroidInjector.Factory<?>>>
+              builderWithExpectedSize(33)
+          .put(HomeActivity.class, (Provider) homeActivityBuilderProvider)
+          .put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider)
+          .put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider)
+          .put(SettingActivity.class, (Provider) settingActivityBuilderProvider)
+          .put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider)
+          .put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider)
+          .put(ModeActivity.class, (Provider) modeActivityBuilderProvider)
+          .put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider)
+          .put(AlertActivity.class, (Provider) alertActivityBuilderProvider)
+          .put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider)
+          .put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider)
+          .put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider)
+          .put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider)
+          .put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider)
+          .put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider)
+          .put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider)
+          .put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider)
+          .put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider)
+          .put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider)
+          .put(SplashActivity.class, (Provider) splashActivityBuilderProvider)
+          .put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider)
+          .put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
+          .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
+          .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
+          .put(StyleFragment.class, (Provider) styleScreenBuilderProvider)
+          .put(IconSetFragment.class, (Provider) styleFragmentBuilderProvider)
+          .put(IconSetStyle.class, (Provider) colorStyleProvider)
+          .put(NotificationThemeFragment.class, (Provider) colorStyleFragmentProvider)
+          .build();
+    }
+
+    /**
+     * All four providers must be assigned here before injectorFactories() runs, since a null
+     * value makes the map build throw. Each get() hands out a new builder, because a builder keeps
+     * the instance passed to seedInstance. The builder argument is not read.
+     */
+    private void initialize(final WidgetStyleActivitySubcomponentBuilder builder) {
+      this.styleScreenBuilderProvider =
+          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+            @Override
+            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+              return new ThemeStyleSubcomponentBuilder();
+            }
+          };
+      this.styleFragmentBuilderProvider =
+          new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+            @Override
+            public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+              return new ThemeStyleFragmentSubcomponentBuilder();
+            }
+          };
+      this.colorStyleProvider =
+          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+            @Override
+            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+              return new IconSetStyleSubcomponentBuilder();
+            }};
+      this.colorStyleFragmentProvider =
+          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+            @Override
+            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+              return new ColorStyleSubcomponentBuilder();
+            }
+          };
+    }
+
+    @CanIgnoreReturnValue
+    private WidgetStyleActivity injectWidgetStyleActivity(WidgetStyleActivity instance) {
+      // The activity gets a dispatcher whose map includes the four style fragment types, in
+      // addition to the shared entries.
+      WidgetStyleActivity_MembersInjector.injectFragmentInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(WidgetStyleActivity arg0) {
+      injectWidgetStyleActivity(arg0);
+    }
+
+    private WidgetStyleSubcomponent(WidgetStyleActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    /**
+     * Builder for StyleFragment. It must be seeded with a non-null fragment before build().
+     */
+    private final class ThemeStyleSubcomponentBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+      private StyleFragment themeStyle;
+
+      @Override
+      public StyleScreenModule.StyleScreenSubcomponent build() {
+        Preconditions.checkBuilderRequirement(themeStyle, StyleFragment.class);
+        return new ThemeStyleSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(StyleFragment arg0) {
+        this.themeStyle = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemeStyleSubcomponent implements StyleScreenModule.StyleScreenSubcomponent {
+
+      @Override
+      public void inject(StyleFragment arg0) {}
+
+      private ThemeStyleSubcomponent(
+          ThemeStyleSubcomponentBuilder builder) {}
+    }
+
+    private final class ThemeStyleFragmentSubcomponentBuilder extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+      private IconSetFragment themeStyleFragment;
+
+      @Override
+      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(themeStyleFragment, IconSetFragment.class);
+        return new ThemeStyleFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetFragment arg0) {
+        this.themeStyleFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ThemeStyleFragmentSubcomponent implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private IconSetFragment injectThemeStyleFragment(
+          IconSetFragment instance) {
+        // viewModelFactory is read when the fragment is injected, so it must be assigned before
+        // the first IconSetFragment injection.
+        IconSetFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetFragment arg0) {
+        injectThemeStyleFragment(arg0);
+      }
+
+      private ThemeStyleFragmentSubcomponent(
+          ThemeStyleFragmentSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * Builder for IconSetStyle. It must be seeded with a non-null instance before build().
+     */
+    private final class IconSetStyleSubcomponentBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+      private IconSetStyle iconSetStyle;
+
+      @Override
+      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
+        return new IconSetStyleSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(IconSetStyle arg0) {
+        this.iconSetStyle = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class IconSetStyleSubcomponent implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private IconSetStyle injectIconSetStyle(
+          IconSetStyle instance) {
+        // Same rule as the other style types: the factory is fetched per injection from the outer
+        // provider.
+        IconSetStyleHelper.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(IconSetStyle arg0) {
+        injectIconSetStyle(arg0);
+      }
+
+      private IconSetStyleSubcomponent(
+          IconSetStyleSubcomponentBuilder builder) {}
+    }
+
+    /**
+     * Builder for NotificationThemeFragment, despite the field name colorStyle. It must be seeded
+     * before build().
+     */
+    private final class ColorStyleSubcomponentBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+      private NotificationThemeFragment colorStyle;
+
+      @Override
+      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(colorStyle, NotificationThemeFragment.class);
+        return new ColorStyleSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(NotificationThemeFragment arg0) {
+        this.colorStyle = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class ColorStyleSubcomponent implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+      @CanIgnoreReturnValue
+      private NotificationThemeFragment injectColorStyle(
+          NotificationThemeFragment instance) {
+        // Same rule as the other style types: the factory is fetched per injection from the outer
+        // provider.
+        NotificationThemeFragment_MembersInjector.injectFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(NotificationThemeFragment arg0) {
+        injectColorStyle(arg0);
+      }
+
+      private ColorStyleSubcomponent(ColorStyleSubcomponentBuilder builder) {}
+    }
+  }
+
+  private final class WidgetStyleActivitySubcomponentBuilder extends WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder {
+    private WidgetStyleActivity widgetStyleActivity;
+
+    @Override
+    public WidgetStyleActivityModule.WidgetStyleActivitySubcomponent build() {
+      // build() throws IllegalStateException when no activity was seeded. The constructor only
+      // uses the builder for initialize, which ignores it.
+      Preconditions.checkBuilderRequirement(widgetStyleActivity, WidgetStyleActivity.class);
+      return new WidgetStyleSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(WidgetStyleActivity arg0) {
+      this.widgetStyleActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class PreferenceSubcomponent implements ProfileSettingActivityModule.Subcomponent {
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory
+          .<Fragment>newInstance(injectorFactories(), ImmutableMap.of());
+    }
+
+    @CanIgnoreReturnValue
+    private UnitSettingDialogFragment injectPreference(UnitSettingDialogFragment instance) {
+      // Both members are set on every call, with a dispatcher built for this call only.
+      DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
+      MainSettingsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(UnitSettingDialogFragment arg0) {
+      injectPreference(arg0);
+    }
+
+    private PreferenceSubcomponent(PreferenceSubcomponentBuilder builder) {}
+  }
+
+  private final class PreferenceSubcomponentBuilder extends ProfileSettingActivityModule.Subcomponent.Builder {
+    private UnitSettingDialogFragment preference;
+
+    @Override
+    public ProfileSettingActivityModule.Subcomponent build() {
+      // build() throws IllegalStateException when no fragment was seeded. The seeded fragment is
+      // not read afterwards.
+      Preconditions.checkBuilderRequirement(preference, UnitSettingDialogFragment.class);
+      return new PreferenceSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(UnitSettingDialogFragment arg0) {
+      this.preference = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Injects SetNotificationActivity with the shared ViewModel factory and a fragment injector. It
+   * adds no fragment bindings of its own, unlike the mode activity below.
+   */
+  private final class SetNotificationActivitySubcomponentImpl implements SetNotificationActivityModule.Subcomponent {
+
+    /**
+     * Builds a new injector on every call from the component-level factories only. A fragment of
+     * this activity is injectable only if its class is a key in that map. The second map, keyed by
+     * string, is always empty.
+     */
+    private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          AppComponentImpl.this.injectorFactories(),
+          ImmutableMap.of());
+    }
+
+    @CanIgnoreReturnValue
+    private SetNotificationActivity injectSetNotificationActivity(SetNotificationActivity instance) {
+      // The factory is injected first and the fragment injector second. Each member is set by its
+      // own injector call.
+      SetNotificationActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      SetNotificationActivityMembersInjector.injectDispatchingInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      return instance;
+    }
+
+    @Override
+    public void inject(SetNotificationActivity activity) {
+      injectSetNotificationActivity(activity);
+    }
+
+    /**
+     * Holds no state. The builder is only used to enforce the seed checks before construction.
+     */
+    private SetNotificationActivitySubcomponentImpl(SetNotificationActivitySubcomponentBuilder builder) {
+    }
+  }
+
+  /**
+   * Builder behind setNotificationActivitySubcomponentBuilderProvider. It has the same seed rules
+   * as the splash builder: set once, non-null, before build().
+   */
+  private final class SetNotificationActivitySubcomponentBuilder extends SetNotificationActivityModule.Subcomponent.Builder {
+    private SetNotificationActivity seedInstance;
+
+    @Override
+    public SetNotificationActivityModule.Subcomponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, SetNotificationActivity.class);
+      return new SetNotificationActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SetNotificationActivity arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for StormDetailActivity. It adds one fragment type, StormMapFragment, on top of
+   * the shared injector entries.
+   */
+  private final class StormDetailSubcomponent implements StormDetailActivityModule.Subcomponent {
+    private Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormFragmentBuilderProvider;
+
+    /**
+     * A new map and a new dispatcher are built on every call, so this cost is paid once per
+     * injection. The empty second map means no factory is found by class-name string, only by the
+     * class keys.
+     */
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory
+          .<Fragment>newInstance(injectorMap(), ImmutableMap.of());
+    }
+
+    // All app-level injector factories plus the storm map fragment's own.
+    private Map<
+            Class<?>,
+            Provider<AndroidInjector.Factory<?>>>
+        injectorMap() {
+      // The map is keyed by class, and the dispatcher looks an instance up by its runtime class,
+      // so an instance whose class has no key here cannot be injected through this dispatcher. The
+      // raw (Provider) casts let each specific builder provider sit under the shared
+      // Provider<AndroidInjector.Factory<?>> type. The compiler does not check that the builder
+      // behind a key really injects that key's class, so the pairing must be kept right by hand.
+      // The size hint of 30 is the 29 shared activity, dialog-fragment and service entries plus
+      // StormMapFragment. Guava's builder throws at build() on a duplicate key or a null provider,
+      // so every field listed must already be set when this runs.
+      return ImmutableMap
+          .<Class<?>,
+            Provider<
+                AndroidInjector.Factory<?>>>builderWithExpectedSize(30)
+          .put(
+              HomeActivity.class,
+              (Provider) homeActivityBuilderProvider)
+          .put(
+              CitySearchActivity.class,
+              (Provider) citySearchActivityBuilderProvider)
+          .put(
+              EditLocationActivity.class,
+              (Provider) editLocationActivityBuilderProvider)
+          .put(
+              SettingActivity.class,
+              (Provider) settingActivityBuilderProvider)
+          .put(
+              FeaturesActivity.class,
+              (Provider) featuresActivityBuilderProvider)
+          .put(
+              UnitsActivity.class,
+              (Provider) unitsActivityBuilderProvider)
+          .put(
+              ModeActivity.class,
+              (Provider) modeActivityBuilderProvider)
+          .put(
+              WeatherRadarActivity.class,
+              (Provider) weatherRadarActivityBuilderProvider)
+          .put(
+              AlertActivity.class,
+              (Provider) alertActivityBuilderProvider)
+          .put(
+              DailyForecastActivity.class,
+              (Provider) dailyForecastActivityBuilderProvider)
+          .put(
+              HourlyForecastActivity.class,
+              (Provider) hourlyForecastActivityBuilderProvider)
+          .put(
+              MinuteCastForecastActivity.class,
+              (Provider) minuteCastForecastActivityBuilderProvider)
+          .put(
+              WinterForecastActivity.class,
+              (Provider) winterForecastActivityBuilderProvider)
+          .put(
+              DailyDetailActivity.class,
+              (Provider) dailyDetailActivityBuilderProvider)
+          .put(
+              HoroscopeDetailActivity.class,
+              (Provider) horoscopeDetailActivityBuilderProvider)
+          .put(
+              ThemeStyleActivity.class,
+              (Provider) themeStyleActivityBuilderProvider)
+          .put(
+              IconSetStyleActivity.class,
+              (Provider) iconSetStyleActivityBuilderProvider)
+          .put(
+              WidgetStyleActivity.class,
+              (Provider) widgetStyleActivityBuilderProvider)
+          .put(
+              UnitSettingDialogFragment.class,
+              (Provider) unitSettingDialogFragmentBuilderProvider)
+          .put(
+              SetNotificationActivity.class,
+              (Provider) setNotificationActivityBuilderProvider)
+          .put(
+              StormDetailActivity.class,
+              (Provider) stormDetailActivityBuilderProvider)
+          .put(
+              EarthquakeDetailActivity.class,
+              (Provider) earthquakeDetailActivityBuilderProvider)
+          .put(
+              CityMapActivity.class,
+              (Provider) cityMapActivityBuilderProvider)
+          .put(
+              SplashActivity.class,
+              (Provider) splashActivityBuilderProvider)
+          .put(
+              LanguageSettingActivity.class,
+              (Provider) languageSettingActivityBuilderProvider)
+          .put(
+              LaunchUnitSettingActivity.class,
+              (Provider) launchUnitSettingActivityBuilderProvider)
+          .put(
+              NotificationService.class,
+              (Provider) notificationServiceBuilderProvider)
+          .put(
+              LocNotificationService.class,
+              (Provider) locNotificationServiceBuilderProvider)
+          .put(
+              DailyWeatherService.class,
+              (Provider) dailyWeatherServiceBuilderProvider)
+          .put(StormMapFragment.class, (Provider) stormFragmentBuilderProvider)
+          .build();
+    }
+
+    /**
+     * This must run from the constructor before injectorMap() is first called. Until then
+     * stormFragmentBuilderProvider is null, and the map build would throw. Each get() returns a
+     * new builder, so two StormMapFragment injections never share seeded state. The builder
+     * argument is not read.
+     */
+    private void initialize(final StormDetailActivityInjectorBuilder builder) {
+      this.stormFragmentBuilderProvider =
+          new Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
+            @Override
+            public StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
+              return new StormFragmentSubcomponentBuilder();
+            }};
+    }
+
+    @CanIgnoreReturnValue
+    private StormDetailActivity injectStormDetailActivity(StormDetailActivity instance) {
+      // The activity gets a dispatcher that resolves StormMapFragment through this subcomponent's
+      // map as well as the shared entries.
+      StormDetailHelper.injectDispatchingInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    @Override
+    public void inject(StormDetailActivity arg0) {
+      injectStormDetailActivity(arg0);
+    }
+
+    private StormDetailSubcomponent(StormDetailActivityInjectorBuilder builder) {
+      initialize(builder);
+    }
+
+    private final class StormFragmentSubcomponentBuilder extends StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
+      private StormMapFragment fragment;
+
+      @Override
+      public StormDetailSubcomponentModule.StormDetailActivitySubcomponent build() {
+        // Same rule as the other builders: build() needs a seeded, non-null StormMapFragment, and
+        // the fragment itself is not kept by the subcomponent.
+        Preconditions.checkBuilderRequirement(fragment, StormMapFragment.class);
+        return new StormFragmentSubcomponent(this);
+      }
+
+      @Override
+      public void seedInstance(StormMapFragment arg0) {
+        this.fragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class StormFragmentSubcomponent implements StormDetailSubcomponentModule.StormDetailActivitySubcomponent {
+      @CanIgnoreReturnValue
+      private StormMapFragment injectStormFragment(StormMapFragment instance) {
+        // The provider is read at injection time, not when the subcomponent is built, so each
+        // fragment gets whatever the provider returns at that moment. Whether that is one shared
+        // repository is decided where the provider is created.
+        StormFragmentHelper.injectRepository(instance, weatherRepositoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(StormMapFragment arg0) {
+        injectStormFragment(arg0);
+      }
+
+      /**
+       * The builder argument is unused. This subcomponent holds no state and reads the repository
+       * provider from the enclosing component.
+       */
+      private StormFragmentSubcomponent(StormFragmentSubcomponentBuilder builder) {}
+    }
+  }
+
+  private final class StormDetailActivityInjectorBuilder extends StormDetailActivityModule.Subcomponent.Builder {
+    private StormDetailActivity activity;
+
+    @Override
+    public StormDetailActivityModule.Subcomponent build() {
+      // Throws IllegalStateException without a prior seedInstance. StormDetailSubcomponent
+      // receives the builder but does not read the activity from it.
+      Preconditions.checkBuilderRequirement(activity, StormDetailActivity.class);
+      return new StormDetailSubcomponent(this);
+    }
+
+    @Override
+    public void seedInstance(StormDetailActivity arg0) {
+      this.activity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * One instance is created per EarthquakeDetailActivity build. It owns the provider for the
+   * EarthquakeFragment subcomponent.
+   */
+  private final class EarthquakeDetailActivitySubcomponentImpl implements EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent {
+    private Provider<EarthquakeFragmentModule.Subcomponent.Builder> earthquakeFragmentProvider;
+
+    private EarthquakeDetailActivitySubcomponentImpl(
+        EarthquakeDetailActivityInjectorBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EarthquakeDetailActivityInjectorBuilder builder) {
+      // This gives a fresh builder per request, keyed to EarthquakeFragment in the map
+      // below.
+      this.earthquakeFragmentProvider = new Provider<EarthquakeFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public EarthquakeFragmentModule.Subcomponent.Builder get() {
+          return new EarthquakeDetailFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(EarthquakeDetailActivity arg0) {
+      injectEarthquakeDetailActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private EarthquakeDetailActivity injectEarthquakeDetailActivity(
+        EarthquakeDetailActivity instance) {
+      // The only member set is the dispatching injector; its map is the one that carries the
+      // EarthquakeFragment binding.
+      EarthquakeDetailActivity_MembersInjector.injectDispatchingAndroidInjector(instance, fragmentInjector());
+
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          fragmentInjectorMap(), ImmutableMap
+              .of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      // This map has 30 entries: the 29 shared bindings plus EarthquakeFragment. It has no
+      // SplashFragment or LanguageSettingFragment key, so those fragments resolve to nothing
+      // under this activity.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(
+          CitySearchActivity.class,
+          (Provider) citySearchActivityBuilderProvider).put(
+          EditLocationActivity.class,
+          (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class,
+          (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class,
+          (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class,
+          (Provider) unitsActivityBuilderProvider).put(ModeActivity.class,
+          (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class,
+          (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class,
+          (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class,
+          (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class,
+          (Provider) hourlyForecastActivityBuilderProvider).put(
+          MinuteCastForecastActivity.class,
+          (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class,
+          (Provider) winterForecastActivityBuilderProvider).put(
+          DailyDetailActivity.class,
+          (Provider) dailyDetailActivityBuilderProvider).put(
+          HoroscopeDetailActivity.class,
+          (Provider) horoscopeDetailActivityBuilderProvider).put(
+          ThemeStyleActivity.class,
+          (Provider) themeStyleActivityBuilderProvider).put(
+          IconSetStyleActivity.class,
+          (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class,
+          (Provider) widgetStyleActivityBuilderProvider).put(
+          UnitSettingDialogFragment.class,
+          (Provider) unitSettingDialogFragmentBuilderProvider).put(
+          SetNotificationActivity.class,
+          (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class,
+          (Provider) stormDetailActivityBuilderProvider).put(
+          EarthquakeDetailActivity.class,
+          (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class,
+          (Provider) cityMapActivityBuilderProvider).put(
+          SplashActivity.class,
+          (Provider) splashActivityBuilderProvider).put(
+          LanguageSettingActivity.class,
+          (Provider) languageSettingActivityBuilderProvider).put(
+          LaunchUnitSettingActivity.class,
+          (Provider) launchUnitSettingActivityBuilderProvider).put(
+          NotificationService.class,
+          (Provider) notificationServiceBuilderProvider).put(
+          LocNotificationService.class,
+          (Provider) locNotificationServiceBuilderProvider).put(
+          DailyWeatherService.class,
+          (Provider) dailyWeatherServiceBuilderProvider).put(EarthquakeFragment.class,
+          (Provider) (Provider) earthquakeFragmentProvider).build();
+    }
+
+    /**
+     * This builder is seeded with one EarthquakeFragment and used once.
+     */
+    private final class EarthquakeDetailFragmentSubcomponentBuilder extends EarthquakeFragmentModule.Subcomponent.Builder {
+      private EarthquakeFragment earthquakeFragment;
+
+      @Override
+      public EarthquakeFragmentModule.Subcomponent build() {
+        // Building fails unless an EarthquakeFragment was seeded first.
+        Preconditions.checkBuilderRequirement(earthquakeFragment, EarthquakeFragment.class);
+        return new EarthquakeDetailFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(EarthquakeFragment arg0) {
+        this.earthquakeFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class EarthquakeDetailFragmentSubcomponentImpl implements EarthquakeFragmentModule.Subcomponent {
+      private EarthquakeDetailFragmentSubcomponentImpl(
+          EarthquakeDetailFragmentSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * No members are set; this only gives EarthquakeFragment a factory under
+       * EarthquakeDetailActivity.
+       */
+      @Override
+      public void inject(EarthquakeFragment arg0) {
+
+      }
+    }
+  }
+
+  /**
+   * Single-use builder: seedInstance must run before build(), or build() fails.
+   */
+  private final class EarthquakeDetailActivityInjectorBuilder extends EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.Builder {
+    private EarthquakeDetailActivity earthquakeDetailActivity;
+
+    @Override
+    public EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent build() {
+      // Throws IllegalStateException when seedInstance was never called, so a subcomponent cannot
+      // exist without its activity.
+      Preconditions.checkBuilderRequirement(earthquakeDetailActivity, EarthquakeDetailActivity.class);
+      return new EarthquakeDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(EarthquakeDetailActivity arg0) {
+      // Null is rejected here with NullPointerException, so a missing activity is caught at
+      // seeding time, not in build().
+      this.earthquakeDetailActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * This subcomponent has no providers of its own and adds no fragment bindings.
+   */
+  private final class CityMapActivitySubcomponentImpl implements CityMapActivityModule.Subcomponent {
+    private CityMapActivitySubcomponentImpl(CityMapActivitySubcomponentBuilder builder) {
+
+    }
+
+    @Override
+    public void inject(CityMapActivity arg0) {
+      injectCityMapActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private CityMapActivity injectCityMapActivity(CityMapActivity instance) {
+      CityMapActivity_MembersInjector.injectDispatchingAndroidInjector(instance,
+          fragmentInjector());
+      // The factory is fetched from the enclosing component's provider on every injection.
+      CityMapActivity_MembersInjector.injectViewModelFactory(instance,
+          viewModelFactoryProvider.get());
+
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // Unlike the other activity subcomponents here, this one declares no map of its own
+      // and passes the enclosing component's injectorFactories() instead.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          injectorFactories(), ImmutableMap
+              .of());
+    }
+  }
+
+  private final class CityMapActivitySubcomponentBuilder extends CityMapActivityModule.Subcomponent.Builder {
+    private CityMapActivity cityMapActivity;
+
+    @Override
+    public CityMapActivityModule.Subcomponent build() {
+      // Building fails unless a CityMapActivity was seeded first.
+      Preconditions.checkBuilderRequirement(cityMapActivity, CityMapActivity.class);
+      return new CityMapActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CityMapActivity arg0) {
+      cityMapActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * One instance is created per SplashActivity build. Its fragment providers are separate
+   * objects from those in the language-setting subcomponent.
+   */
+  private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
+    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+
+    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+
+    private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
+
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SplashActivitySubcomponentBuilder builder) {
+      // This gives a fresh builder per request, keyed to SplashFragment in this
+      // subcomponent's map.
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+        @Override
+        public MainActivityModule.Subcomponent.Builder get() {
+          return new SplashHomeFragmentSubcomponentBuilder();
+        }
+      };
+      // This gives a fresh builder per request, keyed to LanguageSettingFragment in this
+      // subcomponent's map.
+      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+        @Override
+        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+          return new SplashFragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(SplashActivity arg0) {
+      injectSplashActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private SplashActivity injectSplashActivity(SplashActivity instance) {
+      // The dispatching injector is built fresh here. The two repositories are read from the
+      // enclosing component's provider fields at injection time, so those fields must be
+      // assigned before any SplashActivity is injected.
+      SplashActivity_MembersInjector.injectDispatchingInjector(instance,
+          fragmentInjector());
+      SplashActivity_MembersInjector.injectLocationRepository(instance,
+          cityRepositoryProvider.get());
+      SplashActivity_MembersInjector.injectFirebaseRepository(instance,
+          remoteConfigRepositoryProvider.get());
+
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          fragmentInjectorMap(), ImmutableMap
+              .of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      // This map has the same 31 keys as the language-setting map. The two fragment keys
+      // resolve to this subcomponent's own providers, so a SplashFragment under
+      // SplashActivity is built by SplashHomeFragmentSubcomponentBuilder, not by the
+      // language-setting one.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(
+          CitySearchActivity.class,
+          (Provider) citySearchActivityBuilderProvider).put(
+          EditLocationActivity.class,
+          (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class,
+          (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class,
+          (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class,
+          (Provider) unitsActivityBuilderProvider).put(ModeActivity.class,
+          (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class,
+          (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class,
+          (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class,
+          (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class,
+          (Provider) hourlyForecastActivityBuilderProvider).put(
+          MinuteCastForecastActivity.class,
+          (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class,
+          (Provider) winterForecastActivityBuilderProvider).put(
+          DailyDetailActivity.class,
+          (Provider) dailyDetailActivityBuilderProvider).put(
+          HoroscopeDetailActivity.class,
+          (Provider) horoscopeDetailActivityBuilderProvider).put(
+          ThemeStyleActivity.class,
+          (Provider) themeStyleActivityBuilderProvider).put(
+          IconSetStyleActivity.class,
+          (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class,
+          (Provider) widgetStyleActivityBuilderProvider).put(
+          UnitSettingDialogFragment.class,
+          (Provider) unitSettingDialogFragmentBuilderProvider).put(
+          SetNotificationActivity.class,
+          (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class,
+          (Provider) stormDetailActivityBuilderProvider).put(
+          EarthquakeDetailActivity.class,
+          (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class,
+          (Provider) cityMapActivityBuilderProvider).put(
+          SplashActivity.class,
+          (Provider) splashActivityBuilderProvider).put(
+          LanguageSettingActivity.class,
+          (Provider) languageSettingActivityBuilderProvider).put(
+          LaunchUnitSettingActivity.class,
+          (Provider) launchUnitSettingActivityBuilderProvider).put(
+          NotificationService.class,
+          (Provider) notificationServiceBuilderProvider).put(
+          LocNotificationService.class,
+          (Provider) locNotificationServiceBuilderProvider).put(
+          DailyWeatherService.class,
+          (Provider) dailyWeatherServiceBuilderProvider).put(SplashFragment.class,
+          (Provider) homeFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
+          (Provider) fragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * This builder is seeded with one SplashFragment for use under SplashActivity.
+     */
+    private final class SplashHomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+      private SplashFragment splashFragment;
+
+      @Override
+      public MainActivityModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
+        return new SplashHomeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SplashFragment arg0) {
+        this.splashFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SplashHomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+      private SplashHomeFragmentSubcomponentImpl(
+          SplashHomeFragmentSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * No members are set; this only gives SplashFragment a factory under SplashActivity.
+       */
+      @Override
+      public void inject(SplashFragment arg0) {
+
+      }
+    }
+
+    /**
+     * This builder is seeded with one LanguageSettingFragment for use under SplashActivity.
+     */
+    private final class SplashFragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+      private LanguageSettingFragment languageSettingFragment;
+
+      @Override
+      public MainFragmentModule2.MainFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
+        return new SplashFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LanguageSettingFragment arg0) {
+        this.languageSettingFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class SplashFragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+      private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * No members are set; this only gives LanguageSettingFragment a factory under
+       * SplashActivity.
+       */
+      @Override
+      public void inject(LanguageSettingFragment arg0) {
+
+      }
+    }
+  }
+
+  private final class SplashActivitySubcomponentBuilder extends SplashActivityModule.Subcomponent.Builder {
+    private SplashActivity splashActivity;
+
+    @Override
+    public SplashActivityModule.Subcomponent build() {
+      // Building fails unless a SplashActivity was seeded first.
+      Preconditions.checkBuilderRequirement(splashActivity, SplashActivity.class);
+      return new SplashActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SplashActivity arg0) {
+      this.splashActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * One instance is created per LanguageSettingActivity build. It owns the providers for the two
+   * fragment subcomponents reachable from that activity.
+   */
+  private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
+    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+
+    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+
+    private LanguageSettingActivitySubcomponentImpl(
+        LanguageSettingActivitySubcomponentBuilder builder) {
+
+      // initialize() does not read the builder; it only creates the two fragment builder
+      // providers.
+      initialize(builder);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final LanguageSettingActivitySubcomponentBuilder builder) {
+      // Each get() returns a new builder. A builder keeps the single instance seeded into
+      // it, so handing out a fresh one per request keeps two fragments from sharing seeded
+      // state. Despite its name, this provider builds the MainActivityModule2 subcomponent
+      // and is keyed to SplashFragment in the map.
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+        @Override
+        public MainActivityModule.Subcomponent.Builder get() {
+          return new HomeFragmentSubcomponentBuilder();
+        }
+      };
+      // This also returns a fresh builder per call; in the map it is keyed to
+      // LanguageSettingFragment.
+      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+        @Override
+        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+          return new FragmentSubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(LanguageSettingActivity arg0) {
+      injectLanguageSettingActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LanguageSettingActivity injectLanguageSettingActivity(
+        LanguageSettingActivity instance) {
+      // A fresh dispatching injector is built for each injected activity.
+      LanguageSettingActivityInjector.injectDispatchingAndroidInjector(instance,
+          fragmentInjector());
+
+      return instance;
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // A new map and a new DispatchingAndroidInjector are built on every call, so each
+      // injected activity gets its own. The second argument is always an empty ImmutableMap.
+      return DispatchingAndroidInjector_Factory.newInstance(
+          fragmentInjectorMap(), ImmutableMap
+              .of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      // This map repeats every activity and service binding of the enclosing component and
+      // adds this subcomponent's two fragment bindings. That gives 31 entries: 29 shared
+      // ones plus SplashFragment and LanguageSettingFragment. A new shared binding has to be
+      // added here, in the splash map and in the earthquake map, and each size hint raised
+      // to match. The hint only presizes the builder, so a stale value costs capacity, not
+      // correctness. Guava's ImmutableMap.Builder rejects null values with a
+      // NullPointerException, so every provider field read here must be assigned before the
+      // first injection. It also throws from build() on a duplicate key, so no class may be
+      // put twice. The raw Provider casts get past generic invariance, so the compiler does
+      // not check that a builder matches its class key; a wrong pairing only shows up when
+      // that class is injected.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(
+          CitySearchActivity.class,
+          (Provider) citySearchActivityBuilderProvider).put(
+          EditLocationActivity.class,
+          (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class,
+          (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class,
+          (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class,
+          (Provider) unitsActivityBuilderProvider).put(ModeActivity.class,
+          (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class,
+          (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class,
+          (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class,
+          (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class,
+          (Provider) hourlyForecastActivityBuilderProvider).put(
+          MinuteCastForecastActivity.class,
+          (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class,
+          (Provider) winterForecastActivityBuilderProvider).put(
+          DailyDetailActivity.class,
+          (Provider) dailyDetailActivityBuilderProvider).put(
+          HoroscopeDetailActivity.class,
+          (Provider) horoscopeDetailActivityBuilderProvider).put(
+          ThemeStyleActivity.class,
+          (Provider) themeStyleActivityBuilderProvider).put(
+          IconSetStyleActivity.class,
+          (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class,
+          (Provider) widgetStyleActivityBuilderProvider).put(
+          UnitSettingDialogFragment.class,
+          (Provider) unitSettingDialogFragmentBuilderProvider).put(
+          SetNotificationActivity.class,
+          (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class,
+          (Provider) stormDetailActivityBuilderProvider).put(
+          EarthquakeDetailActivity.class,
+          (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class,
+          (Provider) cityMapActivityBuilderProvider).put(
+          SplashActivity.class,
+          (Provider) splashActivityBuilderProvider).put(
+          LanguageSettingActivity.class,
+          (Provider) languageSettingActivityBuilderProvider).put(
+          LaunchUnitSettingActivity.class,
+          (Provider) launchUnitSettingActivityBuilderProvider).put(
+          NotificationService.class,
+          (Provider) notificationServiceBuilderProvider).put(
+          LocNotificationService.class,
+          (Provider) locNotificationServiceBuilderProvider).put(
+          DailyWeatherService.class,
+          (Provider) dailyWeatherServiceBuilderProvider).put(SplashFragment.class,
+          (Provider) homeFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
+          (Provider) fragmentSubcomponentBuilderProvider).build();
+    }
+
+    /**
+     * This builder is seeded with one SplashFragment; the provider creates a new one for each
+     * request.
+     */
+    private final class HomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+      private SplashFragment splashFragment;
+
+      @Override
+      public MainActivityModule.Subcomponent build() {
+        // Building fails unless a SplashFragment was seeded first.
+        Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
+        return new HomeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(SplashFragment arg0) {
+        this.splashFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class HomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+      private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * No members are set on the fragment. The subcomponent exists so the SplashFragment
+       * key has a factory to resolve to.
+       */
+      @Override
+      public void inject(SplashFragment arg0) {
+
+      }
+    }
+
+    /**
+     * This builder is seeded with one LanguageSettingFragment; the provider creates a new one
+     * for each request.
+     */
+    private final class FragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+      private LanguageSettingFragment languageSettingFragment;
+
+      @Override
+      public MainFragmentModule2.MainFragmentSubcomponent build() {
+        // Building fails unless a LanguageSettingFragment was seeded first.
+        Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
+        return new FragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LanguageSettingFragment arg0) {
+        this.languageSettingFragment = Preconditions.checkNotNull(arg0);
+      }
+    }
+
+    private final class FragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+      private FragmentSubcomponentImpl(FragmentSubcomponentBuilder builder) {
+
+      }
+
+      /**
+       * No members are set on the fragment. The binding only gives LanguageSettingFragment a
+       * factory in the map.
+       */
+      @Override
+      public void inject(LanguageSettingFragment arg0) {
+
+      }
+    }
+  }
+
+  private final class LanguageSettingActivitySubcomponentBuilder extends LanguageSettingActivityModule.Subcomponent.Builder {
+    private LanguageSettingActivity languageSettingActivity;
+
+    @Override
+    public LanguageSettingActivityModule.Subcomponent build() {
+      // Building fails unless a LanguageSettingActivity was seeded first; the seeded
+      // activity is only checked, not read by the subcomponent.
+      Preconditions.checkBuilderRequirement(languageSettingActivity, LanguageSettingActivity.class);
+      return new LanguageSettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LanguageSettingActivity arg0) {
+      this.languageSettingActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  /**
+   * Subcomponent for one LaunchUnitSettingActivity. It owns the builders for five setting
+   * fragments and gives the activity a dispatcher covering those fragments and the outer activity
+   * and service entries.
+   */
+  private final class LaunchUnitSettingSubcomponentImpl implements LaunchUnitSettingActivityModule.Subcomponent {
+    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+
+    private Provider<SettingFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
+
+    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
+
+    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
+
+    private LaunchUnitSettingSubcomponentImpl(LaunchUnitSettingActivityInjectorBuilder builder) {
+
+      // initialize must run inside the constructor, before any inject call. fragmentProviderMap
+      // reads the five builder providers it sets, and a null one would make building the map fail.
+      initialize(builder);
+    }
+
+    private DispatchingAndroidInjector<Fragment> fragmentInjector() {
+      // This is rebuilt on every activity injection, so each LaunchUnitSettingActivity gets its
+      // own dispatcher over a freshly built map.
+      return DispatchingAndroidInjector_Factory.newInstance(fragmentProviderMap(), ImmutableMap.of());
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentProviderMap() {
+      // The expected size 34 is the 29 activity and service entries from the outer component plus
+      // the 5 fragment entries at the end. Keep it in step when entries are added or removed.
+      // Guava's builder throws IllegalArgumentException on a duplicate class key and
+      // NullPointerException on a null value, so every provider field read here must already be
+      // assigned. The raw (Provider) casts are needed because each field holds a Provider of one
+      // specific builder type, and Java generics will not widen that to
+      // Provider<AndroidInjector.Factory<?>>.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(SettingFragment.class, (Provider) settingsFragmentBuilderProvider).put(FeaturesFragment.class, (Provider) themeSettingBuilderProvider).put(UnitsFragment.class, (Provider) preferenceBuilderProvider).put(ModeFragment.class, (Provider) dialogBuilderProvider).put(UnitSettingFragment.class, (Provider) settingsActivityBuilderProvider).build();
+    }
+
+    // Providers that hand out a fresh builder for each fragment subcomponent
+    private void initialize(final LaunchUnitSettingActivityInjectorBuilder builder) {
+      // A builder keeps the fragment it was seeded with. Handing out a new builder on every get()
+      // stops one fragment's instance from carrying over into another fragment's injection.
+      this.settingsFragmentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+        @Override
+        public SettingDetailActivityModule.Subcomponent.Builder get() {
+          return new SettingsFragmentSubcomponentBuilder();
+        }
+      };
+      this.themeSettingBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public SettingFragmentModule.Subcomponent.Builder get() {
+          return new ThemeSettingSubcomponentBuilder();
+        }
+      };
+      this.preferenceBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+        @Override
+        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+          return new PreferenceSubcomponentBuilder();
+        }
+      };
+      this.dialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+          return new SettingsDialogSubcomponentBuilder();
+        }
+      };
+      this.settingsActivityBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+        @Override
+        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+          return new SettingsActivitySubcomponentBuilder();
+        }
+      };
+    }
+
+    @Override
+    public void inject(LaunchUnitSettingActivity arg0) {
+      injectLaunchUnitSettingActivity(arg0);
+    }
+
+    @CanIgnoreReturnValue
+    private LaunchUnitSettingActivity injectLaunchUnitSettingActivity(LaunchUnitSettingActivity instance) {
+      // Only the fragment dispatcher is injected here, and a fresh one is created for each
+      // activity instance.
+      LaunchUnitSettingActivityMembersInjector.injectDispatchingAndroidInjector(instance, fragmentInjector());
+      return instance;
+    }
+
+    private final class SettingsFragmentSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+      private SettingFragment settingsFragment;
+
+      @Override
+      public SettingDetailActivityModule.Subcomponent build() {
+        // Throws unless seedInstance supplied a SettingFragment, the key this builder is
+        // registered under.
+        Preconditions.checkBuilderRequirement(settingsFragment, SettingFragment.class);
+        return new SettingsFragmentInjector(this);
+      }
+
+      @Override
+      public void seedInstance(SettingFragment instance) {
+        this.settingsFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class ThemeSettingSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment themeSetting;
+
+      @Override
+      public SettingFragmentModule.Subcomponent build() {
+        // Throws unless seedInstance supplied a FeaturesFragment, the key this builder is
+        // registered under.
+        Preconditions.checkBuilderRequirement(themeSetting, FeaturesFragment.class);
+        return new ThemeSettingInjector(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.themeSetting = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+      private UnitsFragment preference;
+
+      @Override
+      public WidgetSettingActivityModule.Subcomponent build() {
+        // Throws unless seedInstance supplied a UnitsFragment, the key this builder is registered
+        // under.
+        Preconditions.checkBuilderRequirement(preference, UnitsFragment.class);
+        return new PreferenceInjector(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.preference = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SettingsDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private ModeFragment settingsDialog;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        // Throws unless seedInstance supplied a ModeFragment, the key this builder is registered
+        // under.
+        Preconditions.checkBuilderRequirement(settingsDialog, ModeFragment.class);
+        return new SettingsDialogInjector(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.settingsDialog = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class SettingsActivitySubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment settingsActivity;
+
+      @Override
+      public NotificationSettingFragmentModule.Subcomponent build() {
+        // Throws unless seedInstance supplied a UnitSettingFragment, the key this builder is
+        // registered under.
+        Preconditions.checkBuilderRequirement(settingsActivity, UnitSettingFragment.class);
+        return new SettingsActivityInjector(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.settingsActivity = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+     * Injects SettingFragment. It is built by SettingsFragmentSubcomponentBuilder and keyed under
+     * SettingFragment.class.
+     */
+    private final class SettingsFragmentInjector implements SettingDetailActivityModule.Subcomponent {
+      private SettingsFragmentInjector(SettingsFragmentSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingsFragment(SettingFragment instance) {
+        // Each fragment type has its own members injector that writes the factory into that
+        // instance. Pair a fragment with the injector for its own type.
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment instance) {
+        injectSettingsFragment(instance);
+      }
+    }
+
+    /**
+     * Injects FeaturesFragment. It is built by ThemeSettingSubcomponentBuilder and keyed under
+     * FeaturesFragment.class.
+     */
+    private final class ThemeSettingInjector implements SettingFragmentModule.Subcomponent {
+      private ThemeSettingInjector(ThemeSettingSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectThemeSetting(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment instance) {
+        injectThemeSetting(instance);
+      }
+    }
+
+    /**
+     * Injects UnitsFragment. It is built by PreferenceSubcomponentBuilder and keyed under
+     * UnitsFragment.class.
+     */
+    private final class PreferenceInjector implements WidgetSettingActivityModule.Subcomponent {
+      private PreferenceInjector(PreferenceSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private UnitsFragment injectPreference(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment instance) {
+        injectPreference(instance);
+      }
+    }
+
+    /**
+     * Injects ModeFragment. It is built by SettingsDialogSubcomponentBuilder and keyed under
+     * ModeFragment.class.
+     */
+    private final class SettingsDialogInjector implements UnitSettingFragmentModule.Subcomponent {
+      private SettingsDialogInjector(SettingsDialogSubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private ModeFragment injectSettingsDialog(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment instance) {
+        injectSettingsDialog(instance);
+      }
+    }
+
+    /**
+     * Injects UnitSettingFragment. It is built by SettingsActivitySubcomponentBuilder and keyed
+     * under UnitSettingFragment.class.
+     */
+    private final class SettingsActivityInjector implements NotificationSettingFragmentModule.Subcomponent {
+      private SettingsActivityInjector(SettingsActivitySubcomponentBuilder builder) {
+
+      }
+
+      @CanIgnoreReturnValue
+      private UnitSettingFragment injectSettingsActivity(UnitSettingFragment instance) {
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitSettingFragment instance) {
+        injectSettingsActivity(instance);
+      }
+    }
+  }
+
+  private final class LaunchUnitSettingActivityInjectorBuilder extends LaunchUnitSettingActivityModule.Subcomponent.Builder {
+    private LaunchUnitSettingActivity launchUnitSettingActivity;
+
+    @Override
+    public LaunchUnitSettingActivityModule.Subcomponent build() {
+      // Fails unless seedInstance was called. The subcomponent's constructor then wires its
+      // fragment builder providers.
+      Preconditions.checkBuilderRequirement(launchUnitSettingActivity, LaunchUnitSettingActivity.class);
+      return new LaunchUnitSettingSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(LaunchUnitSettingActivity arg0) {
+      this.launchUnitSettingActivity = Preconditions.checkNotNull(arg0);
+    }
+  }
+
+  private final class NotificationServiceSubcomponentImpl implements NotificationServiceModule.NotificationServiceSubcomponent {
+    @CanIgnoreReturnValue
+    private NotificationService injectNotificationService(NotificationService instance) {
+      // Unlike the other services, this one gets the global data store instead of the weather
+      // repository.
+      NotificationServiceMembersInjector.injectGlobalDataSource(instance, weatherDataStoreProvider.get());
+      NotificationServiceMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(NotificationService arg0) {
+      injectNotificationService(arg0);
+    }
+
+    private NotificationServiceSubcomponentImpl(NotificationServiceInjectorBuilder builder) {
+    }
+  }
+
+  /**
+   * build fails unless seedInstance was called with the service; a null service is rejected in
+   * seedInstance.
+   */
+  private final class NotificationServiceInjectorBuilder extends NotificationServiceModule.NotificationServiceSubcomponent.Builder {
     private NotificationService notificationService;
 
     @Override
     public NotificationServiceModule.NotificationServiceSubcomponent build() {
-      // Throws IllegalStateException when seedInstance() was skipped.
       Preconditions.checkBuilderRequirement(notificationService, NotificationService.class);
       return new NotificationServiceSubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(NotificationService instance) {
-      this.notificationService = Preconditions.b(instance);
+      notificationService = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class LocNotificationServiceSubcomponentImpl implements LocNotificationServiceModule.LocNotificationServiceSubcomponent {
+    /**
+     * Same two dependencies as the daily weather service, injected in the same order.
+     */
+    @CanIgnoreReturnValue
+    private LocNotificationService injectLocNotificationService(LocNotificationService instance) {
+      LocNotificationServiceMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+      LocNotificationServiceMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(LocNotificationService arg0) {
+      injectLocNotificationService(arg0);
+    }
+
+    private LocNotificationServiceSubcomponentImpl(LocNotificationServiceInjectorBuilder builder) {
     }
   }
 
   /**
-   * Injector builder for LaunchUnitSettingActivity. The seeded activity is held only until build()
-   * hands it to the subcomponent.
+   * build fails unless seedInstance was called with the service; a null service is rejected in
+   * seedInstance.
    */
-  private final class LaunchUnitSettingActivityInjectorBuilder
-      extends
-      LaunchUnitSettingActivityModule.LaunchUnitSettingActivitySubcomponent.LaunchUnitSettingActivitySubcomponentBuilder {
-    private LaunchUnitSettingActivity launchUnitSettingActivity;
+  private final class LocNotificationServiceInjectorBuilder extends LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder {
+    private LocNotificationService locNotificationService;
 
     @Override
-    public LaunchUnitSettingActivityModule.LaunchUnitSettingActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(launchUnitSettingActivity, LaunchUnitSettingActivity.class);
-      return new LaunchUnitSettingActivitySubcomponentImpl(this);
+    public LocNotificationServiceModule.LocNotificationServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(locNotificationService, LocNotificationService.class);
+      return new LocNotificationServiceSubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(LaunchUnitSettingActivity instance) {
-      this.launchUnitSettingActivity = Preconditions.b(instance);
+    public void seedInstance(LocNotificationService instance) {
+      locNotificationService = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class DailyWeatherServiceSubcomponentImpl implements DailyWeatherServiceModule.DailyWeatherServiceSubcomponent {
+    /**
+     * Settings are injected before the repository, each from its own provider call.
+     */
+    @CanIgnoreReturnValue
+    private DailyWeatherService injectDailyWeatherService(DailyWeatherService instance) {
+      DailyWeatherServiceMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+      DailyWeatherServiceMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DailyWeatherService arg0) {
+      injectDailyWeatherService(arg0);
+    }
+
+    private DailyWeatherServiceSubcomponentImpl(DailyWeatherServiceInjectorBuilder builder) {
     }
   }
 
   /**
-   * Injector builder for LanguageSettingActivity. It requires seedInstance() before build().
+   * build fails unless seedInstance was called with the service; a null service is rejected in
+   * seedInstance.
    */
-  private final class LanguageSettingActivityInjectorBuilder
-      extends
-      LanguageSettingActivityModule.LanguageSettingActivitySubcomponent.LanguageSettingActivitySubcomponentBuilder {
-    private LanguageSettingActivity languageSettingActivity;
+  private final class DailyWeatherServiceInjectorBuilder extends DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder {
+    private DailyWeatherService dailyWeatherService;
 
     @Override
-    public LanguageSettingActivityModule.LanguageSettingActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(languageSettingActivity, LanguageSettingActivity.class);
-      return new LanguageSettingActivitySubcomponentImpl(this);
+    public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent build() {
+      Preconditions.checkBuilderRequirement(dailyWeatherService, DailyWeatherService.class);
+      return new DailyWeatherServiceSubcomponentImpl(this);
     }
 
     @Override
-    public void seedInstance(LanguageSettingActivity instance) {
-      this.languageSettingActivity = Preconditions.b(instance);
-    }
-  }
-
-  /**
-   * Injector builder for SplashActivity. It requires seedInstance() before build().
-   */
-  private final class SplashActivityInjectorBuilder
-      extends SplashActivityModule.SplashActivitySubcomponent.SplashActivitySubcomponentBuilder {
-    private SplashActivity splashActivity;
-
-    @Override
-    public SplashActivityModule.SplashActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(splashActivity, SplashActivity.class);
-      return new SplashActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(SplashActivity instance) {
-      this.splashActivity = Preconditions.b(instance);
-    }
-  }
-
-  /**
-   * Injector builder for CityMapActivity. It requires seedInstance() before build().
-   */
-  private final class CityMapActivityInjectorBuilder
-      extends CityMapActivityModule.CityMapActivitySubcomponent.CityMapActivitySubcomponentBuilder {
-    private CityMapActivity cityMapActivity;
-
-    @Override
-    public CityMapActivityModule.CityMapActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(cityMapActivity, CityMapActivity.class);
-      return new CityMapActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(CityMapActivity instance) {
-      this.cityMapActivity = Preconditions.b(instance);
-    }
-  }
-
-  /**
-   * Injector builder for EarthquakeDetailActivity. It requires seedInstance() before build().
-   */
-  private final class EarthquakeDetailActivityInjectorBuilder
-      extends
-      EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.EarthquakeDetailActivitySubcomponentBuilder {
-    private EarthquakeDetailActivity earthquakeDetailActivity;
-
-    @Override
-    public EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(earthquakeDetailActivity, EarthquakeDetailActivity.class);
-      return new EarthquakeDetailActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(EarthquakeDetailActivity instance) {
-      this.earthquakeDetailActivity = Preconditions.b(instance);
-    }
-  }
-
-  /**
-   * Injector builder for StormDetailActivity. It requires seedInstance() before build().
-   */
-  private final class StormDetailActivityInjectorBuilder
-      extends StormDetailActivityModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
-    private StormDetailActivity stormDetailActivity;
-
-    @Override
-    public StormDetailActivityModule.StormDetailActivitySubcomponent build() {
-      Preconditions.checkBuilderRequirement(stormDetailActivity, StormDetailActivity.class);
-      return new StormDetailActivitySubcomponentImpl(this);
-    }
-
-    @Override
-    public void seedInstance(StormDetailActivity instance) {
-      this.stormDetailActivity = Preconditions.b(instance);
+    public void seedInstance(DailyWeatherService instance) {
+      dailyWeatherService = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -337,13 +5766,13 @@ public final class AppComponentImpl implements AppComponent {
    * These provider fields stay null until initialize assigns them. injectorFactories and the
    * inject methods read them, so neither may run before that.
    */
-  private Provider<LaunchUnitSettingActivityModule.LaunchUnitSettingActivitySubcomponent.LaunchUnitSettingActivitySubcomponentBuilder> launchUnitSettingActivityBuilderProvider;
+  private Provider<LaunchUnitSettingActivityModule.Subcomponent.Builder> launchUnitSettingActivityBuilderProvider;
 
-  private Provider<NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder> notificationServiceBuilderProvider;
+  private Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder> notificationServiceBuilderProvider;
 
-  private Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder> locNotificationServiceBuilderProvider;
+  private Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder> locNotificationServiceBuilderProvider;
 
-  private Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder> dailyWeatherServiceBuilderProvider;
+  private Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder> dailyWeatherServiceBuilderProvider;
 
   private Provider<FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
@@ -355,11 +5784,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<WeatherDao> weatherDaoProvider;
 
-  private Provider<b0_2> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
   private Provider<AuthInterceptor> authInterceptorProvider;
 
-  private Provider<b0_2> interceptedHttpClientProvider;
+  private Provider<OkHttpClient> interceptedHttpClientProvider;
 
   private Provider<AccuWeatherApi> accuWeatherApiProvider;
 
@@ -369,11 +5798,11 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<AppSettings> appSettingsProvider;
 
-  private Provider<WeatherWorkScheduler> weatherWorkSchedulerProvider;
+  private Provider<RemoteUpdateManager> weatherWorkSchedulerProvider;
 
   private Provider<ViewModelComponent.ViewModelComponentBuilder> viewModelComponentBuilderProvider;
 
-  private Provider<androidx.lifecycle.z0_2.b_2> viewModelFactoryProvider;
+  private Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private Provider<WeatherDataStore> weatherDataStoreProvider;
 
@@ -381,51 +5810,51 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent.CitySearchActivitySubcomponentBuilder> citySearchActivityBuilderProvider;
 
-  private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.EditLocationActivitySubcomponentBuilder> editLocationActivityBuilderProvider;
+  private Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.Builder> editLocationActivityBuilderProvider;
 
   private Provider<SettingActivityModule.Subcomponent.Builder> settingActivityBuilderProvider;
 
-  private Provider<FeaturesActivityModule.FeaturesActivitySubcomponent.FeaturesActivitySubcomponentBuilder> featuresActivityBuilderProvider;
+  private Provider<FeaturesActivityModule.FeaturesActivitySubcomponent.Builder> featuresActivityBuilderProvider;
 
   private Provider<UnitsActivityModule.UnitsActivitySubcomponent.UnitsActivitySubcomponentBuilder> unitsActivityBuilderProvider;
 
-  private Provider<ModeActivityModule.ModeActivitySubcomponent.ModeActivitySubcomponentBuilder> modeActivityBuilderProvider;
+  private Provider<ModeActivityModule.Subcomponent.Builder> modeActivityBuilderProvider;
 
   private Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder> weatherRadarActivityBuilderProvider;
 
   private Provider<AlertActivitySubcomponentModule.AlertActivitySubcomponent.AlertActivitySubcomponentBuilder> alertActivityBuilderProvider;
 
-  private Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.DailyForecastActivitySubcomponentBuilder> dailyForecastActivityBuilderProvider;
+  private Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder> dailyForecastActivityBuilderProvider;
 
-  private Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.HourlyForecastActivitySubcomponentBuilder> hourlyForecastActivityBuilderProvider;
+  private Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder> hourlyForecastActivityBuilderProvider;
 
-  private Provider<MinuteCastForecastActivityModule.MinuteCastForecastActivitySubcomponent.MinuteCastForecastActivitySubcomponentBuilder> minuteCastForecastActivityBuilderProvider;
+  private Provider<MinuteCastForecastActivityModule.Subcomponent.Builder> minuteCastForecastActivityBuilderProvider;
 
   private Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder> winterForecastActivityBuilderProvider;
 
   private Provider<DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder> dailyDetailActivityBuilderProvider;
 
-  private Provider<HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeDetailActivityBuilderProvider;
+  private Provider<HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.Builder> horoscopeDetailActivityBuilderProvider;
 
-  private Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder> themeStyleActivityBuilderProvider;
+  private Provider<ThemeStyleActivityModule.Subcomponent.Builder> themeStyleActivityBuilderProvider;
 
-  private Provider<IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.IconSetStyleActivitySubcomponentBuilder> iconSetStyleActivityBuilderProvider;
+  private Provider<IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.Builder> iconSetStyleActivityBuilderProvider;
 
   private Provider<WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder> widgetStyleActivityBuilderProvider;
 
-  private Provider<UnitSettingDialogFragmentModule.UnitSettingDialogFragmentSubcomponent.UnitSettingDialogFragmentSubcomponentBuilder> unitSettingDialogFragmentBuilderProvider;
+  private Provider<ProfileSettingActivityModule.Subcomponent.Builder> unitSettingDialogFragmentBuilderProvider;
 
-  private Provider<SetNotificationActivityModule.SetNotificationActivitySubcomponent.SetNotificationActivitySubcomponentBuilder> setNotificationActivityBuilderProvider;
+  private Provider<SetNotificationActivityModule.Subcomponent.Builder> setNotificationActivityBuilderProvider;
 
-  private Provider<StormDetailActivityModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormDetailActivityBuilderProvider;
+  private Provider<StormDetailActivityModule.Subcomponent.Builder> stormDetailActivityBuilderProvider;
 
-  private Provider<EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.EarthquakeDetailActivitySubcomponentBuilder> earthquakeDetailActivityBuilderProvider;
+  private Provider<EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.Builder> earthquakeDetailActivityBuilderProvider;
 
-  private Provider<CityMapActivityModule.CityMapActivitySubcomponent.CityMapActivitySubcomponentBuilder> cityMapActivityBuilderProvider;
+  private Provider<CityMapActivityModule.Subcomponent.Builder> cityMapActivityBuilderProvider;
 
-  private Provider<SplashActivityModule.SplashActivitySubcomponent.SplashActivitySubcomponentBuilder> splashActivityBuilderProvider;
+  private Provider<SplashActivityModule.Subcomponent.Builder> splashActivityBuilderProvider;
 
-  private Provider<LanguageSettingActivityModule.LanguageSettingActivitySubcomponent.LanguageSettingActivitySubcomponentBuilder> languageSettingActivityBuilderProvider;
+  private Provider<LanguageSettingActivityModule.Subcomponent.Builder> languageSettingActivityBuilderProvider;
 
   private App app;
 
@@ -502,79 +5931,79 @@ public final class AppComponentImpl implements AppComponent {
     homeActivityBuilderProvider = new Provider<HomeActivityModule.Subcomponent.Builder>() {
       @Override
       public HomeActivityModule.Subcomponent.Builder get() {
-        return new HomeActivityInjectorBuilder();
+        return new HomeActivitySubcomponentBuilder();
       }
     };
     citySearchActivityBuilderProvider = new Provider<CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent.CitySearchActivitySubcomponentBuilder>() {
       @Override
       public CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent.CitySearchActivitySubcomponentBuilder get() {
-        return new CitySearchActivityInjectorBuilder();
+        return new CitySearchSubcomponentBuilder();
       }
     };
-    editLocationActivityBuilderProvider = new Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.EditLocationActivitySubcomponentBuilder>() {
+    editLocationActivityBuilderProvider = new Provider<EditLocationActivityModule.EditLocationActivitySubcomponent.Builder>() {
       @Override
-      public EditLocationActivityModule.EditLocationActivitySubcomponent.EditLocationActivitySubcomponentBuilder get() {
-        return new EditLocationActivityInjectorBuilder();
+      public EditLocationActivityModule.EditLocationActivitySubcomponent.Builder get() {
+        return new EditLocationSubcomponentBuilder();
       }
     };
     settingActivityBuilderProvider = new Provider<SettingActivityModule.Subcomponent.Builder>() {
       @Override
       public SettingActivityModule.Subcomponent.Builder get() {
-        return new SettingActivityInjectorBuilder();
+        return new SettingActivitySubcomponentBuilder();
       }
     };
-    featuresActivityBuilderProvider = new Provider<FeaturesActivityModule.FeaturesActivitySubcomponent.FeaturesActivitySubcomponentBuilder>() {
+    featuresActivityBuilderProvider = new Provider<FeaturesActivityModule.FeaturesActivitySubcomponent.Builder>() {
       @Override
-      public FeaturesActivityModule.FeaturesActivitySubcomponent.FeaturesActivitySubcomponentBuilder get() {
-        return new FeaturesActivityInjectorBuilder();
+      public FeaturesActivityModule.FeaturesActivitySubcomponent.Builder get() {
+        return new FeaturesActivitySubcomponentBuilder();
       }
     };
     unitsActivityBuilderProvider = new Provider<UnitsActivityModule.UnitsActivitySubcomponent.UnitsActivitySubcomponentBuilder>() {
       @Override
       public UnitsActivityModule.UnitsActivitySubcomponent.UnitsActivitySubcomponentBuilder get() {
-        return new UnitsActivityInjectorBuilder();
+        return new UnitsActivitySubcomponentBuilder();
       }
     };
-    modeActivityBuilderProvider = new Provider<ModeActivityModule.ModeActivitySubcomponent.ModeActivitySubcomponentBuilder>() {
+    modeActivityBuilderProvider = new Provider<ModeActivityModule.Subcomponent.Builder>() {
       @Override
-      public ModeActivityModule.ModeActivitySubcomponent.ModeActivitySubcomponentBuilder get() {
-        return new ModeActivityInjectorBuilder();
+      public ModeActivityModule.Subcomponent.Builder get() {
+        return new ModeActivitySubcomponentBuilder();
       }
     };
     weatherRadarActivityBuilderProvider = new Provider<WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder>() {
       @Override
       public WeatherRadarActivityModule.WeatherRadarActivitySubcomponent.WeatherRadarActivitySubcomponentBuilder get() {
-        return new WeatherRadarActivityInjectorBuilder();
+        return new WeatherRadarActivitySubcomponentBuilder();
       }
     };
     alertActivityBuilderProvider = new Provider<AlertActivitySubcomponentModule.AlertActivitySubcomponent.AlertActivitySubcomponentBuilder>() {
       @Override
       public AlertActivitySubcomponentModule.AlertActivitySubcomponent.AlertActivitySubcomponentBuilder get() {
-        return new AlertActivityInjectorBuilder();
+        return new AlertSubcomponentBuilder();
       }
     };
-    dailyForecastActivityBuilderProvider = new Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.DailyForecastActivitySubcomponentBuilder>() {
+    dailyForecastActivityBuilderProvider = new Provider<DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder>() {
       @Override
-      public DailyForecastActivityModule.DailyForecastActivitySubcomponent.DailyForecastActivitySubcomponentBuilder get() {
-        return new DailyForecastActivityInjectorBuilder();
+      public DailyForecastActivityModule.DailyForecastActivitySubcomponent.Builder get() {
+        return new DailyForecastSubcomponentBuilder();
       }
     };
-    hourlyForecastActivityBuilderProvider = new Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.HourlyForecastActivitySubcomponentBuilder>() {
+    hourlyForecastActivityBuilderProvider = new Provider<HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder>() {
       @Override
-      public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.HourlyForecastActivitySubcomponentBuilder get() {
-        return new HourlyForecastActivityInjectorBuilder();
+      public HourlyForecastActivityModule.HourlyForecastActivitySubcomponent.Builder get() {
+        return new HourlyForecastSubcomponentBuilder();
       }
     };
-    minuteCastForecastActivityBuilderProvider = new Provider<MinuteCastForecastActivityModule.MinuteCastForecastActivitySubcomponent.MinuteCastForecastActivitySubcomponentBuilder>() {
+    minuteCastForecastActivityBuilderProvider = new Provider<MinuteCastForecastActivityModule.Subcomponent.Builder>() {
       @Override
-      public MinuteCastForecastActivityModule.MinuteCastForecastActivitySubcomponent.MinuteCastForecastActivitySubcomponentBuilder get() {
-        return new MinuteCastForecastActivityInjectorBuilder();
+      public MinuteCastForecastActivityModule.Subcomponent.Builder get() {
+        return new MinuteCastActivitySubcomponentBuilder();
       }
     };
     winterForecastActivityBuilderProvider = new Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder>() {
       @Override
       public WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder get() {
-        return new WinterForecastActivityInjectorBuilder();
+        return new WinterForecastSubcomponentBuilder();
       }
     };
     dailyDetailActivityBuilderProvider = new Provider<DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder>() {
@@ -583,125 +6012,125 @@ public final class AppComponentImpl implements AppComponent {
         return new DailyDetailActivityInjectorBuilder();
       }
     };
-    horoscopeDetailActivityBuilderProvider = new Provider<HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
+    horoscopeDetailActivityBuilderProvider = new Provider<HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.Builder>() {
       @Override
-      public HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
-        return new HoroscopeDetailActivityInjectorBuilder();
+      public HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent.Builder get() {
+        return new HoroscopeDetailActivitySubcomponentBuilderImpl();
       }
     };
-    themeStyleActivityBuilderProvider = new Provider<ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder>() {
+    themeStyleActivityBuilderProvider = new Provider<ThemeStyleActivityModule.Subcomponent.Builder>() {
       @Override
-      public ThemeStyleActivityModule.ThemeStyleActivitySubcomponent.ThemeStyleActivitySubcomponentBuilder get() {
-        return new ThemeStyleActivityInjectorBuilder();
+      public ThemeStyleActivityModule.Subcomponent.Builder get() {
+        return new ThemeStyleActivitySubcomponentBuilderImpl();
       }
     };
-    iconSetStyleActivityBuilderProvider = new Provider<IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.IconSetStyleActivitySubcomponentBuilder>() {
+    iconSetStyleActivityBuilderProvider = new Provider<IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.Builder>() {
       @Override
-      public IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.IconSetStyleActivitySubcomponentBuilder get() {
+      public IconSetStyleActivityModule.IconSetStyleActivitySubcomponent.Builder get() {
         return new IconSetStyleActivityInjectorBuilder();
       }
     };
     widgetStyleActivityBuilderProvider = new Provider<WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder>() {
       @Override
       public WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder get() {
-        return new WidgetStyleActivityInjectorBuilder();
+        return new WidgetStyleActivitySubcomponentBuilder();
       }
     };
-    unitSettingDialogFragmentBuilderProvider = new Provider<UnitSettingDialogFragmentModule.UnitSettingDialogFragmentSubcomponent.UnitSettingDialogFragmentSubcomponentBuilder>() {
+    unitSettingDialogFragmentBuilderProvider = new Provider<ProfileSettingActivityModule.Subcomponent.Builder>() {
       @Override
-      public UnitSettingDialogFragmentModule.UnitSettingDialogFragmentSubcomponent.UnitSettingDialogFragmentSubcomponentBuilder get() {
-        return new UnitSettingDialogFragmentInjectorBuilder();
+      public ProfileSettingActivityModule.Subcomponent.Builder get() {
+        return new PreferenceSubcomponentBuilder();
       }
     };
-    setNotificationActivityBuilderProvider = new Provider<SetNotificationActivityModule.SetNotificationActivitySubcomponent.SetNotificationActivitySubcomponentBuilder>() {
+    setNotificationActivityBuilderProvider = new Provider<SetNotificationActivityModule.Subcomponent.Builder>() {
       @Override
-      public SetNotificationActivityModule.SetNotificationActivitySubcomponent.SetNotificationActivitySubcomponentBuilder get() {
-        return new SetNotificationActivityInjectorBuilder();
+      public SetNotificationActivityModule.Subcomponent.Builder get() {
+        return new SetNotificationActivitySubcomponentBuilder();
       }
     };
-    stormDetailActivityBuilderProvider = new Provider<StormDetailActivityModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
+    stormDetailActivityBuilderProvider = new Provider<StormDetailActivityModule.Subcomponent.Builder>() {
       @Override
-      public StormDetailActivityModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
+      public StormDetailActivityModule.Subcomponent.Builder get() {
         return new StormDetailActivityInjectorBuilder();
       }
     };
-    earthquakeDetailActivityBuilderProvider = new Provider<EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.EarthquakeDetailActivitySubcomponentBuilder>() {
+    earthquakeDetailActivityBuilderProvider = new Provider<EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.Builder>() {
       @Override
-      public EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.EarthquakeDetailActivitySubcomponentBuilder get() {
+      public EarthquakeDetailActivityModule.EarthquakeDetailActivitySubcomponent.Builder get() {
         return new EarthquakeDetailActivityInjectorBuilder();
       }
     };
-    cityMapActivityBuilderProvider = new Provider<CityMapActivityModule.CityMapActivitySubcomponent.CityMapActivitySubcomponentBuilder>() {
+    cityMapActivityBuilderProvider = new Provider<CityMapActivityModule.Subcomponent.Builder>() {
       @Override
-      public CityMapActivityModule.CityMapActivitySubcomponent.CityMapActivitySubcomponentBuilder get() {
-        return new CityMapActivityInjectorBuilder();
+      public CityMapActivityModule.Subcomponent.Builder get() {
+        return new CityMapActivitySubcomponentBuilder();
       }
     };
-    splashActivityBuilderProvider = new Provider<SplashActivityModule.SplashActivitySubcomponent.SplashActivitySubcomponentBuilder>() {
+    splashActivityBuilderProvider = new Provider<SplashActivityModule.Subcomponent.Builder>() {
       @Override
-      public SplashActivityModule.SplashActivitySubcomponent.SplashActivitySubcomponentBuilder get() {
-        return new SplashActivityInjectorBuilder();
+      public SplashActivityModule.Subcomponent.Builder get() {
+        return new SplashActivitySubcomponentBuilder();
       }
     };
-    languageSettingActivityBuilderProvider = new Provider<LanguageSettingActivityModule.LanguageSettingActivitySubcomponent.LanguageSettingActivitySubcomponentBuilder>() {
+    languageSettingActivityBuilderProvider = new Provider<LanguageSettingActivityModule.Subcomponent.Builder>() {
       @Override
-      public LanguageSettingActivityModule.LanguageSettingActivitySubcomponent.LanguageSettingActivitySubcomponentBuilder get() {
-        return new LanguageSettingActivityInjectorBuilder();
+      public LanguageSettingActivityModule.Subcomponent.Builder get() {
+        return new LanguageSettingActivitySubcomponentBuilder();
       }
     };
-    launchUnitSettingActivityBuilderProvider = new Provider<LaunchUnitSettingActivityModule.LaunchUnitSettingActivitySubcomponent.LaunchUnitSettingActivitySubcomponentBuilder>() {
+    launchUnitSettingActivityBuilderProvider = new Provider<LaunchUnitSettingActivityModule.Subcomponent.Builder>() {
       @Override
-      public LaunchUnitSettingActivityModule.LaunchUnitSettingActivitySubcomponent.LaunchUnitSettingActivitySubcomponentBuilder get() {
+      public LaunchUnitSettingActivityModule.Subcomponent.Builder get() {
         return new LaunchUnitSettingActivityInjectorBuilder();
       }
     };
-    notificationServiceBuilderProvider = new Provider<NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder>() {
+    notificationServiceBuilderProvider = new Provider<NotificationServiceModule.NotificationServiceSubcomponent.Builder>() {
       @Override
-      public NotificationServiceModule.NotificationServiceSubcomponent.NotificationServiceSubcomponentBuilder get() {
-        return new NotificationServiceSubcomponentBuilder();
+      public NotificationServiceModule.NotificationServiceSubcomponent.Builder get() {
+        return new NotificationServiceInjectorBuilder();
       }
     };
-    locNotificationServiceBuilderProvider = new Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder>() {
+    locNotificationServiceBuilderProvider = new Provider<LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder>() {
       @Override
-      public LocNotificationServiceModule.LocNotificationServiceSubcomponent.LocNotificationServiceSubcomponentBuilder get() {
+      public LocNotificationServiceModule.LocNotificationServiceSubcomponent.Builder get() {
         return new LocNotificationServiceInjectorBuilder();
       }
     };
-    dailyWeatherServiceBuilderProvider = new Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder>() {
+    dailyWeatherServiceBuilderProvider = new Provider<DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder>() {
       @Override
-      public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.DailyWeatherServiceSubcomponentBuilder get() {
+      public DailyWeatherServiceModule.DailyWeatherServiceSubcomponent.Builder get() {
         return new DailyWeatherServiceInjectorBuilder();
       }
     };
     // Remote config is set up first because the repository is built from it, and AuthInterceptor
     // is built from that repository.
-    firebaseRemoteConfigProvider = dagger.internal.d_2.b(RemoteConfigFactory.create(builder.appModule));
-    remoteConfigRepositoryProvider = dagger.internal.d_2.b(RemoteConfigRepositoryFactory.create(firebaseRemoteConfigProvider));
+    firebaseRemoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(builder.appModule));
+    remoteConfigRepositoryProvider = DoubleCheck.provider(RemoteConfigRepositoryFactory.create(firebaseRemoteConfigProvider));
     // Exposes the App handed to the builder. It must be assigned before weatherDbProvider, the
     // first provider that takes it.
-    appProvider = InstanceFactory.a(builder.app);
-    weatherDbProvider = dagger.internal.d_2.b(ProvideWeatherDbFactory.create(builder.appModule, appProvider));
+    appProvider = InstanceFactory.create(builder.app);
+    weatherDbProvider = DoubleCheck.provider(ProvideWeatherDbFactory.create(builder.appModule, appProvider));
     // The DAO is built from the database provider, so the chain App, database, DAO must keep this
     // order.
-    weatherDaoProvider = dagger.internal.d_2.b(WeatherDaoFactory.create(builder.appModule, weatherDbProvider));
+    weatherDaoProvider = DoubleCheck.provider(WeatherDaoFactory.create(builder.appModule, weatherDbProvider));
     // Two clients of the same type live in separate fields: this plain one, and the one assigned
     // below that adds AuthInterceptor on top of it. Only the intercepted client feeds
     // WeatherApiFactory.
-    httpClientProvider = dagger.internal.d_2.b(HttpClientFactory.create(builder.appModule));
+    httpClientProvider = DoubleCheck.provider(HttpClientFactory.create(builder.appModule));
     // Built from the remote config repository, so every API call made through the intercepted
     // client depends on remote config too.
-    authInterceptorProvider = dagger.internal.d_2.b(AuthInterceptor_Factory.create(remoteConfigRepositoryProvider));
-    interceptedHttpClientProvider = dagger.internal.d_2.b(
+    authInterceptorProvider = DoubleCheck.provider(AuthInterceptor_Factory.create(remoteConfigRepositoryProvider));
+    interceptedHttpClientProvider = DoubleCheck.provider(
         InterceptedOkHttpClientFactory.create(builder.appModule, httpClientProvider, authInterceptorProvider));
     // The API is built from the intercepted client, not the plain one. The client line must stay
     // above this one.
-    accuWeatherApiProvider = dagger.internal.d_2.b(WeatherApiFactory.create(builder.appModule, interceptedHttpClientProvider));
+    accuWeatherApiProvider = DoubleCheck.provider(WeatherApiFactory.create(builder.appModule, interceptedHttpClientProvider));
     // Both repositories share the same DAO and API providers, so they must come after both of
     // those are assigned.
-    weatherRepositoryProvider = dagger.internal.d_2.b(WeatherRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
-    cityRepositoryProvider = dagger.internal.d_2.b(CityRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
-    appSettingsProvider = dagger.internal.d_2.b(SettingsFactory.create(builder.appModule));
-    weatherWorkSchedulerProvider = dagger.internal.d_2.b(WeatherWorkSchedulerFactory.create(builder.appModule));
+    weatherRepositoryProvider = DoubleCheck.provider(WeatherRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
+    cityRepositoryProvider = DoubleCheck.provider(CityRepositoryFactory.create(weatherDaoProvider, accuWeatherApiProvider));
+    appSettingsProvider = DoubleCheck.provider(SettingsFactory.create(builder.appModule));
+    weatherWorkSchedulerProvider = DoubleCheck.provider(WorkerFactoryProvider.create(builder.appModule));
     // Hands out a fresh ComponentBuilder on every get(). The builder carries no state, so the
     // view-model factory can create as many ViewModelComponents as it asks for. This must be
     // assigned before viewModelFactoryProvider, which takes it.
@@ -711,30 +6140,195 @@ public final class AppComponentImpl implements AppComponent {
         return new ComponentBuilder();
       }
     };
-    viewModelFactoryProvider = dagger.internal.d_2.b(ProvideViewModelFactory.create(builder.appModule, viewModelComponentBuilderProvider));
-    weatherDataStoreProvider = dagger.internal.d_2.b(WeatherDataStoreFactory.create(builder.appModule));
+    viewModelFactoryProvider = DoubleCheck.provider(ProvideViewModelFactory.create(builder.appModule, viewModelComponentBuilderProvider));
+    weatherDataStoreProvider = DoubleCheck.provider(GlobalStateFactory.create(builder.appModule));
   }
 
   /**
    * Returns the same instance it was given, so callers may ignore the result.
    */
   @CanIgnoreReturnValue
-  private App injectApp(App instance) {
+  private App injectAppMembers(App instance) {
     // Both dispatchers are built fresh here from the current provider fields, so this must run
     // after initialize. The remote config repository comes from the same provider that
     // AuthInterceptor is built from.
     AppMembersInjectorFactory.injectActivityInjector(instance, dispatchingActivityInjector());
     AppMembersInjectorFactory.injectServiceInjector(instance, dispatchingServiceInjector());
-    AppMembersInjectorFactory.injectRemoteConfigRepository(instance, remoteConfigRepositoryProvider.get());
+    AppMembersInjectorFactory.injectFirebaseRepository(instance, remoteConfigRepositoryProvider.get());
     return instance;
   }
 
   @CanIgnoreReturnValue
-  private BriefWeatherLoader injectBriefWeatherLoader(BriefWeatherLoader instance) {
+  private BriefWeatherLoader injectBriefWeatherLoaderMembers(BriefWeatherLoader instance) {
     // Settings and repository come from providers set up in initialize. Calling this earlier would
     // call get() on a null field and throw NullPointerException.
-    BriefWeatherLoaderMembersInjector.injectSettings(instance, appSettingsProvider.get());
-    BriefWeatherLoaderMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
+    BriefWeatherLoaderMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    BriefWeatherLoaderMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
     return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private CheckPrecipitationWork injectCheckPrecipitationWorkMembers(CheckPrecipitationWork instance) {
+    CheckPrecipitationWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    CheckPrecipitationWorkMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private LocationPushWork injectLocationPushWorkMembers(LocationPushWork instance) {
+    LocationPushWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    LocationPushWorkMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private PeriodicTasksWork injectPeriodicTasksWorkMembers(PeriodicTasksWork instance) {
+    PeriodicTasksWorkMembersInjector.injectRepository(instance, weatherRepositoryProvider.get());
+    PeriodicTasksWorkMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private RemoteUpdateWork injectRemoteUpdateWorkMembers(RemoteUpdateWork instance) {
+    // This worker needs four dependencies, more than the other workers, and also gets the forecast
+    // repository and the work scheduler.
+    RemoteUpdateWorkMembersInjector.injectWeatherRepository(instance, weatherRepositoryProvider.get());
+    RemoteUpdateWorkMembersInjector.injectLocationRepository(instance, cityRepositoryProvider.get());
+    RemoteUpdateWorkMembersInjector.injectAppSettings(instance, appSettingsProvider.get());
+    RemoteUpdateWorkMembersInjector.injectRemoteUpdateManager(instance, weatherWorkSchedulerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The public inject methods only set fields on an existing object. The caller must invoke them
+   * before the worker or app touches an injected field, or those fields stay null.
+   */
+  @Override
+  public void injectLocationPushWork(LocationPushWork work) {
+    injectLocationPushWorkMembers(work);
+  }
+
+  @Override
+  public void inject(BriefWeatherLoader worker) {
+    injectBriefWeatherLoaderMembers(worker);
+  }
+
+  @Override
+  public void injectApp(App app) {
+    injectAppMembers(app);
+  }
+
+  @Override
+  public void injectCheckPrecipitationWork(CheckPrecipitationWork work) {
+    injectCheckPrecipitationWorkMembers(work);
+  }
+
+  @Override
+  public void inject(RemoteUpdateWork worker) {
+    injectRemoteUpdateWorkMembers(worker);
+  }
+
+  @Override
+  public void injectPeriodicTasksWork(PeriodicTasksWork work) {
+    injectPeriodicTasksWorkMembers(work);
+  }
+
+  /**
+   * app is copied from the builder before initialize runs, so the field is already set while the
+   * providers are being wired.
+   */
+  private AppComponentImpl(AppComponentBuilder builder) {
+    app = builder.app;
+    initialize(builder);
+  }
+
+  /**
+   * Builds view models on demand. NotificationSettingViewModel and StyleViewModel are created with
+   * new on every call, and no method here keeps the result, so a caller must hold the instance it
+   * wants to reuse.
+   */
+  private final class ActivitySubcomponentImpl implements ViewModelComponent {
+    @Override
+    public NotificationSettingViewModel settingViewModel() {
+      // The App instance is passed as the application argument, so this view model outlives any
+      // single activity.
+      return new NotificationSettingViewModel(app, appSettingsProvider.get());
+    }
+
+    @Override
+    public CitySelectViewModel citySelectViewModel() {
+      return CitySelectViewModel_Factory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get(), cityRepositoryProvider.get(), weatherDataStoreProvider.get());
+    }
+
+    @Override
+    public SettingViewModel settingDetailViewModel() {
+      // Takes the work scheduler as well as both repositories, so it can change scheduled work as
+      // well as read data.
+      return SettingViewModelFactory.newInstance(app, appSettingsProvider.get(), weatherDataStoreProvider.get(), weatherRepositoryProvider.get(), cityRepositoryProvider.get(), weatherWorkSchedulerProvider.get());
+    }
+
+    @Override
+    public WeatherViewModel homeViewModel() {
+      // This is the only view model here besides the splash one that gets the location repository.
+      return WeatherViewModelFactory.createWithInstances(appSettingsProvider.get(), remoteConfigRepositoryProvider.get(), weatherDataStoreProvider.get(), weatherRepositoryProvider.get(), cityRepositoryProvider.get());
+    }
+
+    @Override
+    public WinterViewModel winterForecastViewModel() {
+      return WinterViewModelFactory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public HoroscopeViewModel horoscopeViewModel() {
+      return HoroscopeViewModelFactory.newInstance(app, appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public HomeViewModel splashViewModel() {
+      // The method is named splashViewModel but returns a HomeViewModel from MainViewModelFactory.
+      // Match on the return type when wiring, not on the name.
+      return MainViewModelFactory.newInstance(appSettingsProvider.get(), weatherDataStoreProvider.get(), cityRepositoryProvider.get(), remoteConfigRepositoryProvider.get());
+    }
+
+    @Override
+    public RadarLocationViewModel weatherRadarViewModel() {
+      // Depends only on the global data store, not on settings or repositories.
+      return RadarLocationViewModelFactory.newInstance(weatherDataStoreProvider.get());
+    }
+
+    @Override
+    public MinuteCastViewModel minuteCastViewModel() {
+      return MinuteCastViewModel_Factory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public DailyViewModel dailyViewModel() {
+      return DailyModelFactory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public LocationSettingViewModel unitsViewModel() {
+      // The method is named unitsViewModel but returns a LocationSettingViewModel. It takes the
+      // same arguments as settingDetailViewModel.
+      return LocationSettingViewModel_Factory.newInstance(app, appSettingsProvider.get(), weatherDataStoreProvider.get(), weatherRepositoryProvider.get(), cityRepositoryProvider.get(), weatherWorkSchedulerProvider.get());
+    }
+
+    @Override
+    public HourlyForecastViewModel hourlyViewModel() {
+      return HourlyForecastViewModelFactory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public DailyForecastViewModel dailyDetailViewModel() {
+      return DailyForecastViewModelFactory.newInstance(appSettingsProvider.get(), weatherRepositoryProvider.get());
+    }
+
+    @Override
+    public StyleViewModel styleViewModel() {
+      return new StyleViewModel(app, appSettingsProvider.get(), weatherDataStoreProvider.get());
+    }
+
+    private ActivitySubcomponentImpl(ComponentBuilder builder) {
+    }
   }
 }

@@ -4,28 +4,28 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySelectViewModel;
 import com.quaronia.accurate.weather.ui.daily.DailyForecastViewModel;
 import com.quaronia.accurate.weather.ui.daily.DailyViewModel;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeViewModel;
-import com.quaronia.accurate.weather.ui.hourly.HourlyViewModel;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastViewModel;
 import com.quaronia.accurate.weather.ui.main.HomeViewModel;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.ui.minutely.MinuteCastViewModel;
-import com.quaronia.accurate.weather.ui.radar.WeatherRadarViewModel;
+import com.quaronia.accurate.weather.ui.radar.RadarLocationViewModel;
 import com.quaronia.accurate.weather.ui.setting.LocationSettingViewModel;
 import com.quaronia.accurate.weather.ui.setting.NotificationSettingViewModel;
 import com.quaronia.accurate.weather.ui.setting.SettingViewModel;
 import com.quaronia.accurate.weather.ui.style.StyleViewModel;
 import com.quaronia.accurate.weather.ui.winter.WinterViewModel;
 
-import h4.k_2;
+import dagger.Subcomponent;
 
 /**
  * This is a subcomponent for creating view model via {@link ViewModelComponentBuilder} and
  * then inject required dependencies for the view model
  */
-@k_2
+@Subcomponent
 public interface ViewModelComponent {
 
 
-    @k_2.a_2
+    @Subcomponent.Builder
     interface ViewModelComponentBuilder {
         ViewModelComponent build();
     }
@@ -41,13 +41,13 @@ public interface ViewModelComponent {
     WeatherViewModel homeViewModel();
 
 
-    WeatherRadarViewModel weatherRadarViewModel();
+    RadarLocationViewModel weatherRadarViewModel();
 
     LocationSettingViewModel unitsViewModel();
 
     DailyViewModel dailyViewModel();
 
-    HourlyViewModel hourlyViewModel();
+    HourlyForecastViewModel hourlyViewModel();
 
     DailyForecastViewModel dailyDetailViewModel();
 

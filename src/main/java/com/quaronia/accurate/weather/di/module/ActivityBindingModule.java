@@ -32,7 +32,7 @@ import dagger.android.ContributesAndroidInjector;
 /**
  * Listing of all Injected instances as MVVM Activities
  */
-@h4.h_2
+@dagger.Module
 public abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector

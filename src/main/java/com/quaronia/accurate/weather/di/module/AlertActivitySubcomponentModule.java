@@ -4,17 +4,17 @@ import com.quaronia.accurate.weather.ui.alert.AlertActivity;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         AlertActivitySubcomponentModule.AlertActivitySubcomponent.class
 })
 public abstract class AlertActivitySubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
 
             modules = AlertFragmentModule.class
     )
     public interface AlertActivitySubcomponent extends AndroidInjector<AlertActivity> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class AlertActivitySubcomponentBuilder
                 extends AndroidInjector.Builder<AlertActivity> {
 
@@ -25,8 +25,8 @@ public abstract class AlertActivitySubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(AlertActivity.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(AlertActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindAlertActivityInjectorFactory(com.quaronia.accurate.weather.di.module.AlertActivitySubcomponentModule.AlertActivitySubcomponent.AlertActivitySubcomponentBuilder builder);
 }

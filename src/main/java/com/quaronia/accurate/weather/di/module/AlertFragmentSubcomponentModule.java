@@ -4,16 +4,16 @@ import com.quaronia.accurate.weather.ui.alert.AlertFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         AlertFragmentSubcomponentModule.AlertFragmentSubcomponent.class
 })
 
 public abstract class AlertFragmentSubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
     public interface AlertFragmentSubcomponent extends AndroidInjector<AlertFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class AlertFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<AlertFragment> {
 
@@ -24,8 +24,8 @@ public abstract class AlertFragmentSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(AlertFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(AlertFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindAlertFragmentInjectorFactory(AlertFragmentSubcomponent.AlertFragmentSubcomponentBuilder builder);
 }

@@ -18,54 +18,54 @@ import com.quaronia.accurate.weather.db.WeatherDb;
 import com.quaronia.accurate.weather.di.component.ViewModelComponent;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.AccuWeatherApi;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import viewmodel.ViewModelFactory;
+import com.quaronia.accurate.weather.ui.common.ViewModelFactory;
 
 /**
  * This Module injects global dependencies needed in most places,
  * for example: api, database, shared pref etc.
  */
-@h4.h_2(subcomponents = ViewModelComponent.class)
+@dagger.Module(subcomponents = ViewModelComponent.class)
 public class AppModule {
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     AppSettings provideSettings() {
         return AppSettings.getInstance();
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     WeatherDao provideWeatherDao(WeatherDb followingDb) {
         return followingDb.weatherDao();
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     Context provideContext(App application) {
         return application;
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     WeatherDb provideDatabase(App application) {
         return Room.databaseBuilder(application,
                 WeatherDb.class, StringDecoder.decode("", ""))
-                .h()
-                .b(WeatherDb.MIGRATION_1_2)
-                .b(WeatherDb.MIGRATION_2_3)
-                .b(WeatherDb.MIGRATION_3_4)
-                .b(WeatherDb.MIGRATION_4_5)
-                .d();
+                .fallbackToDestructiveMigration()
+                .addMigrations(WeatherDb.MIGRATION_1_2)
+                .addMigrations(WeatherDb.MIGRATION_2_3)
+                .addMigrations(WeatherDb.MIGRATION_3_4)
+                .addMigrations(WeatherDb.MIGRATION_4_5)
+                .build();
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     FirebaseRemoteConfig provideRemoteConfig() {
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
@@ -76,56 +76,56 @@ public class AppModule {
         return firebaseRemoteConfig;
     }
 
-    @h4.i_2
-    @q4.b_2("base_client")
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Named("base_client")
+    @javax.inject.Singleton
     OkHttpClient provideBaseClient() {
         return new OkHttpClient.Builder()
-                .f();
+                .build();
     }
 
-    @h4.i_2
-    @q4.b_2("acc_okclient")
-    @q4.f_2
-    OkHttpClient provideAccuClient(@q4.b_2("base_client") OkHttpClient baseClient, AuthInterceptor interceptor) {
+    @dagger.Provides
+    @javax.inject.Named("acc_okclient")
+    @javax.inject.Singleton
+    OkHttpClient provideAccuClient(@javax.inject.Named("base_client") OkHttpClient baseClient, AuthInterceptor interceptor) {
         return newClientBuilder(baseClient, interceptor)
-                .f();
+                .build();
     }
 
     @NonNull
     static OkHttpClient.Builder newClientBuilder(
-            OkHttpClient baseClient, okhttp3.w_2 oauthInterceptor) {
-        OkHttpClient.Builder builder = baseClient.j0()
-                .c(oauthInterceptor);
+            OkHttpClient baseClient, okhttp3.Interceptor oauthInterceptor) {
+        OkHttpClient.Builder builder = baseClient.newBuilder()
+                .addInterceptor(oauthInterceptor);
 
         return builder;
     }
 
-    @h4.i_2
-    @q4.f_2
-    AccuWeatherApi provideWeatherApi(@q4.b_2("acc_okclient") OkHttpClient client) {
+    @dagger.Provides
+    @javax.inject.Singleton
+    AccuWeatherApi provideWeatherApi(@javax.inject.Named("acc_okclient") OkHttpClient client) {
         return new Retrofit.Builder()
                 .client(client)
                 .baseUrl(StringDecoder.decode("", ""))
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(AccuWeatherApi.class);
     }
 
-    @h4.i_2
-    @q4.f_2
-    WeatherWorkScheduler provideWorkScheduler() {
-        return WeatherWorkScheduler.getInstance();
+    @dagger.Provides
+    @javax.inject.Singleton
+    RemoteUpdateManager provideWorkScheduler() {
+        return RemoteUpdateManager.getInstance();
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     WeatherDataStore provideGlobalConfig() {
         return WeatherDataStore.getInstance();
     }
 
-    @h4.i_2
-    @q4.f_2
+    @dagger.Provides
+    @javax.inject.Singleton
     ViewModelProvider.Factory provideViewModelFactory(
             // Factory for ViewModelComponent to create viewModels.
             ViewModelComponent.ViewModelComponentBuilder viewModelSubComponent) {

@@ -4,18 +4,18 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         CitySearchActivitySubcomponentModule.CitySearchActivitySubcomponent.class
 })
 public abstract class CitySearchActivitySubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
             modules = {
                     CitySelectBindingModule.class
             }
     )
     public interface CitySearchActivitySubcomponent extends AndroidInjector<CitySearchActivity> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class CitySearchActivitySubcomponentBuilder
                 extends AndroidInjector.Builder<CitySearchActivity> {
 
@@ -26,8 +26,8 @@ public abstract class CitySearchActivitySubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(CitySearchActivity.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(CitySearchActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindCitySearchActivityInjectorFactory(CitySearchActivitySubcomponent.CitySearchActivitySubcomponentBuilder builder);
 }

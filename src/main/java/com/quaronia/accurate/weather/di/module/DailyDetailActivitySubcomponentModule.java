@@ -4,18 +4,18 @@ import com.quaronia.accurate.weather.ui.daily.DailyDetailActivity;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.class
 })
 public abstract class DailyDetailActivitySubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
             modules = {
                     DailyBindingModule.class
             }
     )
     public interface DailyDetailActivitySubcomponent extends AndroidInjector<DailyDetailActivity> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class DailyDetailActivitySubcomponentBuilder
                 extends AndroidInjector.Builder<DailyDetailActivity> {
 
@@ -26,8 +26,8 @@ public abstract class DailyDetailActivitySubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(DailyDetailActivity.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(DailyDetailActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindDailyDetailActivityInjectorFactory(DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder builder);
 }

@@ -19,9 +19,9 @@ public abstract class EarthquakeFragmentModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent
+    @dagger.Subcomponent
     public interface Subcomponent extends AndroidInjector<EarthquakeFragment> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EarthquakeFragment> {
 
         }

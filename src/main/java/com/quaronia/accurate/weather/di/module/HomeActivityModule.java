@@ -19,11 +19,11 @@ public abstract class HomeActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             FragmentBindingModule.class
     })
     public interface Subcomponent extends AndroidInjector<HomeActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<HomeActivity> {
         }
 

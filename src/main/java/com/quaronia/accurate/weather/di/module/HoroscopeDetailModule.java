@@ -1,17 +1,17 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.class})
+@dagger.Module(subcomponents = {HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.class})
 public abstract class HoroscopeDetailModule {
 
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
-    public interface HoroscopeDetailActivitySubcomponent extends AndroidInjector<HoroscopeFragment> {
-        @h4.k_2.a_2
-        abstract class HoroscopeDetailActivitySubcomponentBuilder extends AndroidInjector.Builder<HoroscopeFragment> {
+    public interface HoroscopeDetailActivitySubcomponent extends AndroidInjector<HoroscopeDayFragment> {
+        @dagger.Subcomponent.Builder
+        abstract class HoroscopeDetailActivitySubcomponentBuilder extends AndroidInjector.Builder<HoroscopeDayFragment> {
 
         }
     }
@@ -20,9 +20,9 @@ public abstract class HoroscopeDetailModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(HoroscopeFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(HoroscopeDayFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindHoroscopeDetailActivityInjectorFactory(
             HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder builder);
 }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.horoscope.HoroscopeFragment;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragment;
 
 import dagger.Module;
 import dagger.android.ContributesAndroidInjector;
@@ -9,6 +9,6 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class HoroscopeFragmentModule {
 
     @ContributesAndroidInjector()
-    abstract HoroscopeFragment bindHoroscopeFragment();
+    abstract HoroscopeDayFragment bindHoroscopeFragment();
 
 }

@@ -1,12 +1,12 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.hourly.HourlyFragment;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@h4.h_2
+@dagger.Module
 public abstract class HourlyFragmentModule {
 
     @ContributesAndroidInjector
-    abstract HourlyFragment contributeHourlyFragment();
+    abstract HourlyForecastFragment contributeHourlyFragment();
 }

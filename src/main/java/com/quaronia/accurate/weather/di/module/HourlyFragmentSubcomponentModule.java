@@ -1,21 +1,21 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.hourly.HourlyFragment;
+import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.class
 })
 
 public abstract class HourlyFragmentSubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
-    public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyFragment> {
+    public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyForecastFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class HourlyFragmentSubcomponentBuilder
-                extends AndroidInjector.Builder<HourlyFragment> {
+                extends AndroidInjector.Builder<HourlyForecastFragment> {
 
         }
     }
@@ -24,8 +24,8 @@ public abstract class HourlyFragmentSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(HourlyFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(HourlyForecastFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindHourlyFragmentInjectorFactory(HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder builder);
 }

@@ -4,16 +4,16 @@ import com.quaronia.accurate.weather.ui.style.NotificationThemeFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.class
 })
 
 public abstract class IconStyleFragmentSubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
     public interface IconStyleFragmentSubcomponent extends AndroidInjector<NotificationThemeFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class IconStyleFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<NotificationThemeFragment> {
 
@@ -24,8 +24,8 @@ public abstract class IconStyleFragmentSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(NotificationThemeFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(NotificationThemeFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindIconStyleFragmentInjectorFactory(IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder builder);
 }

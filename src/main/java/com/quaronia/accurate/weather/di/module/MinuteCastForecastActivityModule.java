@@ -20,11 +20,11 @@ public abstract class MinuteCastForecastActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             MinuteCastFragmentModule.class
     })
     public interface Subcomponent extends AndroidInjector<MinuteCastForecastActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<MinuteCastForecastActivity> {
         }
     }

@@ -1,12 +1,12 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.minutely.MinuteCastFragment;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@h4.h_2
+@dagger.Module
 public abstract class MinuteCastFragmentModule {
 
     @ContributesAndroidInjector
-    abstract MinuteCastFragment contributeMinuteCastFragment();
+    abstract MinuteCastForecastFragment contributeMinuteCastFragment();
 }

@@ -1,21 +1,21 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.minutely.MinuteCastFragment;
+import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.class
 })
 
 public abstract class MinuteCastFragmentSubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
-    public interface MinuteCastFragmentSubcomponent extends AndroidInjector<MinuteCastFragment> {
+    public interface MinuteCastFragmentSubcomponent extends AndroidInjector<MinuteCastForecastFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class MinuteCastFragmentSubcomponentBuilder
-                extends AndroidInjector.Builder<MinuteCastFragment> {
+                extends AndroidInjector.Builder<MinuteCastForecastFragment> {
 
         }
     }
@@ -24,8 +24,8 @@ public abstract class MinuteCastFragmentSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(MinuteCastFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(MinuteCastForecastFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindMinuteCastFragmentInjectorFactory(MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder builder);
 }

@@ -19,11 +19,11 @@ public abstract class ModeActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             SettingBindingModule.class
     })
     public interface Subcomponent extends AndroidInjector<ModeActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<ModeActivity> {
         }
 

@@ -20,11 +20,11 @@ public abstract class SetNotificationActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             EmptyModule.class
     })
     public interface Subcomponent extends AndroidInjector<SetNotificationActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SetNotificationActivity> {
         }
     }

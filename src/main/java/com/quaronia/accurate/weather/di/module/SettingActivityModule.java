@@ -19,11 +19,11 @@ public abstract class SettingActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             SettingBindingModule.class
     })
     public interface Subcomponent extends AndroidInjector<SettingActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<SettingActivity> {
         }
 

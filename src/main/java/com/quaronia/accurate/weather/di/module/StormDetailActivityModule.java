@@ -18,11 +18,11 @@ public abstract class StormDetailActivityModule {
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
-    @com.quaronia.accurate.weather.di.module.Subcomponent(modules = {
+    @dagger.Subcomponent(modules = {
             StormFragmentModule.class
     })
     public interface Subcomponent extends AndroidInjector<StormDetailActivity> {
-        @com.quaronia.accurate.weather.di.module.Subcomponent.Builder
+        @dagger.Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StormDetailActivity> {
         }
     }

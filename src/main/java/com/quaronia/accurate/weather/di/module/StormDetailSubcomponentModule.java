@@ -4,14 +4,14 @@ import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         StormDetailSubcomponentModule.StormDetailActivitySubcomponent.class
 })
 public abstract class StormDetailSubcomponentModule {
-    @h4.k_2
+    @dagger.Subcomponent
     public interface StormDetailActivitySubcomponent extends AndroidInjector<StormMapFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class StormDetailActivitySubcomponentBuilder
                 extends AndroidInjector.Builder<StormMapFragment> {
 
@@ -22,8 +22,8 @@ public abstract class StormDetailSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(StormMapFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(StormMapFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindStormDetailActivityInjectorFactory(StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder builder);
 }

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@h4.h_2
+@dagger.Module
 public abstract class StormFragmentModule {
 
     @ContributesAndroidInjector

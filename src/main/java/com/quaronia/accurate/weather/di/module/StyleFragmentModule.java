@@ -7,7 +7,7 @@ import com.quaronia.accurate.weather.ui.style.StyleFragment;
 
 import dagger.android.ContributesAndroidInjector;
 
-@h4.h_2
+@dagger.Module
 public abstract class StyleFragmentModule {
 
     @ContributesAndroidInjector

@@ -4,16 +4,16 @@ import com.quaronia.accurate.weather.ui.style.IconSetFragment;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {
+@dagger.Module(subcomponents = {
         StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.class
 })
 
 public abstract class StyleFragmentSubcomponentModule {
-    @h4.k_2(
+    @dagger.Subcomponent(
     )
     public interface StyleFragmentSubcomponent extends AndroidInjector<IconSetFragment> {
 
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class StyleFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<IconSetFragment> {
 
@@ -24,8 +24,8 @@ public abstract class StyleFragmentSubcomponentModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(IconSetFragment.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(IconSetFragment.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindStyleFragmentInjectorFactory(StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder builder);
 }

@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient;
 public final class WeatherApiFactory implements Factory<AccuWeatherApi> {
   private final AppModule module;
 
-  private final q4.c_2<OkHttpClient> clientProvider;
+  private final javax.inject.Provider<OkHttpClient> clientProvider;
 
-  public WeatherApiFactory(AppModule module, q4.c_2<OkHttpClient> clientProvider) {
+  public WeatherApiFactory(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -22,11 +22,11 @@ public final class WeatherApiFactory implements Factory<AccuWeatherApi> {
     return provideWeatherApi(module, clientProvider);
   }
 
-  public static WeatherApiFactory create(AppModule module, q4.c_2<OkHttpClient> clientProvider) {
+  public static WeatherApiFactory create(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     return new WeatherApiFactory(module, clientProvider);
   }
 
-  public static AccuWeatherApi provideWeatherApi(AppModule module, q4.c_2<OkHttpClient> clientProvider) {
+  public static AccuWeatherApi provideWeatherApi(AppModule module, javax.inject.Provider<OkHttpClient> clientProvider) {
     return proxyProvideWeatherApi(module, clientProvider.get());
   }
 

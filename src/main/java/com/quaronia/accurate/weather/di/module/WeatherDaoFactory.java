@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 public final class WeatherDaoFactory implements Factory<WeatherDao> {
   private final AppModule module;
 
-  private final q4.c_2<WeatherDb> weatherDbProvider;
+  private final javax.inject.Provider<WeatherDb> weatherDbProvider;
 
-  public WeatherDaoFactory(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public WeatherDaoFactory(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     this.module = module;
     this.weatherDbProvider = weatherDbProvider;
   }
@@ -22,11 +22,11 @@ public final class WeatherDaoFactory implements Factory<WeatherDao> {
     return provideWeatherDao(module, weatherDbProvider);
   }
 
-  public static WeatherDaoFactory create(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public static WeatherDaoFactory create(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     return new WeatherDaoFactory(module, weatherDbProvider);
   }
 
-  public static WeatherDao provideWeatherDao(AppModule module, q4.c_2<WeatherDb> weatherDbProvider) {
+  public static WeatherDao provideWeatherDao(AppModule module, javax.inject.Provider<WeatherDb> weatherDbProvider) {
     return proxyProvideWeatherDao(module, weatherDbProvider.get());
   }
 

@@ -4,16 +4,16 @@ import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
 
 import dagger.android.AndroidInjector;
 
-@h4.h_2(subcomponents = {WinterForecastModule.WinterForecastActivitySubcomponent.class})
+@dagger.Module(subcomponents = {WinterForecastModule.WinterForecastActivitySubcomponent.class})
 public abstract class WinterForecastModule {
 
-    @h4.k_2(
+    @dagger.Subcomponent(
             modules = {
                     WinterBindingModule.class
             }
     )
     public interface WinterForecastActivitySubcomponent extends AndroidInjector<WinterForecastActivity> {
-        @h4.k_2.a_2
+        @dagger.Subcomponent.Builder
         abstract class WinterForecastActivitySubcomponentBuilder extends AndroidInjector.Builder<WinterForecastActivity> {
 
         }
@@ -23,9 +23,9 @@ public abstract class WinterForecastModule {
 
     }
 
-    @h4.a_2
-    @j4.a_2(WinterForecastActivity.class)
-    @j4.d_2
+    @dagger.Binds
+    @dagger.multibindings.ClassKey(WinterForecastActivity.class)
+    @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindWinterForecastActivityInjectorFactory(
             WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder builder);
 }

@@ -1,12 +1,12 @@
 package com.quaronia.accurate.weather.di.module;
 
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class WorkerFactoryProvider implements Factory<WeatherWorkScheduler> {
+public final class WorkerFactoryProvider implements Factory<RemoteUpdateManager> {
   private final AppModule module;
 
   public WorkerFactoryProvider(AppModule module) {
@@ -14,7 +14,7 @@ public final class WorkerFactoryProvider implements Factory<WeatherWorkScheduler
   }
 
   @Override
-  public WeatherWorkScheduler get() {
+  public RemoteUpdateManager get() {
     return provide(module);
   }
 
@@ -22,11 +22,11 @@ public final class WorkerFactoryProvider implements Factory<WeatherWorkScheduler
     return new WorkerFactoryProvider(module);
   }
 
-  public static WeatherWorkScheduler provide(AppModule module) {
+  public static RemoteUpdateManager provide(AppModule module) {
     return provideInstance(module);
   }
 
-  public static WeatherWorkScheduler provideInstance(AppModule module) {
+  public static RemoteUpdateManager provideInstance(AppModule module) {
     return Preconditions.checkNotNull(module.provideWorkScheduler(), StringDecoder.decode("", ""));
   }
 }

@@ -3,7 +3,7 @@ package com.quaronia.accurate.weather.rx.util;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.j0_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -16,7 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.subjects.e_2;
+import io.reactivex.subjects.PublishSubject;
 
 /**
  * <p>
@@ -30,7 +30,7 @@ import io.reactivex.subjects.e_2;
 public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObserver {
 
   private final LifecycleOwner owner;
-  private final e_2<T> subject   = e_2.h();
+  private final PublishSubject<T> subject   = PublishSubject.create();
   private      T        value;
   private      Disposable disposable;
   private boolean active;
@@ -67,7 +67,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, LifecycleObse
     return (Looper.getMainLooper().getThread() == Thread.currentThread());
   }
 
-  @Override @j0_2 public ObservableSource<T> apply(
+  @Override @MainThread public ObservableSource<T> apply(
       @NonNull final Observable<T> upstream) {
     checkMainThread();
     if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {

@@ -21,8 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import rxnetwork.NetworkTransformers;
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class BriefWeatherLoader {
     private boolean loaded = false;

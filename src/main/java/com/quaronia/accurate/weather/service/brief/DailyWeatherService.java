@@ -27,8 +27,8 @@ import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 
-import rxnetwork.NetworkTransformers;
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class DailyWeatherService extends LifecycleService {
 

@@ -31,18 +31,18 @@ public abstract class BaseWeatherNotification {
         this.context = context;
         this.builder = new NotificationCompat.Builder(context, notificationChannelID);
         PendingIntent contentIntent = createSplashPendingIntent();
-        this.builder.k0(2);
-        this.builder.N(contentIntent);
-        this.builder.i0(true);
-        this.builder.x0(null);
-        this.builder.F0(null);
-        this.builder.D(false);
-        this.builder.T(0);
-        this.builder.Z(notificationChannelID);
+        this.builder.setPriority(2);
+        this.builder.setContentIntent(contentIntent);
+        this.builder.setOngoing(true);
+        this.builder.setSound(null);
+        this.builder.setVibrate(null);
+        this.builder.setAutoCancel(false);
+        this.builder.setDefaults(0);
+        this.builder.setGroup(notificationChannelID);
     }
 
     public PendingIntent createSplashPendingIntent() {
-        Intent intent = SplashActivity.newIntent(context, StringDecoder.decode("", ""));
+        Intent intent = SplashActivity.createLaunchIntent(context, StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK
                 | Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -57,7 +57,7 @@ public abstract class BaseWeatherNotification {
     }
 
     public PendingIntent createSettingsPendingIntent() {
-        Intent intent = ThemeStyleActivity.newIntent(context, StringDecoder.decode("", ""));
+        Intent intent = ThemeStyleActivity.createIntent(context, StringDecoder.decode("", ""));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         int flag = Build.VERSION.SDK_INT >= 31
                 ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE

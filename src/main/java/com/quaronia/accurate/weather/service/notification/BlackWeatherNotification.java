@@ -36,8 +36,8 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
         final DailyForecastBean todayForecast = dailyForecastModel.dailyForecasts.get(0);
         RemoteViews notificationView = new RemoteViews(getAppPackageName(), R.layout.notification_black_weather);
         RemoteViews notificationViewBig = new RemoteViews(getAppPackageName(), R.layout.notification_black_weather_big);
-        this.builder.R(notificationView);
-        this.builder.Q(notificationViewBig);
+        this.builder.setCustomContentView(notificationView);
+        this.builder.setCustomBigContentView(notificationViewBig);
 
         int currentTemp, maxTemp, minTemp;
 
@@ -54,10 +54,10 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
         notificationView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), maxTemp, minTemp));
         notificationViewBig.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
         notificationViewBig.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), maxTemp, minTemp));
-        this.builder.B0(
+        this.builder.setTicker(
                 String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp)
         );
-        this.builder.t0(TemperatureIconUtil.getTempIcon(currentTemp));
+        this.builder.setSmallIcon(TemperatureIconUtil.getTempIcon(currentTemp));
         notificationView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         notificationView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         notificationViewBig.setTextViewText(R.id.tv_location, locationModel.getLocationName());
@@ -83,7 +83,7 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
 
         notificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());
         notificationViewBig.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());
-        Notification notification = this.builder.h();
+        Notification notification = this.builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import androidx.annotation.u_2;
+import androidx.annotation.DrawableRes;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -37,8 +37,8 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         final DailyForecastBean todayForecast = dailyForecastModel.dailyForecasts.get(0);
         RemoteViews notificationView = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather);
         RemoteViews notificationViewBig = new RemoteViews(getAppPackageName(), R.layout.notification_color_weather_big);
-        this.builder.R(notificationView);
-        this.builder.Q(notificationViewBig);
+        this.builder.setCustomContentView(notificationView);
+        this.builder.setCustomBigContentView(notificationViewBig);
 
         int currentTemp, maxTemp, minTemp;
         if (getTempUnit() == 0) {
@@ -54,10 +54,10 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
         notificationView.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), maxTemp, minTemp));
         notificationViewBig.setTextViewText(R.id.tv_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp));
         notificationViewBig.setTextViewText(R.id.tv_max_min_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), maxTemp, minTemp));
-        this.builder.B0(
+        this.builder.setTicker(
                 String.format(Locale.getDefault(), StringDecoder.decode("", ""), currentTemp)
         );
-        this.builder.t0(TemperatureIconUtil.getTempIcon(currentTemp));
+        this.builder.setSmallIcon(TemperatureIconUtil.getTempIcon(currentTemp));
         notificationView.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         notificationView.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         notificationViewBig.setTextViewText(R.id.tv_location, locationModel.getLocationName());
@@ -86,12 +86,12 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
 
         notificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());
         notificationViewBig.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());
-        Notification notification = this.builder.h();
+        Notification notification = this.builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         return notification;
     }
 
-    @u_2
+    @DrawableRes
     public int getBackgroundResource(int weatherID) {
         return 0;
     }

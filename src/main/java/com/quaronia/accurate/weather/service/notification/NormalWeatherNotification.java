@@ -41,10 +41,10 @@ public class NormalWeatherNotification extends BaseWeatherNotification {
         notificationView.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
         notificationViewBig.setImageViewResource(R.id.img_weather_icon, WeatherIcons.getWeatherMipmap(currentConditionModel.getIconId(), currentConditionModel.isDayTime()));
         notificationViewBig.setTextViewText(R.id.tv_weather_desc, currentConditionModel.getWeatherDesc());
-        this.builder.t0(TemperatureIconUtil.getTempIcon(currentTemp));
-        this.builder.R(notificationView);
-        this.builder.Q(notificationViewBig);
-        Notification notification = this.builder.h();
+        this.builder.setSmallIcon(TemperatureIconUtil.getTempIcon(currentTemp));
+        this.builder.setCustomContentView(notificationView);
+        this.builder.setCustomBigContentView(notificationViewBig);
+        Notification notification = this.builder.build();
         notification.flags |= Notification.FLAG_NO_CLEAR;
         notificationView.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());
         notificationViewBig.setOnClickPendingIntent(R.id.btn_notification_switch_next, createSettingsPendingIntent());

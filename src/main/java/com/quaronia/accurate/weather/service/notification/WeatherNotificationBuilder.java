@@ -61,8 +61,8 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
                 R.layout.notification_simple);
         RemoteViews expandRemoteViews = new RemoteViews(getAppPackageName(),
                 R.layout.notification_simple_big);
-        builder.R(normalRemoteViews);
-        builder.Q(expandRemoteViews);
+        builder.setCustomContentView(normalRemoteViews);
+        builder.setCustomBigContentView(expandRemoteViews);
         int temperature;
         int realFeelTemp;
         int dewPoint;
@@ -115,8 +115,8 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
                 String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
         expandRemoteViews.setTextViewText(R.id.tv_temp,
                 String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
-        builder.B0(String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
-        builder.t0(TemperatureIconUtil.getTemperatureIcon(temperature));
+        builder.setTicker(String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
+        builder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(temperature));
         normalRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         normalRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         expandRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
@@ -177,7 +177,7 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
         }
 
         try {
-            notification = builder.h();
+            notification = builder.build();
             notification.flags = notification.flags | Notification.FLAG_NO_CLEAR;
         } catch (Exception e) {
             e.printStackTrace();

@@ -35,17 +35,17 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
     private ActivityAlertBinding binding;
 
     private void initUi() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
-        O().r()
-                .C(R.id.container, AlertFragment.newInstance(
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, AlertFragment.newInstance(
                         getIntent().getParcelableExtra(EXTRA_LOCATION),
                         getIntent().getParcelableArrayListExtra(EXTRA_ALERT_MODELS)))
-                .r();
+                .commitAllowingStateLoss();
     }
 
     public static void start(Context context, LocationModel locationModel, List<AlertModel> weatherAlertModels) {
@@ -54,14 +54,14 @@ public class AlertActivity extends BaseActivity implements HasSupportFragmentInj
         }
         Intent intent = new Intent(context, AlertActivity.class);
         intent.putParcelableArrayListExtra(EXTRA_ALERT_MODELS, new ArrayList<>(weatherAlertModels));
-        intent.putExtra(EXTRA_LOCATION, locationModel);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) locationModel);
         context.startActivity(intent);
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
         binding = DataBindingUtil.setContentView(this,
                 com.accurate.local.weather.forecast.live.R.layout.activity_alert);
 

@@ -61,7 +61,7 @@ public class AlertFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         AlertAdapter adapter = new AlertAdapter();
-        adapter.setItems(alertModels);
+        adapter.resetItems(alertModels);
         bindingHolder.get().recyclerView.setAdapter(adapter);
     }
 

@@ -33,20 +33,20 @@ public class AllergyOutlookActivity extends BaseActivity {
      * 初始化过敏展望UI
      */
     private void initUi() {
-        o0(binding.toolbar);
-        if (g0() != null) {
-            g0().X(true);
-            g0().c0(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        O().r()
-                .C(R.id.container, AllergyOutlookFragment.newInstance(
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, AllergyOutlookFragment.newInstance(
                         getIntent().getParcelableExtra(EXTRA_LOCATION),
                         getIntent().getParcelableArrayListExtra(EXTRA_TREE_POLLEN),
                         getIntent().getParcelableArrayListExtra(EXTRA_RAGWEED_POLLEN),
                         getIntent().getParcelableArrayListExtra(EXTRA_MOLD),
                         getIntent().getParcelableArrayListExtra(EXTRA_GRASS_POLLEN),
                         getIntent().getParcelableArrayListExtra(EXTRA_DUST_DANDER)))
-                .r();
+                .commitAllowingStateLoss();
         try {
             if (AppSettings.isSupported(this)) {
                 AdQuotaHelper.showAdIfReady(this, StringDecoder.decode("", ""));
@@ -66,7 +66,7 @@ public class AllergyOutlookActivity extends BaseActivity {
                              ArrayList<IndicesModel> grassPollenModels,
                              ArrayList<IndicesModel> dustDanderModels) {
         Intent intent = new Intent(context, AllergyOutlookActivity.class);
-        intent.putExtra(EXTRA_LOCATION, locationModel);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) locationModel);
         intent.putParcelableArrayListExtra(EXTRA_TREE_POLLEN, treePollenModels);
         intent.putParcelableArrayListExtra(EXTRA_RAGWEED_POLLEN, ragweedPollenModels);
         intent.putParcelableArrayListExtra(EXTRA_MOLD, moldModels);

@@ -78,7 +78,7 @@ public class AllergyOutlookFragment extends Fragment {
                 if (tab.getTag() instanceof Integer) {
                     switch ((int) tab.getTag()) {
                         case -14:
-                            binding.chartView.setData(treePollenModels, timeZone);
+                            binding.chartView.setIndices(treePollenModels, timeZone);
                             binding.titleView.setText(R.string.index_group_title_pollen_index);
                             binding.lowLabel.setText(R.string.pollen_index_low);
                             binding.moderateLabel.setText(R.string.pollen_index_moderate);
@@ -87,7 +87,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.extremeLabel.setText(R.string.pollen_index_extreme);
                             break;
                         case -13:
-                            binding.chartView.setData(ragweedPollenModels, timeZone);
+                            binding.chartView.setIndices(ragweedPollenModels, timeZone);
                             binding.titleView.setText(R.string.index_group_title_pollen_index);
                             binding.lowLabel.setText(R.string.pollen_index_low);
                             binding.moderateLabel.setText(R.string.pollen_index_moderate);
@@ -96,7 +96,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.extremeLabel.setText(R.string.pollen_index_extreme);
                             break;
                         case -12:
-                            binding.chartView.setData(moldModels, timeZone);
+                            binding.chartView.setIndices(moldModels, timeZone);
                             binding.titleView.setText(R.string.index_group_title_mold_index);
                             binding.lowLabel.setText(R.string.mold_index_low);
                             binding.moderateLabel.setText(R.string.mold_index_moderate);
@@ -105,7 +105,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.extremeLabel.setText(R.string.mold_index_extreme);
                             break;
                         case -11:
-                            binding.chartView.setData(grassPollenModels, timeZone);
+                            binding.chartView.setIndices(grassPollenModels, timeZone);
                             binding.titleView.setText(R.string.index_group_title_pollen_index);
                             binding.lowLabel.setText(R.string.pollen_index_low);
                             binding.moderateLabel.setText(R.string.pollen_index_moderate);
@@ -114,7 +114,7 @@ public class AllergyOutlookFragment extends Fragment {
                             binding.extremeLabel.setText(R.string.pollen_index_extreme);
                             break;
                         case 18:
-                            binding.chartView.setData(dustDanderModels, timeZone);
+                            binding.chartView.setIndices(dustDanderModels, timeZone);
                             binding.titleView.setText(R.string.index_group_title_dust_index);
                             binding.lowLabel.setText(R.string.dust_index_low);
                             binding.moderateLabel.setText(R.string.dust_index_moderate);

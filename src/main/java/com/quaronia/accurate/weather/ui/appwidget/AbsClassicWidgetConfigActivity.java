@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.appwidget.AppWidgetConfig;
 import com.quaronia.accurate.weather.appwidget.WidgetState;
 import com.quaronia.accurate.weather.databinding.ActivityAppwidgetClassicConfigBinding;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import java.util.Locale;
 
@@ -59,13 +59,13 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity {
 
     private void setupViews() {
         setupToolbar();
-        constraintSet.H(binding.constraintLayout);
+        constraintSet.clone(binding.constraintLayout);
 
         binding.backgroundPreview.setImageResource(getBackgroundRes());
         binding.previewImage.setImageResource(getPreviewRes());
         applyPreviewSize();
 
-        constraintSet.r(binding.constraintLayout);
+        constraintSet.applyTo(binding.constraintLayout);
 
         opacity = config.getAlpha(appWidgetId);
         int opacityInt = (int) (opacity * 100);
@@ -98,7 +98,7 @@ public abstract class AbsClassicWidgetConfigActivity extends BaseActivity {
             setResult(RESULT_OK, resultValue);
         }
         finish();
-        WeatherWorkScheduler.getInstance().refreshWidgets(this);
+        RemoteUpdateManager.getInstance().refreshWidgets(this);
 
     }
 

@@ -46,11 +46,11 @@ public class ClassicWidget21ConfigActivity extends AbsClassicWidgetConfigActivit
 
     @Override
     protected void applyPreviewSize() {
-        constraintSet.P(
+        constraintSet.constrainHeight(
                 R.id.img_preview,
                 DisplayUtils.dpToPx(this, 120f)
         );
-        constraintSet.V0(
+        constraintSet.setDimensionRatio(
                 R.id.img_preview,
                 StringDecoder.decode("", "")
         );

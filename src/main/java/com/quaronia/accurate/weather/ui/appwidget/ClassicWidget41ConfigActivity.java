@@ -47,11 +47,11 @@ public class ClassicWidget41ConfigActivity extends AbsClassicWidgetConfigActivit
 
     @Override
     protected void applyPreviewSize() {
-        constraintSet.W(
+        constraintSet.constrainWidth(
                 R.id.img_preview,
                 DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 16f)
         );
-        constraintSet.V0(
+        constraintSet.setDimensionRatio(
                 R.id.img_preview,
                 StringDecoder.decode("", "")
         );

@@ -46,11 +46,11 @@ public class HourlyWidget41ConfigActivity extends AbsClassicWidgetConfigActivity
 
     @Override
     protected void applyPreviewSize() {
-        constraintSet.W(
+        constraintSet.constrainWidth(
                 R.id.img_preview,
                 DisplayUtils.getScreenWidth(this) - DisplayUtils.dpToPx(this, 16f)
         );
-        constraintSet.V0(
+        constraintSet.setDimensionRatio(
                 R.id.img_preview,
                 StringDecoder.decode("", "")
         );

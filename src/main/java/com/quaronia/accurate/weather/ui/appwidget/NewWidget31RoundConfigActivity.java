@@ -46,11 +46,11 @@ public class NewWidget31RoundConfigActivity extends AbsClassicWidgetConfigActivi
 
     @Override
     protected void applyPreviewSize() {
-        constraintSet.P(
+        constraintSet.constrainHeight(
                 R.id.img_preview,
                 DisplayUtils.dpToPx(this, 160f)
         );
-        constraintSet.V0(
+        constraintSet.setDimensionRatio(
                 R.id.img_preview,
                 StringDecoder.decode("", "")
         );

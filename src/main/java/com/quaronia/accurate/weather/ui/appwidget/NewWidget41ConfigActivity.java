@@ -46,12 +46,12 @@ public class NewWidget41ConfigActivity extends AbsClassicWidgetConfigActivity {
 
     @Override
     protected void applyPreviewSize() {
-        constraintSet.P(
+        constraintSet.constrainHeight(
                 R.id.img_preview,
                 DisplayUtils.dpToPx(this, 45f)
         );
 
-        constraintSet.V0(
+        constraintSet.setDimensionRatio(
                 R.id.img_preview,
                 StringDecoder.decode("", "")
         );

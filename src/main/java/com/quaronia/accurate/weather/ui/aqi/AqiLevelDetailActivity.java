@@ -37,10 +37,10 @@ public class AqiLevelDetailActivity extends BaseActivity {
     }
 
     private void initViews() {
-        setupToolbar(binding.toolbar);
-        if (getActionBarCompat() != null) {
-            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().setDisplayShowTitleEnabled(false);
+        setSupportActionBar(binding.toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         BaseBindingAdapter<int[], ItemAqiLevelBinding> adapter = new AqiLevelAdapter();
         adapter.updateItems(Arrays.asList(

@@ -174,7 +174,7 @@ public class BriefWeatherActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         try {
-            com.bumptech.glide.f_2.d(App.getInstance()).c();
+            com.bumptech.glide.Glide.get(App.getInstance()).clearMemory();
             System.gc();
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,17 +36,17 @@ import com.quaronia.accurate.weather.ui.main.HomeActivity;
 import com.quaronia.accurate.weather.ui.setting.SetUpLocationDialog;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.ThreadUtils;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import event.CitySelectedEvent;
+import com.quaronia.accurate.weather.rx.bus.CityEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -54,9 +54,9 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     private static final String CITY_MAP_TAG = StringDecoder.decode("", "");
 
-    @q4.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
-    @q4.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     CitySelectViewModel viewModel;
@@ -93,7 +93,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(CityMapActivity.this);
-        O().r().C(R.id.map_container, mapFragment).r();
+        getSupportFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commitAllowingStateLoss();
 
         loadLastLocation();
 
@@ -230,7 +230,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             return;
         }
         showLoading(true);
-        disposables.b(
+        disposables.add(
                 viewModel.getLocationByCoordinatesAndAlias(map.getCameraPosition().target.latitude, map.getCameraPosition().target.longitude, locationName)
                         .doOnError(e -> onGeocodeError(e))
                         .subscribe(locationModel -> onLocationFound(locationModel))
@@ -254,7 +254,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     private void onEditAddressClicked(View view) {
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
 
-        CitySelectFragment.show(O(), locationName, this::updateLocationName);
+        CitySelectFragment.show(getSupportFragmentManager(), locationName, this::updateLocationName);
     }
 
     private void onSearchClicked(View view) {
@@ -304,7 +304,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
      * Post city selected event
      */
     private static void postCitySelectedEvent(CityModel cityModel) {
-        RxBus.get().post(new CitySelectedEvent(0, cityModel));
+        RxBus.get().post(new CityEvent(0, cityModel));
     }
 
     /**
@@ -313,7 +313,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
      * @param key the unique key
      */
     private void loadCityByKey(String key) {
-        disposables.b(viewModel.getLocationByKey(key).subscribe(locationModel -> moveCameraTo(locationModel)));
+        disposables.add(viewModel.getLocationByKey(key).subscribe(locationModel -> moveCameraTo(locationModel)));
     }
 
 
@@ -342,7 +342,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
         if (!disposables.isDisposed()) {
             disposables.dispose();
-            disposables.e();
+            disposables.clear();
         }
     }
 
@@ -402,7 +402,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
             AppSettings.setLocationAuto(this, false);
             viewModel.removeCity(CityModel.autoLocationCity());
             AppSettings.getInstance().changeLocation(cityKey);
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
         }
     }
 

@@ -34,7 +34,7 @@ public final class CityMapActivity_MembersInjector implements MembersInjector<Ci
 
   public static void injectDispatchingAndroidInjector(CityMapActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(CityMapActivity instance,

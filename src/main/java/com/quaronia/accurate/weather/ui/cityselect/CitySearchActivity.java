@@ -23,7 +23,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 public class CitySearchActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @q4.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     public static void startForResult(Activity activity, int requestCode) {
@@ -57,9 +57,9 @@ public class CitySearchActivity extends BaseActivity implements HasSupportFragme
 
         int fromProcessId = getIntent().getIntExtra(StringDecoder.decode("", ""), 0);
 
-        O().r()
-                .C(com.google.android.material.R.id.container, CitySearchFragment.newInstance(fromProcessId))
-                .t();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.google.android.material.R.id.container, CitySearchFragment.newInstance(fromProcessId))
+                .commitNowAllowingStateLoss();
     }
 
     @Override

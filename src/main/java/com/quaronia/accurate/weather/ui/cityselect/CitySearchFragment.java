@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,16 +36,16 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ThemeAttrResolver;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.quaronia.accurate.weather.util.TypefaceCache;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import bus.RxBus;
-import di.Inject;
-import event.SelectedCityEvent;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import javax.inject.Inject;
+import com.quaronia.accurate.weather.rx.bus.CityEvent;
 
 public class CitySearchFragment extends BaseFragment {
     private static final int REQUEST_LOCATION_PERMISSION = 18;
@@ -154,11 +155,11 @@ public class CitySearchFragment extends BaseFragment {
 
     private void onSearchResults(List<CitySearchSuggestion> searchResults) throws Exception {
         if (TextUtils.isEmpty(bindingHolder.getBinding().searchView.getQuery())) {
-            bindingHolder.getBinding().searchView.X();
+            bindingHolder.getBinding().searchView.clearSuggestions();
         } else {
             //refresh data
-            bindingHolder.getBinding().searchView.u0(searchResults);
-            bindingHolder.getBinding().searchView.e0();
+            bindingHolder.getBinding().searchView.swapSuggestions(searchResults);
+            bindingHolder.getBinding().searchView.hideProgress();
         }
     }
 
@@ -173,10 +174,10 @@ public class CitySearchFragment extends BaseFragment {
 
     private void onQueryChanged(String oldQuery, String newQuery) {
         if (!oldQuery.equals("") && newQuery.equals("")) {
-            bindingHolder.getBinding().searchView.X();
-            bindingHolder.getBinding().searchView.e0();
+            bindingHolder.getBinding().searchView.clearSuggestions();
+            bindingHolder.getBinding().searchView.hideProgress();
         } else {
-            bindingHolder.getBinding().searchView.t0();
+            bindingHolder.getBinding().searchView.showProgress();
             viewModel.submitQuery(newQuery);
         }
     }
@@ -227,7 +228,7 @@ public class CitySearchFragment extends BaseFragment {
     }
 
     private static void postSelectedCityEvent(CityModel cityModel) {
-        RxBus.getInstance().post(new SelectedCityEvent(0, cityModel));
+        RxBus.getInstance().post(new CityEvent(0, cityModel));
     }
 
     public static CitySearchFragment newInstance(int comeFrom) {
@@ -323,7 +324,7 @@ public class CitySearchFragment extends BaseFragment {
     private void showSearchView() {
         bindingHolder.getBinding().lySearchCity.setVisibility(View.VISIBLE);
 
-        bindingHolder.getBinding().searchView.q0(true);
+        bindingHolder.getBinding().searchView.setSearchFocused(true);
     }
 
     private void updateDefaultLocation(String citySelectedKey) {
@@ -334,13 +335,13 @@ public class CitySearchFragment extends BaseFragment {
 
             AppSettings.getInstance().changeLocation(citySelectedKey);
 
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
         }
     }
 
     @SuppressLint("CheckResult")
     private void observeViewModel() {
-        viewModel.searchSuggestions().compose(Live.bindLifecycle(this)).subscribe(this::onSearchResults);
+        viewModel.searchSuggestions().compose(Live.create(this)).subscribe(this::onSearchResults);
         viewModel.getCityListResult().observe(this, this::onSuggestionsChanged);
         viewModel.getLocationResult().observe(this, this::onNeighborCitiesChanged);
     }
@@ -356,7 +357,7 @@ public class CitySearchFragment extends BaseFragment {
                     // return the key of the currently located city instead of the auto location key
                     cityModel.setKey(viewModel.getCurrentLocation().getValue().getKey());
                 }
-                getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra(StringDecoder.decode("", ""), cityModel));
+                getActivity().setResult(Activity.RESULT_OK, new Intent().putExtra(StringDecoder.decode("", ""), (Parcelable) cityModel));
                 getActivity().finish();
             }
 
@@ -379,7 +380,7 @@ public class CitySearchFragment extends BaseFragment {
         if (comeFrom == 1 && DisplayUtils.isSdkAtLeast(21)) {
             getActivity().finishAfterTransition();
         } else {
-            finish();
+            close();
         }
     }
 
@@ -413,8 +414,8 @@ public class CitySearchFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         if (bindingHolder.getBinding() != null) {
-            bindingHolder.getBinding().searchView.V();
-            bindingHolder.getBinding().searchView.q0(false);
+            bindingHolder.getBinding().searchView.clearQuery();
+            bindingHolder.getBinding().searchView.setSearchFocused(false);
         }
         super.onDestroyView();
     }
@@ -439,7 +440,7 @@ public class CitySearchFragment extends BaseFragment {
     @Override
     public void onStop() {
 
-        bindingHolder.getBinding().searchView.W();
+        bindingHolder.getBinding().searchView.clearSearchFocus();
 
         super.onStop();
     }

@@ -200,9 +200,9 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
         SupportMapFragment mapFragment = new SupportMapFragment();
         mapFragment.getMapAsync(this);
         getChildFragmentManager()
-                .r()
-                .C(R.id.map_container, mapFragment)
-                .r();
+                .beginTransaction()
+                .replace(R.id.map_container, mapFragment)
+                .commitAllowingStateLoss();
         return binding.getRoot();
     }
 

@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import mapper.CitySearchMapper;
-import network.NetworkTransformers;
-import rxutil.RxTransformers;
+import com.quaronia.accurate.weather.model.CitySearchMapper;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class CitySelectViewModel extends ViewModel {
     private final AppSettings appSettings;
@@ -77,11 +77,11 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     private void onAddressResult(Resource<Address> addressResource) throws Exception {
-        this.addressResult.r(addressResource);
+        this.addressResult.setValue(addressResource);
     }
 
     private void onLocationResult(Resource<List<LocationModel>> listResource) throws Exception {
-        this.locationResult.r(listResource);
+        this.locationResult.setValue(listResource);
     }
 
     private static int compareByName(LocationModel left, LocationModel right) {
@@ -96,7 +96,7 @@ public class CitySelectViewModel extends ViewModel {
         if (data != null) {
             Collections.sort(data, (left, right) -> compareByName(left, right));
         }
-        this.cityListResult.r(locationModels);
+        this.cityListResult.setValue(locationModels);
     }
 
     private void addDisposable(Disposable disposable) {

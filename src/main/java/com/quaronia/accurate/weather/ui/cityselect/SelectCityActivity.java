@@ -18,7 +18,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 public class SelectCityActivity extends BaseActivity implements HasSupportFragmentInjector {
 
-    @q4.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private ActivitySelectCityBinding binding;
@@ -43,10 +43,10 @@ public class SelectCityActivity extends BaseActivity implements HasSupportFragme
 
     private void setupToolbar() {
 
-        o0(binding.toolbar);
+        setSupportActionBar(binding.toolbar);
 
-        if (g0() != null) {
-            g0().X(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

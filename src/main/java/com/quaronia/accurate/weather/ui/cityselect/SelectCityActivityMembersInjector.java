@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
-public final class SelectCityActivityMembersInjector implements g_2<SelectCityActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> provider;
+public final class SelectCityActivityMembersInjector implements MembersInjector<SelectCityActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> provider;
 
-  public SelectCityActivityMembersInjector(c_2<DispatchingAndroidInjector<Fragment>> provider) {
+  public SelectCityActivityMembersInjector(Provider<DispatchingAndroidInjector<Fragment>> provider) {
     this.provider = provider;
   }
 
-  public static g_2<SelectCityActivity> create(c_2<DispatchingAndroidInjector<Fragment>> provider) {
+  public static MembersInjector<SelectCityActivity> create(Provider<DispatchingAndroidInjector<Fragment>> provider) {
     return new SelectCityActivityMembersInjector(provider);
   }
 

@@ -40,7 +40,7 @@ public class TopCityAdapter extends BaseBindingAdapter<LocationModel, TopCityIte
     }
 
     @Override
-    protected void bind(TopCityItemBinding binding, LocationModel item) {
+    protected void bindItem(TopCityItemBinding binding, LocationModel item) {
         binding.imgLocationIcon.setVisibility(item.isAutoLocationCity() ? View.VISIBLE : View.GONE);
         binding.tvCity.setText(item.getLocationName());
         binding.tvCountry.setText(String.format(Locale.getDefault(),

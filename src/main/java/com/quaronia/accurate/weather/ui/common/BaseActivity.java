@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int itemId = item.getItemId();
-        if (itemId == android.R.id.home || itemId == com.appsflyer.R.id.home) {
+        if (itemId == android.R.id.home) {
             onBackPressed();
             return true;
         }

@@ -19,7 +19,7 @@ import java.util.List;
  * @param <T>    数据类型
  * @param <BIND> 使用的布局
  */
-public abstract class BaseBindingAdapter<T, BIND extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder2<BIND>> {
+public abstract class BaseBindingAdapter<T, BIND extends ViewDataBinding> extends RecyclerView.Adapter<BindingViewHolder<BIND>> {
     private int latestRequestId = 0;
 
     @Nullable
@@ -38,17 +38,17 @@ public abstract class BaseBindingAdapter<T, BIND extends ViewDataBinding> extend
     }
 
     @Override
-    public final void onBindViewHolder(BindingViewHolder2<BIND> holder, int position) {
+    public final void onBindViewHolder(BindingViewHolder<BIND> holder, int position) {
         bindItem(holder.binding, items.get(position));
-        holder.binding.r();
+        holder.binding.executePendingBindings();
     }
 
     protected abstract void bindItem(BIND binding, T item);
 
     @Override
-    public final BindingViewHolder2<BIND> onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final BindingViewHolder<BIND> onCreateViewHolder(ViewGroup parent, int viewType) {
         BIND binding = createBinding(parent);
-        return new BindingViewHolder2<>(binding);
+        return new BindingViewHolder<>(binding);
     }
 
     @NonNull
@@ -82,24 +82,24 @@ public abstract class BaseBindingAdapter<T, BIND extends ViewDataBinding> extend
                 protected DiffUtil.DiffResult doInBackground(Void... voids) {
                     return DiffUtil.calculateDiff(new DiffUtil.Callback() {
                         @Override
-                        public int e() {
+                        public int getOldListSize() {
                             return oldItems.size();
                         }
 
                         @Override
-                        public int d() {
+                        public int getNewListSize() {
                             return newItems.size();
                         }
 
                         @Override
-                        public boolean a(int oldItemPosition, int newItemPosition) {
+                        public boolean areItemsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newItems.get(newItemPosition);
                             return BaseBindingAdapter.this.areItemsTheSame(oldItem, newItem);
                         }
 
                         @Override
-                        public boolean b(int oldItemPosition, int newItemPosition) {
+                        public boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
                             T oldItem = oldItems.get(oldItemPosition);
                             T newItem = newItems.get(newItemPosition);
                             return BaseBindingAdapter.this.areContentsTheSame(oldItem, newItem);

@@ -19,8 +19,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import network.NetworkTransformers;
-import rxutils.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public abstract class BaseViewModel extends ViewModel {
 
@@ -55,7 +55,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     protected void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     @NonNull
@@ -82,21 +82,21 @@ public abstract class BaseViewModel extends ViewModel {
                 .timeout(6, TimeUnit.SECONDS)
                 .compose(RxTransformers.transformer())
                 .compose(NetworkTransformers.transformer())
-                .doOnNext(currentConditions::r);
+                .doOnNext(currentConditions::setValue);
     }
 
     protected Observable<Resource<DailyForecastModel>> requestDailyForecast(String locationKey, boolean useCache, boolean onlyCache) {
         return repository.getDailyForecast(45, locationKey, true, useCache, onlyCache)
                 .compose(RxTransformers.transformer())
                 .compose(NetworkTransformers.transformer())
-                .doOnNext(dailyForecasts::r);
+                .doOnNext(dailyForecasts::setValue);
     }
 
     protected Observable<Resource<List<HourlyForecastModel>>> requestHourlyForecast(String locationKey, boolean useCache, boolean onlyCache) {
         return repository.getHourlyForecast(240, locationKey, true, useCache, onlyCache)
                 .compose(RxTransformers.transformer())
                 .compose(NetworkTransformers.transformer())
-                .doOnNext(hourlyForecasts::r);
+                .doOnNext(hourlyForecasts::setValue);
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
  *
  * @param <T> {@link ViewDataBinding}
  */
-public abstract class BindingViewHolder<T extends ViewDataBinding> extends LifecycleViewHolder {
-    protected final T binding;
+public class BindingViewHolder<T extends ViewDataBinding> extends LifecycleViewHolder {
+    public final T binding;
 
     public BindingViewHolder(T binding) {
         super(binding.getRoot());

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.common;
 
 import android.view.View;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -27,45 +27,45 @@ public abstract class LifecycleViewHolder extends BaseViewHolder<ViewDataBinding
     }
 
     /** start lifecycle*/
-    @i_2
+    @CallSuper
     protected void start() {
-        lifecycleRegistry.b();
+        lifecycleRegistry.onServiceStart();
     }
 
     /** create lifecycle*/
-    @i_2
+    @CallSuper
     protected void create() {
-        lifecycleRegistry.c();
+        lifecycleRegistry.onServiceCreate();
     }
 
     /** stop lifecycle*/
-    @i_2
+    @CallSuper
     protected void stop() {
-        lifecycleRegistry.d();
+        lifecycleRegistry.onServiceStop();
     }
 
     /** destroy lifecycle*/
-    @i_2
+    @CallSuper
     protected void destroy() {
         // Pauses before the destroy step, so callers need not pause first.
         pause();
-        lifecycleRegistry.e();
+        lifecycleRegistry.onServiceDestroy();
     }
 
     @Override
     public final Lifecycle getLifecycle() {
-        return lifecycleRegistry.a();
+        return lifecycleRegistry.getLifecycle();
     }
 
     /** pause lifecycle*/
-    @i_2
+    @CallSuper
     public void pause() {
-        lifecycleRegistry.f();
+        lifecycleRegistry.onServicePause();
     }
 
     /** resume lifecycle*/
-    @i_2
+    @CallSuper
     public void resume() {
-        lifecycleRegistry.g();
+        lifecycleRegistry.onServiceResume();
     }
 }

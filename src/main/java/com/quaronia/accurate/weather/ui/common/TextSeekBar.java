@@ -135,7 +135,7 @@ public class TextSeekBar extends FrameLayout implements SeekBar.OnSeekBarChangeL
         Observable.fromIterable(ftsList)
                 .map(TextSeekBar::formatTime)
                 .toList()
-                .s1()
+                .toObservable()
                 .subscribe(this::updateRuleView);
     }
 

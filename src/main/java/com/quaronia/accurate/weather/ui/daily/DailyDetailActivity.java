@@ -54,7 +54,7 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
     getSupportFragmentManager()
             .beginTransaction()
             .replace(R.id.container, DailyPagerFragment.newInstance(dailyForecast, aqiModel, location, epochDateTime, bgColor))
-            .r();
+            .commitAllowingStateLoss();
     try {
       if (AppSettings.isSupported(this)){
         AdQuotaHelper.showAdIfReady(this, StringDecoder.decode("", ""));
@@ -73,9 +73,9 @@ public class DailyDetailActivity extends BaseActivity implements HasSupportFragm
       return;
     }
     Intent intent = new Intent(context, DailyDetailActivity.class);
-    intent.putExtra(EXTRA_AQI, aqiModel);
-    intent.putExtra(EXTRA_DAILY_FORECAST, model);
-    intent.putExtra(EXTRA_LOCATION, location);
+    intent.putExtra(EXTRA_AQI, (android.os.Parcelable) aqiModel);
+    intent.putExtra(EXTRA_DAILY_FORECAST, (android.os.Parcelable) model);
+    intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) location);
     intent.putExtra(EXTRA_EPOCH_TIME, epochDateTime);
     intent.putExtra(EXTRA_CURRENT_BG, bgColor);
     context.startActivity(intent);

@@ -235,7 +235,7 @@ public class DailyDetailFragment extends BaseFragment {
       binding.btnInfo.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          AqiLevelDetailActivity.launch(getContext());
+          AqiLevelDetailActivity.start(getContext());
         }
       });
 
@@ -370,20 +370,20 @@ public class DailyDetailFragment extends BaseFragment {
     binding.tvMoonPhase.setText(MoonPhaseUtils.getMoonPhaseDescription(getContext(), moonset.getMoonPhase()));
     TimeZone timeZone = location.getTimeZone().toTimeZone();
 
-    binding.sunRiseSet.setRiseSetData(
+    binding.sunRiseSet.updateTimes(
         0,
         sunRiseSetBean.getEpochRiseMillies(),
         sunRiseSetBean.getEpochSetMillies(),
         timeZone);
 
-    binding.moonRiseSet.setRiseSetData(
+    binding.moonRiseSet.updateTimes(
         1,
         moonset.getEpochRiseMillies(),
         moonset.getEpochSetMillies(),
         timeZone);
 
-    binding.sunRiseSet.refresh();
-    binding.moonRiseSet.refresh();
+    binding.sunRiseSet.startAnimation();
+    binding.moonRiseSet.startAnimation();
     updateAqiViews();
   }
 }

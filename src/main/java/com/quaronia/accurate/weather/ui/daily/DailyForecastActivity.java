@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.local.weather.forecast.live.R;
@@ -50,8 +50,8 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
     private void initViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         AppSettings.getInstance().observeVipType().observe(this, this::updateDayCount);
         LocationModel locationModel = getIntent().getParcelableExtra(EXTRA_LOCATION);
@@ -96,7 +96,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
             return;
         }
         Intent intent = new Intent(context, DailyForecastActivity.class);
-        intent.putExtra(EXTRA_LOCATION, location);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) location);
         intent.putExtra(EXTRA_CURRENT_BG, bg);
         context.startActivity(intent);
     }
@@ -144,7 +144,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
     }
 
     //region Pager
-    private static class DailyPagerAdapter extends o_2 {
+    private static class DailyPagerAdapter extends FragmentPagerAdapter {
         private LocationModel location;
         private int bgColor;
 
@@ -155,7 +155,7 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             switch (position) {
                 case 0:
                     return DailyForecastFragment.newInstance(location, bgColor);

@@ -19,7 +19,7 @@ public final class DailyForecastActivityInjector implements MembersInjector<Dail
   }
 
   public static void injectDispatchingInjector(DailyForecastActivity instance, DispatchingAndroidInjector<Fragment> dispatchingInjector) {
-    instance.dispatchingAndroidInjector = dispatchingInjector;
+    instance.androidInjector = dispatchingInjector;
   }
 
   @Override

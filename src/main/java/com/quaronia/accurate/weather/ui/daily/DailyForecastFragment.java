@@ -61,20 +61,20 @@ public class DailyForecastFragment extends BaseFragment {
         }
         if (forecastModel != null && forecastModel.dailyForecasts != null) {
             int needShowSize2 = Math.min(temperatureUnit.intValue() == 0 ? 15 : 45, forecastModel.dailyForecasts.size());
-            adapterProvider.get().setData(forecastModel.dailyForecasts.subList(0, needShowSize2));
+            adapterProvider.get().updateItems(forecastModel.dailyForecasts.subList(0, needShowSize2));
         }
     }
 
     private void onForecastLoaded(Resource<DailyForecastModel> modelResource) {
         binding.loadingView.hide();
         if (AppSettings.isSupported(getContext())) {
-            AdQuotaHelper.show(getActivity(), StringDecoder.decode("", ""));
+            AdQuotaHelper.showInterstitialAd(getActivity(), StringDecoder.decode("", ""));
         }
 
         if (modelResource.data != null && modelResource.data.dailyForecasts != null) {
             boolean isVipUser = AppSettings.getVipType(getContext()) != 0;
             int needShowSize = Math.min(isVipUser ? 45 : 15, modelResource.data.dailyForecasts.size());
-            adapterProvider.get().setData(modelResource.data.dailyForecasts.subList(0, needShowSize));
+            adapterProvider.get().updateItems(modelResource.data.dailyForecasts.subList(0, needShowSize));
             forecastModel = modelResource.data;
         } else {
             Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT)

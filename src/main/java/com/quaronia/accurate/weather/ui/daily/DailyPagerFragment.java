@@ -230,7 +230,7 @@ public class DailyPagerFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         if (location == null) {
-            finish();
+            getActivity().finish();
             return;
         }
 
@@ -278,7 +278,7 @@ public class DailyPagerFragment extends BaseFragment {
                 onDaySelected(forecastModel.dailyForecasts.get(0));
             }
 
-            AppSettings.getInstance().getVipTypeLiveData().observe(this, this::onSettingsChanged);
+            AppSettings.getInstance().observeVipType().observe(this, this::onSettingsChanged);
         }
     }
 
@@ -317,9 +317,9 @@ public class DailyPagerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         try {
-            getHostActivity().o0(bindingHolder.get().toolbar);
-            getHostActivity().g0().X(true);
-            getHostActivity().g0().c0(false);
+            getHostActivity().setSupportActionBar(bindingHolder.get().toolbar);
+            getHostActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getHostActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

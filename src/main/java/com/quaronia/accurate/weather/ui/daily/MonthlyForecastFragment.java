@@ -28,7 +28,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.ui.common.WeekHeaderDecoration;
 import com.quaronia.accurate.weather.util.BindingHolder;
@@ -61,7 +61,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
     private DailyForecastViewModel viewModel;
 
-    @q4.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private void onUpgradeClick(View v) {
@@ -115,10 +115,10 @@ public class MonthlyForecastFragment extends BaseFragment {
         //blur bitmap for locked day.
         Bitmap unlockConditionBitmap;
         try {
-            unlockConditionBitmap = r4.b_2.a(getContext(), bitmap, 20);
+            unlockConditionBitmap = jp.wasabeef.glide.transformations.internal.RSBlur.blur(getContext(), bitmap, 20);
         } catch (RSRuntimeException e) {
             e.printStackTrace();
-            unlockConditionBitmap = r4.a_2.a(bitmap, 20, true);
+            unlockConditionBitmap = jp.wasabeef.glide.transformations.internal.FastBlur.blur(bitmap, 20, true);
         }
         if (adapter != null && adapter.get() != null) adapter.get().setUnlockBlur(unlockConditionBitmap);
     }
@@ -137,8 +137,8 @@ public class MonthlyForecastFragment extends BaseFragment {
         if (location != null) {
             adapter.get().setTimeZone(location.getTimeZone().toTimeZone());
         }
-        viewModel.getVipStatus().k(this, this::updateDays);
-        viewModel.getDailyForecasts().k(this, this::onForecastLoaded);
+        viewModel.getTemperatureUnit().observe(this, this::updateDays);
+        viewModel.getDailyForecasts().observe(this, this::onForecastLoaded);
         if (location != null) viewModel.loadForecast(location.getKey());
     }
 
@@ -162,23 +162,23 @@ public class MonthlyForecastFragment extends BaseFragment {
 
         binding.recyclerView.addItemDecoration(new WeekHeaderDecoration(getContext(), new WeekHeaderDecoration.WeekHeaderCallback() {
             @Override
-            public String getHeaderTitle(int position) {
+            public String getHeaderText(int position) {
                 return adapter.get().getDateTitle(position);
             }
 
             @Override
-            public boolean isGroupEnd(int position) {
+            public boolean isStickyHeader(int position) {
                 return adapter.get().isMonthEnd(position);
             }
 
             @Override
-            public boolean isGroupStart(int position) {
+            public boolean isHeader(int position) {
                 return adapter.get().isMonthStart(position);
             }
         }));
 
         binding.llSun.tvDate.setText(StringDecoder.decode("", ""));
-        binding.llSun.imgAnimatedIcon.setImageResource(WeatherIcons.getIconResByCode(StringDecoder.decode("", ""), true));
+        binding.llSun.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIconRes(StringDecoder.decode("", ""), true));
         binding.llSun.tvTempMin.setText(StringDecoder.decode("", ""));
         binding.llSun.tvTempMax.setText(StringDecoder.decode("", ""));
 
@@ -298,7 +298,7 @@ public class MonthlyForecastFragment extends BaseFragment {
         }
 
         @Override
-        public void onViewAttachedToWindow(@NonNull BindingViewHolder2<ItemWeekForecastBinding> holder) {
+        public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemWeekForecastBinding> holder) {
             super.onViewAttachedToWindow(holder);
             holder.binding.day1.imgAnimatedIcon.playAnimation();
             holder.binding.day2.imgAnimatedIcon.playAnimation();
@@ -310,7 +310,7 @@ public class MonthlyForecastFragment extends BaseFragment {
         }
 
         @Override
-        public void onViewDetachedFromWindow(@NonNull BindingViewHolder2<ItemWeekForecastBinding> holder) {
+        public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemWeekForecastBinding> holder) {
             super.onViewDetachedFromWindow(holder);
             holder.binding.day1.imgAnimatedIcon.stopAnimation();
             holder.binding.day2.imgAnimatedIcon.stopAnimation();
@@ -340,7 +340,7 @@ public class MonthlyForecastFragment extends BaseFragment {
             for (int i = 0; i < data.size(); i++) {
                 DailyForecastBean forecast = data.get(i);
                 int month = DateUtils.getMonthIndex(forecast.getEpochDateMillis(), timeZone);
-                int week = DateUtils.getWeekOfYear(forecast.getEpochDateMillis(), Calendar.SUNDAY, timeZone);
+                int week = DateUtils.getWeekOfMonth(forecast.getEpochDateMillis(), Calendar.SUNDAY, timeZone);
                 int day = DateUtils.getDayOfWeek(forecast.getEpochDateMillis(), timeZone);
 
                 TreeMap<Integer, List<DailyForecastBean>> weekList = weekByMonth.get(month);

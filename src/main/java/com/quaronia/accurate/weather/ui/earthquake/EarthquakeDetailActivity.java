@@ -22,7 +22,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class EarthquakeDetailActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_LOCATION = StringDecoder.decode("", "");
@@ -36,13 +36,13 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
 
     public static void start(Context context, LocationModel location, EarthquakeModel data) {
         Intent intent = new Intent(context, EarthquakeDetailActivity.class);
-        intent.putExtra(EXTRA_LOCATION, location);
-        intent.putExtra(EXTRA_EARTHQUAKE, data);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) location);
+        intent.putExtra(EXTRA_EARTHQUAKE, (android.os.Parcelable) data);
         context.startActivity(intent);
     }
 
     @Override
-    public AndroidInjector<Fragment> n() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return dispatchingAndroidInjector;
     }
 
@@ -50,14 +50,14 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
         location = getIntent().getParcelableExtra(EXTRA_LOCATION);
         earthquake = getIntent().getParcelableExtra(EXTRA_EARTHQUAKE);
         AnalyticsLogger.logDefaultEvent(FRAGMENT_TAG);
-        FragmentTransaction transaction = O().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             fragment = EarthquakeFragment.newInstance(location, earthquake);
-            transaction.f(R.id.container, fragment);
+            transaction.add(R.id.container, fragment);
         } else {
-            transaction.T(fragment);
+            transaction.show(fragment);
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 public final class EarthquakeDetailActivity_MembersInjector
     implements MembersInjector<EarthquakeDetailActivity> {
-  private final inject.Provider<DispatchingAndroidInjector<Fragment>> provider;
+  private final javax.inject.Provider<DispatchingAndroidInjector<Fragment>> provider;
 
   public EarthquakeDetailActivity_MembersInjector(
-      inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     this.provider = dispatchingAndroidInjectorProvider;
   }
 
   public static MembersInjector<EarthquakeDetailActivity> create(
-      inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
+      javax.inject.Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider) {
     return new EarthquakeDetailActivity_MembersInjector(dispatchingAndroidInjectorProvider);
   }
 

@@ -150,10 +150,10 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
         try {
             AppCompatActivity activity = getAppCompatActivity();
             if (activity != null) {
-                activity.o0(binding.get().toolbar);
-                if (activity.g0() != null) {
-                    activity.g0().X(true);
-                    activity.g0().c0(false);
+                activity.setSupportActionBar(binding.get().toolbar);
+                if (activity.getSupportActionBar() != null) {
+                    activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                    activity.getSupportActionBar().setDisplayShowTitleEnabled(false);
                 }
             }
         } catch (Exception e) {
@@ -239,9 +239,9 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
         binding = new BindingHolder<>(this, fragmentEarthquakeMapsBinding);
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r()
-                .C(R.id.map_container, mapFragment)
-                .r();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment)
+                .commitAllowingStateLoss();
         setupView();
         return fragmentEarthquakeMapsBinding.getRoot();
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.local.weather.forecast.live.R;
@@ -64,14 +64,14 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_horoscope_detail);
         initViews();
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
     }
 
     private void initViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         dailyForecast = getIntent().getParcelableExtra(EXTRA_FORECAST);
         currentConditionBg = getIntent().getIntExtra(EXTRA_CONDITION_BG, 0);
@@ -122,21 +122,21 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
 
     public static void start(Context context, DailyForecastModel forecast, int conditionBg) {
         Intent intent = new Intent(context, HoroscopeDetailActivity.class);
-        intent.putExtra(EXTRA_FORECAST, forecast);
+        intent.putExtra(EXTRA_FORECAST, (android.os.Parcelable) forecast);
         intent.putExtra(EXTRA_CONDITION_BG, conditionBg);
 
         context.startActivity(intent);
     }
 
 
-    private static class HoroscopeDatePagerAdapter extends o_2 {
+    private static class HoroscopeDatePagerAdapter extends FragmentPagerAdapter {
         public HoroscopeDatePagerAdapter(@NonNull FragmentManager fm) {
             super(fm);
         }
 
         @NotNull
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             // The page's day, formatted as an integer date for the horoscope request.
             DateFormat format = new SimpleDateFormat(StringDecoder.decode("", ""), Locale.getDefault());
             Calendar calendar = Calendar.getInstance();

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.horoscope;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.model.Resource;
@@ -11,19 +11,19 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.ForecastOption;
 import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 
-import io.reactivex.b0_2;
+import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import network.NetworkTransformers;
-import rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import javax.inject.Inject;
 
 public class HoroscopeViewModel extends AndroidViewModel {
 
-    private final g0_2<Resource<HoroscopeModel>> horoscopeLiveData = new g0_2<>();
+    private final MutableLiveData<Resource<HoroscopeModel>> horoscopeLiveData = new MutableLiveData<>();
     private WeatherRepository repository;
-    private final io.reactivex.disposables.b_2 disposables = new io.reactivex.disposables.b_2();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private AppSettings appSettings;
 
     @Inject
@@ -34,10 +34,10 @@ public class HoroscopeViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    private b0_2<Resource<HoroscopeModel>> requestHoroscope(int date) {
+    private Observable<Resource<HoroscopeModel>> requestHoroscope(int date) {
         return repository.getHoroscope(date);
     }
 
@@ -59,7 +59,7 @@ public class HoroscopeViewModel extends AndroidViewModel {
         addDisposable(requestHoroscope(dateInt)
                 .compose(NetworkTransformers.transformer())
                 .compose(RxTransformers.transformer())
-                .subscribe(horoscopeLiveData::r));
+                .subscribe(horoscopeLiveData::setValue));
     }
 
     public void selectHoroscope(@ForecastOption int id){

@@ -21,7 +21,7 @@ import dagger.android.support.HasSupportFragmentInjector;
 
 import java.util.Locale;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 public class HourlyForecastActivity extends BaseActivity implements HasSupportFragmentInjector {
     public static final String EXTRA_TAG = StringDecoder.decode("", "");
@@ -29,7 +29,7 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     public static final String EXTRA_EPOCH_TIME = StringDecoder.decode("", "");
     private static final String EXTRA_CONDITION_BG = StringDecoder.decode("", "");
 
-    @a_2
+    @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
     private HourlyForecastBinding2 binding;
@@ -51,7 +51,7 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
             return;
         }
         Intent intent = new Intent(context, HourlyForecastActivity.class);
-        intent.putExtra(EXTRA_LOCATION, location);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) location);
         intent.putExtra(EXTRA_EPOCH_TIME, epochTime);
         intent.putExtra(EXTRA_CONDITION_BG, currentConditionBg);
         context.startActivity(intent);
@@ -61,16 +61,16 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
         setSupportActionBar(binding.toolbar);
         if(getSupportActionBar()!=null) {
 
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         AppSettings.getInstance().observeVipType().observe(this, this::updateForecastCount);
         LocationModel location = getIntent().getParcelableExtra(EXTRA_LOCATION);
         long epochTime = getIntent().getLongExtra(EXTRA_EPOCH_TIME, 0);
         int conditionBgId = getIntent().getIntExtra(EXTRA_CONDITION_BG, 0);
-        getSupportFragmentManager().r()
-                .C(com.google.android.material.R.id.container, HourlyForecastFragment.newInstance(location, epochTime, conditionBgId))
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(com.google.android.material.R.id.container, HourlyForecastFragment.newInstance(location, epochTime, conditionBgId))
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -4,19 +4,19 @@ import androidx.fragment.app.Fragment;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h4.g_2;
-import q4.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HourlyForecastActivityMembersInjector implements g_2<HourlyForecastActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+public final class HourlyForecastActivityMembersInjector implements MembersInjector<HourlyForecastActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
   public HourlyForecastActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
   }
 
-  public static g_2<HourlyForecastActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+  public static MembersInjector<HourlyForecastActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     return new HourlyForecastActivityMembersInjector(dispatchingInjectorProvider);
   }
 

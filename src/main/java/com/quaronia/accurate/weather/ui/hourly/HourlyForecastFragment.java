@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.ui.common.SectionHeaderDecoration;
 import com.quaronia.accurate.weather.util.AdQuotaHelper;
@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 public class HourlyForecastFragment extends BaseFragment {
     private HourlyForecastViewModel viewModel;
@@ -55,7 +55,7 @@ public class HourlyForecastFragment extends BaseFragment {
 
     private List<HourlyForecastModel> forecastModels;
 
-    @a_2
+    @Inject
     ViewModelProvider.Factory viewModelFactory;
 
     private int currentConditionBgId;
@@ -165,17 +165,17 @@ public class HourlyForecastFragment extends BaseFragment {
         binding.recyclerView.setAdapter(adapterHolder.get());
         SectionHeaderDecoration itemDecoration = new SectionHeaderDecoration(getContext(), new SectionHeaderDecoration.SectionHeaderCallback() {
             @Override
-            public boolean isSectionEnd(int position) {
+            public boolean isStickyHeader(int position) {
                 return adapterHolder.get().isSectionEnd(position);
             }
 
             @Override
-            public boolean isSectionStart(int position) {
+            public boolean isHeader(int position) {
                 return adapterHolder.get().isSectionStart(position);
             }
 
             @Override
-            public String getSectionTitle(int position) {
+            public String getHeaderText(int position) {
                 return adapterHolder.get().getSectionTitle(position);
             }
         });
@@ -215,7 +215,7 @@ public class HourlyForecastFragment extends BaseFragment {
         }
 
         @Override
-        protected void bind(Item2HourlyForestBinding binding, HourlyForecastModel item) {
+        protected void bindItem(Item2HourlyForestBinding binding, HourlyForecastModel item) {
             try {
                 binding.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getWeatherIcon(), item.isDaylight()));
                 binding.imgAnimatedIcon.startAnim();
@@ -279,7 +279,7 @@ public class HourlyForecastFragment extends BaseFragment {
 
         private String getWindSpeedText(WindBean1 wind, Context context) {
             String windStr = "";
-            switch (AppSettings.getWindSpeedUnit(context)) {
+            switch (AppSettings.getDistanceUnit(context)) {
                 case 0:
                     windStr = context.getString(R.string.wind_speed_unit_kmh_format, wind.getSpeedByKmh());
                     break;
@@ -317,7 +317,7 @@ public class HourlyForecastFragment extends BaseFragment {
             long date = items.get(position).getEpochDateMillies();
             String shortWeekdayName = DateUtils.getShortWeekdayName(date, timeZone);
             String shortDate = "";
-            if (AppSettings.getDateFormatMode(App.context()) == 0) {
+            if (AppSettings.getLanguageMode(App.context()) == 0) {
                 shortDate = DateUtils.formatLongDate(date, timeZone);
             } else {
                 shortDate = DateUtils.formatShortDate(date, timeZone);
@@ -349,13 +349,13 @@ public class HourlyForecastFragment extends BaseFragment {
         }
 
         @Override
-        public void onViewAttachedToWindow(@NonNull BindingViewHolder2<Item2HourlyForestBinding> holder) {
+        public void onViewAttachedToWindow(@NonNull BindingViewHolder<Item2HourlyForestBinding> holder) {
             super.onViewAttachedToWindow(holder);
             holder.binding.imgAnimatedIcon.startAnim();
         }
 
         @Override
-        public void onViewDetachedFromWindow(@NonNull BindingViewHolder2<Item2HourlyForestBinding> holder) {
+        public void onViewDetachedFromWindow(@NonNull BindingViewHolder<Item2HourlyForestBinding> holder) {
             super.onViewDetachedFromWindow(holder);
             holder.binding.imgAnimatedIcon.stopAnim();
         }

@@ -2,19 +2,19 @@ package com.quaronia.accurate.weather.ui.hourly;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h4.g_2;
-import q4.c_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class HourlyForecastFragmentMembersInjector implements g_2<HourlyForecastFragment> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HourlyForecastFragmentMembersInjector implements MembersInjector<HourlyForecastFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HourlyForecastFragmentMembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static g_2<HourlyForecastFragment> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider) {
+  public static MembersInjector<HourlyForecastFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HourlyForecastFragmentMembersInjector(viewModelFactoryProvider);
   }
 

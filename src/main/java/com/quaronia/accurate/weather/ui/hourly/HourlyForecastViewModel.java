@@ -11,10 +11,10 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.List;
 
-import q4.a_2;
+import javax.inject.Inject;
 
 public class HourlyForecastViewModel extends BaseViewModel {
-    @a_2
+    @Inject
     HourlyForecastViewModel(AppSettings appSettings, WeatherRepository repository) {
         super(appSettings, repository);
     }

@@ -5,15 +5,15 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 public final class HourlyForecastViewModelFactory implements Factory<HourlyForecastViewModel> {
-  private final c_2<AppSettings> appSettingsProvider;
+  private final Provider<AppSettings> appSettingsProvider;
 
-  private final c_2<WeatherRepository> repositoryProvider;
+  private final Provider<WeatherRepository> repositoryProvider;
 
-  public HourlyForecastViewModelFactory(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public HourlyForecastViewModelFactory(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     this.appSettingsProvider = appSettingsProvider;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,8 +23,8 @@ public final class HourlyForecastViewModelFactory implements Factory<HourlyForec
     return provideInstance(appSettingsProvider, repositoryProvider);
   }
 
-  public static HourlyForecastViewModelFactory create(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public static HourlyForecastViewModelFactory create(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new HourlyForecastViewModelFactory(appSettingsProvider, repositoryProvider);
   }
 
@@ -33,8 +33,8 @@ public final class HourlyForecastViewModelFactory implements Factory<HourlyForec
     return new HourlyForecastViewModel(appSettings, repository);
   }
 
-  public static HourlyForecastViewModel provideInstance(c_2<AppSettings> appSettingsProvider,
-      c_2<WeatherRepository> repositoryProvider) {
+  public static HourlyForecastViewModel provideInstance(Provider<AppSettings> appSettingsProvider,
+      Provider<WeatherRepository> repositoryProvider) {
     return new HourlyForecastViewModel(appSettingsProvider.get(), repositoryProvider.get());
   }
 }

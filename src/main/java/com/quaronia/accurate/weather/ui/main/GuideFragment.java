@@ -23,9 +23,9 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.g0_2;
-import m3.NetworkTransformers;
-import q4.Inject;
+import io.reactivex.ObservableSource;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import javax.inject.Inject;
 
 /**
  * Guide Fragment for onboarding
@@ -121,7 +121,7 @@ public class GuideFragment extends BaseFragment {
     /**
      * Looks up the location details for the given coordinates
      */
-    private g0_2<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchWeatherForLocation(Location location) throws Exception {
         return this.weatherRepository.getLocationByCurrentCoordinates((float) location.getLatitude(), (float) location.getLongitude(), true, false, false);
     }
 
@@ -151,7 +151,7 @@ public class GuideFragment extends BaseFragment {
                 .flatMap(this::fetchWeatherForLocation)
                 .compose(NetworkTransformers.observableTransformer())
                 .singleOrError()
-                .s1()
+                .toObservable()
                 .doOnError(this::onLocationError)
                 .subscribe(this::onLocationFound);
 

@@ -3,8 +3,8 @@ package com.quaronia.accurate.weather.ui.main;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 
-import h4.MembersInjector;
-import q4.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class GuideFragmentMembersInjector implements MembersInjector<GuideFragment> {
   private final Provider<CityRepository> locationRepositoryProvider;

@@ -46,15 +46,15 @@ import com.quaronia.accurate.weather.util.NumberFormatUtil;
 import com.quaronia.accurate.weather.util.PermissionChecks;
 import com.quaronia.accurate.weather.util.PromoCardProvider;
 import com.quaronia.accurate.weather.util.ThreadUtils;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import event.ErrorEvent;
-import event.StatusEvent;
-import transform.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.ErrorEvent;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -124,14 +124,14 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void initServices() {
         NotificationService.startIfEnabled(this);
-        WeatherWorkScheduler.cancelAllWork(this);
-        WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
-        WeatherWorkScheduler.getInstance().scheduleLocationPush();
-        WeatherWorkScheduler.getInstance().schedulePeriodicTasks();
+        RemoteUpdateManager.cancelAllWork(this);
+        RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
+        RemoteUpdateManager.getInstance().scheduleLocationPush();
+        RemoteUpdateManager.getInstance().schedulePeriodicTasks();
 
         if (AppSettings.isSoundEnabled(this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionChecks.hasOverlayPermission(this)) {
-                AppSettings.getInstance().markPermissionMissing();
+                AppSettings.getInstance().toggleFlagJ();
                 BriefScheduler.restartSchedule(this);
                 AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
             } else {
@@ -145,7 +145,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private boolean hasAllPermissions() {
         for (int i = 0; i < permissions.length; i++) {
-            int result = androidx.core.content.d_2.checkSelfPermission(this, permissions[i]);
+            int result = androidx.core.content.ContextCompat.checkSelfPermission(this, permissions[i]);
             if (result != PackageManager.PERMISSION_GRANTED) return false;
         }
         return true;
@@ -272,8 +272,8 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void clearGlideCache() {
         try {
-            Glide.d(getApplicationContext())
-                    .c();
+            Glide.get(getApplicationContext())
+                    .clearMemory();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -355,11 +355,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         @Override
         public void onDismissed() {
             try {
-                Activity activity = com.blankj.utilcode.util.a_2.P();
+                Activity activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
                 StringDecoder.decode("", "");
                 StringDecoder.decode("", "");
                 if (activity != null && AppSettings.isSupported(activity)) {
-                    if (AppSettings.getInstance().isPremiumPromptEnabled()) {
+                    if (AppSettings.getInstance().isEveryTenth()) {
                         BillingManager.getInstance().launchBillingActivity(activity, StringDecoder.decode("", ""));
                     }
                     AppSettings.getInstance().incrementLoadCount();
@@ -441,10 +441,10 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void showMainFragment() {
-        getSupportFragmentManager().r()
-                .g(com.google.android.material.R.id.container, HomeFragment.newInstance(),
+        getSupportFragmentManager().beginTransaction()
+                .add(com.google.android.material.R.id.container, HomeFragment.newInstance(),
                         StringDecoder.decode("", ""))
-                .t();
+                .commitNowAllowingStateLoss();
 
         requestPermissionsIfNeeded();
     }
@@ -506,13 +506,13 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
         RxBus.getInstance()
                 .toObservable(StatusEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.ioToMain())
                 .subscribe(event -> onConnectionChanged(event));
 
         RxBus.getInstance()
                 .toObservable(ErrorEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.ioToMain())
                 .subscribe(errorEvent -> onErrorEvent(errorEvent));
 
@@ -546,8 +546,8 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        int currentThemeMode = AppSettings.getThemeMode(this);
-        if (themeMode != currentThemeMode) {
+        int currentThemeMode = AppSettings.getDisplayMode(this);
+        if (themeStyle != currentThemeMode) {
             try {
                 setIntent(intent);
                 recreate();
@@ -788,11 +788,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void showSplash() {
-        splashFragment = SplashFragment.create(animated -> onSplashFinished(animated));
+        splashFragment = SplashFragment.newInstance(animated -> onSplashFinished(animated));
         adRequestTime = System.currentTimeMillis();
-        getSupportFragmentManager().r()
-                .f(com.google.android.material.R.id.container, splashFragment)
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .add(com.google.android.material.R.id.container, splashFragment)
+                .commitAllowingStateLoss();
 
         getWindow().setBackgroundDrawable(null);
     }
@@ -850,11 +850,11 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void removeSplash(boolean animated) {
         if (splashFragment != null) {
-            FragmentTransaction tx = getSupportFragmentManager().r();
+            FragmentTransaction tx = getSupportFragmentManager().beginTransaction();
             if (animated) {
                 tx.setCustomAnimations(0, R.anim.splash_fade_out);
             }
-            tx.B(splashFragment).r();
+            tx.remove(splashFragment).commitAllowingStateLoss();
             splashFragment = null;
         }
     }

@@ -12,12 +12,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.d_2;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
@@ -45,8 +45,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import bus.RxBus;
-import event.StatusEvent;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
 
 /**
  * 主页 Root Framgent
@@ -68,7 +68,7 @@ public class HomeFragment extends BaseFragment {
             if (permissionDialogShown) {
                 return;
             }
-            PermissionDialog.show(getFragmentManager(), new PermissionDialog.Callback() {
+            LocationTipsDialog.show(getFragmentManager(), new LocationTipsDialog.Callback() {
                 @Override
                 public void onConfirm() {
                     if (AppSettings.isHintShown(HomeFragment.this.getContext())) {
@@ -164,7 +164,7 @@ public class HomeFragment extends BaseFragment {
 
     // 跳转城市搜索并重置权限流程
     private void resetPermissionFlow() {
-        CitySearchActivity.launch(getContext());
+        CitySearchActivity.start(getContext());
         permissionDialogShown = false;
         RxBus.getInstance().post(new StatusEvent(3));
     }
@@ -217,7 +217,7 @@ public class HomeFragment extends BaseFragment {
 
     @RequiresApi(api = 29)
     private void checkBackgroundPermission() {
-        if (d_2.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) != PackageManager.PERMISSION_GRANTED) {
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), StringDecoder.decode("", ""))) {
                 showBackgroundPermissionRationale();
             } else {
@@ -230,10 +230,10 @@ public class HomeFragment extends BaseFragment {
 
     @SuppressLint("WrongConstant")
     public void toggleDrawer() {
-        if (binding.get().drawerLayout.C(8388611)) {
-            binding.get().drawerLayout.d(8388611);
+        if (binding.get().drawerLayout.isDrawerOpen(8388611)) {
+            binding.get().drawerLayout.closeDrawer(8388611);
         } else {
-            binding.get().drawerLayout.K(8388611);
+            binding.get().drawerLayout.openDrawer(8388611);
         }
     }
 
@@ -269,16 +269,16 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        binding.get().drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+        binding.get().drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
-            public void a(View drawerView) {
+            public void onDrawerOpened(View drawerView) {
                 if (menuFragment != null) {
                     menuFragment.setUserVisibleHint(true);
                 }
             }
 
             @Override
-            public void b(View drawerView) {
+            public void onDrawerClosed(View drawerView) {
                 if (menuFragment != null) {
                     menuFragment.setUserVisibleHint(false);
                 }
@@ -290,8 +290,8 @@ public class HomeFragment extends BaseFragment {
     @Override
     @SuppressLint("WrongConstant")
     public boolean onBackPressed() {
-        if (binding.get().drawerLayout.C(8388611)) {
-            binding.get().drawerLayout.d(8388611);
+        if (binding.get().drawerLayout.isDrawerOpen(8388611)) {
+            binding.get().drawerLayout.closeDrawer(8388611);
             return true;
         }
 
@@ -340,7 +340,7 @@ public class HomeFragment extends BaseFragment {
                     showPermissionRationaleDialog();
                 } else {
                     // can't ask again, fall back to city search
-                    AppSettings.markLocationPermissionDenied(App.context());
+                    AppSettings.clearFlagA(App.context());
                     ThreadUtils.runDelayed(this::resetPermissionFlow, 100);
                 }
             }
@@ -349,7 +349,7 @@ public class HomeFragment extends BaseFragment {
             if (getActivity() == null) {
                 return;
             }
-            if (d_2.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(getActivity(), StringDecoder.decode("", "")) == PackageManager.PERMISSION_GRANTED) {
                 AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
             } else {
                 AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -375,7 +375,7 @@ public class HomeFragment extends BaseFragment {
                 viewModel.saveLocation(CityModel.autoLocationCity());
             }
 
-            if (AppSettings.isWelcomeShown(getContext())) {
+            if (AppSettings.isFlagB(getContext())) {
                 viewModel.saveLocation(CityModel.autoLocationCity());
                 AppSettings.clearWelcomeShown(getContext());
             }
@@ -397,13 +397,13 @@ public class HomeFragment extends BaseFragment {
 
         menuFragment = DrawerSettingFragment.newInstance(this::toggleDrawer);
         menuFragment.setUserVisibleHint(false);
-        getChildFragmentManager().r()
-                .C(R.id.container_drawer, menuFragment)
-                .t();
+        getChildFragmentManager().beginTransaction()
+                .replace(R.id.container_drawer, menuFragment)
+                .commitNowAllowingStateLoss();
     }
 
     // 底部icon 圆点 与 页面数据填充
-    private static class LocationPagerAdapter extends t_2
+    private static class LocationPagerAdapter extends FragmentStatePagerAdapter
             implements ViewPagerIndicator.IconProvider {
         @NonNull
         private List<String> locationKeys;
@@ -425,7 +425,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int position) {
+        public Fragment getItem(int position) {
             return WeatherFragment.newInstance(locationKeys.get(position), position);
         }
 

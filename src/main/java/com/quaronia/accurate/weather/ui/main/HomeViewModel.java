@@ -9,15 +9,15 @@ import com.quaronia.accurate.weather.repository.RemoteConfigRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.location.CityModel;
 
-import io.reactivex.disposables.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-import annotations.VipType;
-import network.NetworkTransformers;
-import transformers.RxTransformers;
+import com.quaronia.accurate.weather.setting.VipType;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 /**
  *  主页 启动时 功能
@@ -25,7 +25,7 @@ import transformers.RxTransformers;
 public class HomeViewModel extends ViewModel {
     private AppSettings appSettings;
     private WeatherDataStore globalDataSource;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private CityRepository locationRepository;
 
     @Inject
@@ -35,7 +35,7 @@ public class HomeViewModel extends ViewModel {
         this.locationRepository = locationRepository;
 
         // refresh saved cities and publish them to the global data source
-        disposables.b(locationRepository.getSavedCities()
+        disposables.add(locationRepository.getSavedCities()
                 .compose(RxTransformers.applySchedulers())
                 .compose(NetworkTransformers.networkRetry())
                 .subscribe(globalDataSource::setCities));

@@ -27,7 +27,7 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
 
     public static final String EXTRA_AD_MODE = StringDecoder.decode("", "");
 
-    @q4.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private FrameContainerBaseBinding binding;
@@ -46,9 +46,9 @@ public class LanguageSettingActivity extends BaseActivity implements HasSupportF
     }
 
     private void showLanguageFragment() {
-        O().r()
-                .C(R.id.container, LanguageSettingFragment.newInstance(adMode))
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, LanguageSettingFragment.newInstance(adMode))
+                .commitAllowingStateLoss();
     }
 
     @Override

@@ -114,7 +114,7 @@ public class LanguageSettingFragment extends BaseFragment {
         if (fromSplash) {
             AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
             // 开屏选择直接到单位设置界面
-            LaunchUnitSettingActivity.start(getContext(), false);
+            LaunchUnitSettingActivity.launchWithRefresh(getContext(), false);
         } else if (needUpdateMain) {
             // 回到 main 界面
             AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", "") + adapter.getSelectedCode());
@@ -237,8 +237,9 @@ public class LanguageSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onAdShown() {
+                super.onAdShown();
+                onAdImpression();
                 if (binding == null) {
                     return;
                 }
@@ -246,9 +247,7 @@ public class LanguageSettingFragment extends BaseFragment {
                 binding.lyAdContainer.post(() -> scrollToSelected());
             }
 
-            @Override
-            public void onAdImpression() {
-                super.onAdImpression();
+            private void onAdImpression() {
                 // 展示广告
                 if (fromSplash) {
                     AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));

@@ -25,7 +25,7 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
 
     public static final String EXTRA_NEED_REFRESH = StringDecoder.decode("", "");
 
-    @q4.a_2
+    @javax.inject.Inject
     DispatchingAndroidInjector<Fragment> fragmentInjector;
 
     private FrameContainerBaseBinding binding;
@@ -51,9 +51,9 @@ public class LaunchUnitSettingActivity extends BaseActivity implements HasSuppor
     }
 
     private void showUnitFragment() {
-        O().r()
-                .C(R.id.container, UnitSettingFragment.newInstance(adMode, needRefresh))
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, UnitSettingFragment.newInstance(adMode, needRefresh))
+                .commitAllowingStateLoss();
     }
 
 

@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
 public final class LaunchUnitSettingActivityMembersInjector implements MembersInjector<LaunchUnitSettingActivity> {
-  private final c_2<DispatchingAndroidInjector<Fragment>> injectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> injectorProvider;
 
   public LaunchUnitSettingActivityMembersInjector(
-      c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     this.injectorProvider = injectorProvider;
   }
 
   public static MembersInjector<LaunchUnitSettingActivity> create(
-      c_2<DispatchingAndroidInjector<Fragment>> injectorProvider) {
+      Provider<DispatchingAndroidInjector<Fragment>> injectorProvider) {
     return new LaunchUnitSettingActivityMembersInjector(injectorProvider);
   }
 
@@ -27,6 +27,6 @@ public final class LaunchUnitSettingActivityMembersInjector implements MembersIn
 
   public static void injectDispatchingAndroidInjector(LaunchUnitSettingActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 }

@@ -27,9 +27,9 @@ import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
-import eventbus.RxBus;
-import events.StatusEvent;
-import transformers.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class LocationTipsDialog extends BaseDialogFragment {
 
@@ -96,8 +96,8 @@ public class LocationTipsDialog extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if(bindingHolder != null && bindingHolder.get() != null){
-            bindingHolder.get().lottieGuide.C();
-            bindingHolder.get().lottieGuide.A();
+            bindingHolder.get().lottieGuide.removeAllAnimatorListeners();
+            bindingHolder.get().lottieGuide.pauseAnimation();
         }
     }
 
@@ -111,16 +111,16 @@ public class LocationTipsDialog extends BaseDialogFragment {
         bindingHolder.get().tvPrivacy.setPaintFlags(9);
         bindingHolder.get().tvPrivacy.setOnClickListener(this::openLocationHelp);
         RxBus.io().toFlowable(StatusEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onLocationEvent);
 
         bindingHolder.get().lottieGuide.setImageAssetsFolder(StringDecoder.decode("", ""));
         bindingHolder.get().lottieGuide.setAnimation(StringDecoder.decode("", ""));
-        bindingHolder.get().lottieGuide.g(new AnimatorListenerAdapter() {
+        bindingHolder.get().lottieGuide.addAnimatorListener(new AnimatorListenerAdapter() {
             private void replay() {
                 if(bindingHolder != null && bindingHolder.get() != null){
-                    bindingHolder.get().lottieGuide.B();
+                    bindingHolder.get().lottieGuide.playAnimation();
                 }
             }
 
@@ -130,7 +130,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
                 ThreadUtils.postDelayed(this::replay, 1000);
             }
         });
-        bindingHolder.get().lottieGuide.B();
+        bindingHolder.get().lottieGuide.playAnimation();
     }
 
     @Override

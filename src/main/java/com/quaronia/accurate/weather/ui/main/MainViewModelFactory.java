@@ -7,7 +7,7 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class MainViewModelFactory implements Factory<HomeViewModel> {
   private final Provider<AppSettings> appSettingsProvider;

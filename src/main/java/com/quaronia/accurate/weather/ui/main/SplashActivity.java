@@ -54,10 +54,10 @@ import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 import com.wm.weather.accuapi.location.CityModel;
 
-import bus.RxBus;
-import events.StatusEvent;
-import geo.LocationEvent;
-import transformers.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.bus.LocationEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -116,7 +116,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
 
     private boolean prepareAdView() {
-        binding.lottieView.B();
+        binding.lottieView.playAnimation();
 
         return false;
     }
@@ -612,7 +612,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         initSessionTracking();
         ThreadUtils.runOnBackground(this::prepareAdView);
         statusSubscription = RxBus.getInstance().observe(StatusEvent.class)
-                .compose(Live.bindTo(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onConfigStatusEvent);
 
@@ -625,7 +625,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
             startupAdPending = true;
             locationSubscription = RxBus.getInstance().observe(LocationEvent.class)
-                    .compose(Live.bindTo(this))
+                    .compose(Live.create(this))
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(event -> onLocationUpdated(start, event));
             ConsentManager.getInstance().requestConsent(this);
@@ -699,7 +699,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             progressAnimator.cancel();
         }
         if (binding != null) {
-            binding.lottieView.m();
+            binding.lottieView.cancelAnimation();
         }
     }
 
@@ -850,7 +850,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         AppSettings.markWelcomeShown(this);
 
         FragmentManager fm = getSupportFragmentManager();
-        if (fm.S0()) {
+        if (fm.isStateSaved()) {
             locationPending = false;
             // 插入auto地址
             locationRepository.insertCityAsync(CityModel.autoLocationCity());

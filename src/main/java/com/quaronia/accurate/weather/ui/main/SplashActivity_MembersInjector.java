@@ -42,7 +42,7 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   public static void injectDispatchingInjector(SplashActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingInjector) {
-    instance.androidInjector = dispatchingInjector;
+    instance.fragmentInjector = dispatchingInjector;
   }
 
   public static void injectLocationRepository(SplashActivity instance,
@@ -52,6 +52,6 @@ public final class SplashActivity_MembersInjector implements MembersInjector<Spl
 
   public static void injectFirebaseRepository(SplashActivity instance,
       RemoteConfigRepository firebaseRepository) {
-    instance.firebaseRepository = firebaseRepository;
+    instance.appRepository = firebaseRepository;
   }
 }

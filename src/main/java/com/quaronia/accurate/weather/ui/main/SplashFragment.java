@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
-import bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
 import com.accurate.local.weather.forecast.live.R;
 import com.vellaria.ad.manager.BidInterstitialManager;
 import com.vellaria.ad.manager.InterstitialAdListener;
@@ -26,8 +26,8 @@ import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.util.AdQuotaHelper;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.ThreadUtils;
-import event.StatusEvent;
-import transformer.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -115,8 +115,8 @@ public class SplashFragment extends BaseFragment implements BackPressListener, I
             return;
         }
         timerDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.c())
-                .observeOn(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((data) -> onTimerTick(data), (throatle) -> onTimerError(throatle));
     }
 
@@ -162,7 +162,7 @@ public class SplashFragment extends BaseFragment implements BackPressListener, I
         return AppSettings.canShowAds(getContext());
     }
 
-    private void finish() {
+    public void finish() {
         if (isDetached()) {
             return;
         }
@@ -180,7 +180,7 @@ public class SplashFragment extends BaseFragment implements BackPressListener, I
         }
 
         if (binding.get() != null) {
-            binding.get().animationView.m();
+            binding.get().animationView.cancelAnimation();
         }
     }
 
@@ -211,7 +211,7 @@ public class SplashFragment extends BaseFragment implements BackPressListener, I
     }
 
     private boolean showAdSlot() {
-        binding.get().animationView.B();
+        binding.get().animationView.playAnimation();
         return false;
     }
 
@@ -227,7 +227,7 @@ public class SplashFragment extends BaseFragment implements BackPressListener, I
         super.onActivityCreated(savedInstanceState);
         RxBus.getInstance()
                 .toObservable(StatusEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe((data) -> onStatusEvent(data));
 

@@ -42,7 +42,7 @@ public class UpgradeInfoDialog extends DialogFragment {
     private BindingHolder<UpgradeInfoBinding> binding;
 
     public static void showDialog(FragmentManager fm, OnUpgradeListener callback) {
-        if (!App.upgradeDialogEnabled) {
+        if (!App.loggingEnabled) {
             return;
         }
 

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryInjector implements MembersInjector<WeatherFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

@@ -212,7 +212,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
             case CODE_F:
                 return createHolder(AqiHolder2.class, parent, R.layout.holder_aqiv2);
             case CODE_G:
-                return new RadarMapHolder((RadarMapBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map, parent, false), viewModel.getRadarLocation(), viewModel.getRadarConfig());
+                return new RadarMapHolder((RadarMapBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map, parent, false), viewModel.getLocationLiveData(), viewModel.getWinterCast());
             case CODE_H:
                 return createHolder(MoonPhaseHolder.class, parent, R.layout.holder_weather_sun_moon);
             case CODE_I:
@@ -231,13 +231,13 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
             case CODE_V:
                 return new NativeAdHolder2(viewModel, DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall_small, parent, false));
             case CODE_W:
-                return new TipCardAltHolder(viewModel.getAdData(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall4, parent, false));
+                return new TipCardAltHolder(viewModel.getTemperatureUnit(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall4, parent, false));
             case CODE_X:
-                return new NativeAdHolder(viewModel.getAdData(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall3, parent, false));
+                return new NativeAdHolder(viewModel.getTemperatureUnit(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall3, parent, false));
             case CODE_Y:
-                return new VipAdHolder(viewModel.getAdData(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall2, parent, false));
+                return new VipAdHolder(viewModel.getTemperatureUnit(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_wall2, parent, false));
             case CODE_Z:
-                return new TipCardHolder(viewModel.getAdData(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall, parent, false));
+                return new TipCardHolder(viewModel.getTemperatureUnit(), DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_ad_main_wall, parent, false));
             default:
                 return null;
         }

@@ -32,7 +32,7 @@ import com.quaronia.accurate.weather.rx.util.Live;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.RefreshOption;
 import com.quaronia.accurate.weather.setting.ToggleOption;
-import com.quaronia.accurate.weather.setting.UnitOption;
+import com.quaronia.accurate.weather.setting.ModeOption;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
 import com.quaronia.accurate.weather.ui.radar.WeatherRadarActivity;
 import com.quaronia.accurate.weather.ui.setting.EditLocationActivity;
@@ -50,22 +50,22 @@ import com.wm.weather.accuapi.forecast.MinuteCastPrem;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import bus.RxBus;
-import io.reactivex.b0_2;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import events.CityEvent;
-import events.LocationEvent;
-import events.StatusEvent;
-import transformers.RxTransformers;
-import inject.Inject;
+import com.quaronia.accurate.weather.rx.bus.CityEvent;
+import com.quaronia.accurate.weather.rx.bus.LocationEvent;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
+import javax.inject.Inject;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 public class WeatherFragment extends BaseFragment {
-    private static final String TAG = StringDecoder.a("", "");
+    private static final String TAG = StringDecoder.decode("", "");
     private BindingHolder<FragmentWeatherBinding> binding;
     private WeatherViewModel viewModel;
     private String locationKey;
@@ -97,7 +97,7 @@ public class WeatherFragment extends BaseFragment {
     private int scrollOffset = 0; // current scrolled distance
     @RefreshOption
     private int timeFormat = 1;
-    @UnitOption
+    @ModeOption
     private int unitSetting = 0;
     private final ObservableBoolean loading = new ObservableBoolean(false);
     private boolean firstLoad = true;
@@ -116,15 +116,15 @@ public class WeatherFragment extends BaseFragment {
 
     private void observeData() {
         refresher.get().refreshAll(true);
-        viewModel.getCurrentCondition().observe(this, this::onCurrentWeather);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentWeather);
         viewModel.getMinuteCast().observe(this, this::onMinuteCastLoaded);
         viewModel.getLocationResource().observe(this, this::onLocationLoaded);
-        viewModel.getLocation().observe(this, this::bindLocation);
-        viewModel.getLoadCompleted().observe(this, this::onLoadingChanged);
-        viewModel.getTimeFormat().observe(this, this::applyTimeFormat);
+        viewModel.getLocationLiveData().observe(this, this::bindLocation);
+        viewModel.getLoadingLiveData().observe(this, this::onLoadingChanged);
+        viewModel.getUpdateInterval().observe(this, this::applyTimeFormat);
         unitSetting = AppSettings.getWindUnit(getContext());
-        viewModel.getUnitSetting().observe(this, this::onUnitChanged);
-        viewModel.getFeatures().observe(this, this::onFeaturesUpdated);
+        viewModel.getWindUnit().observe(this, this::onUnitChanged);
+        viewModel.getIconList().observe(this, this::onFeaturesUpdated);
     }
 
     @ToggleOption
@@ -137,22 +137,22 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private boolean isDefaultLocation() {
-        return ObjectsCompat.equals(locationKey, AppSettings.getInstance().getDefaultLocationKey());
+        return ObjectsCompat.equals(locationKey, AppSettings.getInstance().getCityName());
     }
 
     private void applyTimeFormat(Integer format) {
         if (timeFormat != format) {
             timeFormat = format;
             if (timeFormat == 0) {
-                binding.get().tcTime.setFormat12Hour(StringDecoder.a("", ""));
-                binding.get().tcTime.setFormat24Hour(StringDecoder.a("", ""));
-                binding.get().tcTimeN.setFormat12Hour(StringDecoder.a("", ""));
-                binding.get().tcTimeN.setFormat24Hour(StringDecoder.a("", ""));
+                binding.get().tcTime.setFormat12Hour(StringDecoder.decode("", ""));
+                binding.get().tcTime.setFormat24Hour(StringDecoder.decode("", ""));
+                binding.get().tcTimeN.setFormat12Hour(StringDecoder.decode("", ""));
+                binding.get().tcTimeN.setFormat24Hour(StringDecoder.decode("", ""));
             } else {
-                binding.get().tcTime.setFormat12Hour(StringDecoder.a("", ""));
-                binding.get().tcTime.setFormat24Hour(StringDecoder.a("", ""));
-                binding.get().tcTimeN.setFormat12Hour(StringDecoder.a("", ""));
-                binding.get().tcTimeN.setFormat24Hour(StringDecoder.a("", ""));
+                binding.get().tcTime.setFormat12Hour(StringDecoder.decode("", ""));
+                binding.get().tcTime.setFormat24Hour(StringDecoder.decode("", ""));
+                binding.get().tcTimeN.setFormat12Hour(StringDecoder.decode("", ""));
+                binding.get().tcTimeN.setFormat24Hour(StringDecoder.decode("", ""));
             }
         }
     }
@@ -179,7 +179,7 @@ public class WeatherFragment extends BaseFragment {
             flagFeatureJ = features.contains('J');
             keyFeatureM = features.contains('M');
             flagFeatureN = features.contains('N');
-            LocationModel currentLocation = viewModel.getLocation().getValue();
+            LocationModel currentLocation = viewModel.getLocationLiveData().getValue();
             if (currentLocation != null) {
                 if (!old_latLonFeature && latLonFeature) {
                     refresher.get().loadCoordinateData(currentLocation.getLatitude(), currentLocation.getLongitude());
@@ -211,7 +211,7 @@ public class WeatherFragment extends BaseFragment {
             case LOADING:
             case SUCCESS:
                 if (currentCondition == null) {
-                    AnalyticsLogger.logEventWithValue(StringDecoder.a("", ""), StringDecoder.a("", ""), StringDecoder.a("", ""));
+                    AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                 }
                 currentCondition = resource.data;
                 updateWeatherModel();
@@ -252,14 +252,14 @@ public class WeatherFragment extends BaseFragment {
         binding.get().tvLocation.setText(location.getLocationName());
         binding.get().tvLocation.setSelected(true);
         binding.get().tvLocationN.setText(location.getLocationName());
-        viewModel.setLocation(locationKey, location);
+        viewModel.saveLocation(locationKey, location);
     }
 
     private void onLoadingChanged(Boolean isLoading) {
         setLoading(false, firstLoad);
         if (currentCondition == null && binding.get().retryView.getVisibility() != View.VISIBLE) {
             binding.get().retryView.setVisibility(View.VISIBLE);
-            AnalyticsLogger.logEventWithValue(StringDecoder.a("", ""), StringDecoder.a("", ""), StringDecoder.a("", ""));
+            AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
         }
     }
 
@@ -385,7 +385,7 @@ public class WeatherFragment extends BaseFragment {
 
         private void startPolling() {
             cancelPolling();
-            disposable = b0_2
+            disposable = Observable
                     .interval(refreshIntervalMs, refreshIntervalMs, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                     .subscribe(this::onPollTick, AutoRefresher::ignoreError);
         }
@@ -402,7 +402,7 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void resumeIfStale() {
-            LiveData<Boolean> loading = viewModel.getLoadCompleted();
+            LiveData<Boolean> loading = viewModel.getLoadingLiveData();
             boolean pending = loading.getValue() != null && loading.getValue();
             if (System.currentTimeMillis() - lastFetchTime < refreshIntervalMs && pending) {
                 startPolling();
@@ -442,8 +442,8 @@ public class WeatherFragment extends BaseFragment {
                 String currentKey = AppSettings.getSavedLocationKey(getContext());
                 fetchWeather(currentKey, true, true);
             }
-            viewModel.locateCurrent(getContext(), forceUpdate)
-                    .compose(Live.bindLifecycle(WeatherFragment.this))
+            viewModel.fetchLocationWithMode(getContext(), forceUpdate)
+                    .compose(Live.create(WeatherFragment.this))
                     .subscribe(this::onModelLoaded, this::onLoadError);
         }
 
@@ -463,13 +463,13 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void onLocationSelectedForRefresh(String locationKey) {
-            viewModel.loadLocationDetails(locationKey);
+            viewModel.loadLocationData(locationKey);
             loadAlerts(locationKey);
             loadFeatureJ();
             loadLocationFeature(locationKey);
-            viewModel.loadAdditionalData();
+            viewModel.loadHurricanes();
             loadFeatureN();
-            LocationModel currentLocation = viewModel.getLocation().getValue();
+            LocationModel currentLocation = viewModel.getLocationLiveData().getValue();
             if (currentLocation != null) {
                 loadCoordinateData(currentLocation.getLatitude(), currentLocation.getLongitude());
             }
@@ -487,31 +487,31 @@ public class WeatherFragment extends BaseFragment {
 
         private void loadCoordinateData(double lat, double lon) {
             if (latLonFeature) {
-                viewModel.loadCoordinateData(lat, lon);
+                viewModel.loadAqiNewByCoords(lat, lon);
             }
         }
 
         private void loadLocationFeature(String locationKey) {
             if (locationKeyFeature) {
-                viewModel.loadLocationFeature(locationKey);
+                viewModel.loadIndices(locationKey);
             }
         }
 
         private void loadFeatureJ() {
             if (flagFeatureJ) {
-                viewModel.loadFeatureJ();
+                viewModel.loadDailyIndicesForToday();
             }
         }
 
         private void loadAlerts(String key) {
             if (keyFeatureM) {
-                viewModel.loadAlerts(key);
+                viewModel.loadPastIndices(key);
             }
         }
 
         private void loadFeatureN() {
             if (flagFeatureN) {
-                viewModel.loadFeatureN();
+                viewModel.loadAlerts();
             }
         }
     }
@@ -551,7 +551,7 @@ public class WeatherFragment extends BaseFragment {
 
     private void startSpinAnimations() {
         if (spinAnimator == null) {
-            spinAnimator = ObjectAnimator.ofFloat(binding.get().ivRadar, StringDecoder.a("", ""),
+            spinAnimator = ObjectAnimator.ofFloat(binding.get().ivRadar, StringDecoder.decode("", ""),
                     0f, 360f);
             spinAnimator.setDuration(2500);
             spinAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -559,7 +559,7 @@ public class WeatherFragment extends BaseFragment {
 
         }
         if (spinAnimatorN == null) {
-            spinAnimatorN = ObjectAnimator.ofFloat(binding.get().ivRadarN, StringDecoder.a("", ""),
+            spinAnimatorN = ObjectAnimator.ofFloat(binding.get().ivRadarN, StringDecoder.decode("", ""),
                     0f, 360f);
             spinAnimatorN.setDuration(2500);
             spinAnimatorN.setRepeatCount(ObjectAnimator.INFINITE);
@@ -620,19 +620,19 @@ public class WeatherFragment extends BaseFragment {
                     !WeatherIcons.isSevere(currentCondition.getIconId(), currentCondition.isDayTime())) {
                 CurrentConditionModel temp = new CurrentConditionModel(currentCondition);
                 temp.setIconId(nCode);
-                viewModel.setCurrentCondition(locationKey, temp);
+                viewModel.saveCurrentCondition(locationKey, temp);
             } else {
-                viewModel.setCurrentCondition(locationKey, currentCondition);
+                viewModel.saveCurrentCondition(locationKey, currentCondition);
             }
         } else {
-            viewModel.setCurrentCondition(locationKey, currentCondition);
+            viewModel.saveCurrentCondition(locationKey, currentCondition);
         }
     }
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        AnalyticsLogger.logDefaultEvent(StringDecoder.a("", ""));
+        AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
         observeData();
     }
 
@@ -721,7 +721,7 @@ public class WeatherFragment extends BaseFragment {
 
             @Override
             public void onMenuClick() {
-                HomeFragment homeFragment = (HomeFragment) getActivity().getSupportFragmentManager().findFragmentByTag(StringDecoder.a("", ""));
+                HomeFragment homeFragment = (HomeFragment) getActivity().getSupportFragmentManager().findFragmentByTag(StringDecoder.decode("", ""));
                 if (homeFragment != null) {
                     homeFragment.toggleDrawer();
                 }
@@ -734,8 +734,8 @@ public class WeatherFragment extends BaseFragment {
 
             @Override
             public void onRadarClick() {
-                LocationModel location = viewModel.getLocation().getValue();
-                Resource<?> radarResource = viewModel.getRadarData().getValue();
+                LocationModel location = viewModel.getLocationLiveData().getValue();
+                Resource<?> radarResource = viewModel.getWinterCast().getValue();
                 if (location != null && radarResource != null && radarResource.data != null) {
                     WeatherRadarActivity.start(getContext(), location, (List) radarResource.data);
                 }
@@ -798,12 +798,12 @@ public class WeatherFragment extends BaseFragment {
 
         // Listener for event
         RxBus.getDefault().toObservable(CityEvent.class)
-                .compose(Live.bindLifecycle(this))
+                .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onCityEvent);
 
-        viewModel.getHeaderHeightEvent().observe(this, this::onHeaderHeightRequested);
-        viewModel.getAdShown().observe(this, this::onAdStateChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onHeaderHeightRequested);
+        viewModel.getFlagLiveDataAutoLocate().observe(this, this::onAdStateChanged);
     }
 
     @Override

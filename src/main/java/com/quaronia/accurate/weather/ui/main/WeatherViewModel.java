@@ -20,7 +20,7 @@ import com.quaronia.accurate.weather.ui.common.BaseViewModel;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.NetworkUtils;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.AlertModel;
 import com.wm.weather.accuapi.AqiModel;
 import com.wm.weather.accuapi.AqiNewModel;
@@ -50,10 +50,10 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import bus.RxBus;
-import events.StatusEvent;
-import network.NetworkTransformers;
-import threading.RxTransformers;
+import com.quaronia.accurate.weather.rx.bus.RxBus;
+import com.quaronia.accurate.weather.rx.bus.StatusEvent;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
 public class WeatherViewModel extends BaseViewModel {
 
@@ -66,6 +66,7 @@ public class WeatherViewModel extends BaseViewModel {
     private final MutableLiveData<Resource<List<WinterCast.DataBean>>> winterCast =
             new MutableLiveData<>();
     private final MutableLiveData<LocationModel> location = new MutableLiveData<>();
+    private final MutableLiveData<Resource<LocationModel>> locationResource = new MutableLiveData<>();
     private final MutableLiveData<Resource<IndicesModel>> summaryIndices =
             new MutableLiveData<>();
     private final MutableLiveData<Resource<IndicesModel>> detailIndices =
@@ -165,7 +166,7 @@ public class WeatherViewModel extends BaseViewModel {
                 .flatMap(location -> fetchAqiByLocation(context, location))
                 .compose(NetworkTransformers.applyNetwork())
                 .singleOrError()
-                .s1()
+                .toObservable()
                 .doOnNext(locationModel -> onLocationLoaded(context, locationModel))
                 .doOnError(throwable -> onLocationError(context, throwable));
     }
@@ -205,7 +206,7 @@ public class WeatherViewModel extends BaseViewModel {
         locationDisposable = repository.getAlerts(locationKey)
                 .compose(RxTransformers.applySchedulers())
                 .compose(NetworkTransformers.applyNetwork())
-                .subscribe(alerts::r);
+                .subscribe(alerts::setValue);
     }
 
 
@@ -219,31 +220,31 @@ public class WeatherViewModel extends BaseViewModel {
                 repository.getIndicesList(locationKey, -14)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(pastIndices14::r)
+                        .subscribe(pastIndices14::setValue)
         );
         addDisposable(
                 repository.getIndicesList(locationKey, -13)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(pastIndices13::r)
+                        .subscribe(pastIndices13::setValue)
         );
         addDisposable(
                 repository.getIndicesList(locationKey, -12)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(pastIndices12::r)
+                        .subscribe(pastIndices12::setValue)
         );
         addDisposable(
                 repository.getIndicesList(locationKey, -11)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(pastIndices11::r)
+                        .subscribe(pastIndices11::setValue)
         );
         addDisposable(
                 repository.getIndicesList(locationKey, 18)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(futureIndices18::r)
+                        .subscribe(futureIndices18::setValue)
         );
     }
 
@@ -256,7 +257,7 @@ public class WeatherViewModel extends BaseViewModel {
         aqiDisposable = repository.getAqi(locationKey)
                 .compose(RxTransformers.applySchedulers())
                 .compose(NetworkTransformers.applyNetwork())
-                .subscribe(aqi::r);
+                .subscribe(aqi::setValue);
     }
 
     public LiveData<Resource<EarthquakeModel>> getEarthquakeLiveData() {
@@ -270,7 +271,7 @@ public class WeatherViewModel extends BaseViewModel {
                 lon)
                 .compose(RxTransformers.applySchedulers())
                 .compose(NetworkTransformers.applyNetwork())
-                .subscribe(aqiNew::r);
+                .subscribe(aqiNew::setValue);
     }
 
     public LiveData<ArrayList<Character>> getIconList() {
@@ -318,31 +319,31 @@ public class WeatherViewModel extends BaseViewModel {
                 repository.getIndicesById(locationKey, 29)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(summaryIndices::r)
+                        .subscribe(summaryIndices::setValue)
         );
         addDisposable(
                 repository.getIndicesById(locationKey, 1)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(detailIndices::r)
+                        .subscribe(detailIndices::setValue)
         );
         addDisposable(
                 repository.getIndicesById(locationKey, 25)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(uvIndices::r)
+                        .subscribe(uvIndices::setValue)
         );
         addDisposable(
                 repository.getIndicesById(locationKey, -3)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(allergyIndices::r)
+                        .subscribe(allergyIndices::setValue)
         );
         addDisposable(
                 repository.getIndicesById(locationKey, 40)
                         .compose(RxTransformers.applySchedulers())
                         .compose(NetworkTransformers.applyNetwork())
-                        .subscribe(fluIndices::r)
+                        .subscribe(fluIndices::setValue)
         );
     }
 
@@ -354,7 +355,7 @@ public class WeatherViewModel extends BaseViewModel {
         if (locationKey == null) {
             return Observable.empty();
         }
-        return repository.getLocationSuspend(locationKey)
+        return repository.getLocation(locationKey)
                 .compose(RxTransformers.applySchedulers())
                 .compose(NetworkTransformers.applyNetwork())
                 .doOnNext(this::onCityLoaded);
@@ -425,7 +426,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     public void setAutoLocate(boolean flag) {
-        this.autoLocate.r(flag);
+        this.autoLocate.setValue(flag);
     }
 
     public LiveData<Integer> getCityCount() {
@@ -435,6 +436,10 @@ public class WeatherViewModel extends BaseViewModel {
 
     public LiveData<LocationModel> getLocationLiveData() {
         return location;
+    }
+
+    public LiveData<Resource<LocationModel>> getLocationResource() {
+        return locationResource;
     }
 
 
@@ -473,7 +478,7 @@ public class WeatherViewModel extends BaseViewModel {
     private ObservableSource<LocationModel> fetchAqiByLocation(Context context, Location location) throws Exception {
         AppSettings.setCoordinates(context, (float) location.getLatitude(),
                 (float) location.getLongitude());
-        return repository.getLocationByCurrentCoordinatesSuspend((float) location.getLatitude(),
+        return repository.getLocationByCurrentCoordinates((float) location.getLatitude(),
                 (float) location.getLongitude(), true, false, false);
     }
 
@@ -512,7 +517,7 @@ public class WeatherViewModel extends BaseViewModel {
                 .compose(NetworkTransformers.applyNetwork());
 
         Observable<Resource<MinuteCastPrem>> minuteCastPrem =
-                minuteCastPremAPI.doOnNext(minuteCast::r);
+                minuteCastPremAPI.doOnNext(minuteCast::setValue);
 
 
         Observable<Resource<List<WinterCast.DataBean>>> winterCastAPI =
@@ -524,7 +529,7 @@ public class WeatherViewModel extends BaseViewModel {
 
 
         Observable<Resource<List<WinterCast.DataBean>>> winterCast =
-                winterCastAPI.doOnNext(this.winterCast::r);
+                winterCastAPI.doOnNext(this.winterCast::setValue);
 
         // Emits once every source has delivered its last result
         return Observable.zip(
@@ -537,18 +542,18 @@ public class WeatherViewModel extends BaseViewModel {
 
     private static void scheduleRemoteUpdate(boolean isForeground, RemoteUpdateWork.ForecastBundle bundle) throws Exception {
         if (isForeground) {
-            WeatherWorkScheduler.getInstance().cacheWeatherData(
+            RemoteUpdateManager.getInstance().cacheWeatherData(
                     App.context(),
-                    bundle.currentConditionModel,
-                    bundle.location,
-                    bundle.hourlyForecastModels,
-                    bundle.dailyForecastModel,
-                    bundle.minuteCast, true);
+                    bundle.currentCondition,
+                    bundle.hourlyForecasts,
+                    bundle.dailyForecast,
+                    bundle.minuteCast,
+                    bundle.location, true);
         }
     }
 
     private void markLoaded() throws Exception {
-        loading.r(true);
+        loading.setValue(true);
     }
 
     public LiveData<Resource<List<IndicesModel>>> getPastIndices14() {
@@ -564,7 +569,7 @@ public class WeatherViewModel extends BaseViewModel {
     }
 
     private void showLoading() throws Exception {
-        loading.r(true);
+        loading.setValue(true);
     }
 
     public LiveData<Integer> getCityUnit() {
@@ -618,7 +623,8 @@ public class WeatherViewModel extends BaseViewModel {
         if (location != null) {
             timeZone = location.getTimeZone();
             AppSettings.setLocationKey(context, location.getKey());
-            this.location.r(location);
+            this.location.setValue(location);
+            locationResource.setValue(Resource.success(location));
             globalDataSource.setSavedLocation(location);
         }
     }
@@ -627,14 +633,15 @@ public class WeatherViewModel extends BaseViewModel {
         if (!NetworkUtils.isNetworkAvailable(context)) {
             AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
         }
-        loading.r(true);
+        loading.setValue(true);
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
     }
 
     private void onCityLoaded(LocationModel currentLocation) throws Exception {
         if (currentLocation != null) {
             timeZone = currentLocation.getTimeZone();
-            location.r(currentLocation);
+            location.setValue(currentLocation);
+            locationResource.setValue(Resource.success(currentLocation));
         }
     }
 
@@ -657,7 +664,7 @@ public class WeatherViewModel extends BaseViewModel {
                     .compose(NetworkTransformers.applyNetwork())
                     .filter(WeatherViewModel::hasData)
                     .toList()
-                    .s1();
+                    .toObservable();
         }
     }
 

@@ -82,8 +82,8 @@ public class WidgetTipsDialog extends BaseDialogFragment {
     public void onDestroy() {
         super.onDestroy();
         if (animationHolder != null && animationHolder.get() != null) {
-            animationHolder.get().lottieView.C();
-            animationHolder.get().lottieView.A();
+            animationHolder.get().lottieView.removeAllAnimatorListeners();
+            animationHolder.get().lottieView.pauseAnimation();
         }
     }
 
@@ -93,7 +93,7 @@ public class WidgetTipsDialog extends BaseDialogFragment {
         animationHolder.get().btnOk.setOnClickListener(this::onConfirmClick);
         animationHolder.get().lottieView.setImageAssetsFolder(StringDecoder.decode("", ""));
         animationHolder.get().lottieView.setAnimation(StringDecoder.decode("", ""));
-        animationHolder.get().lottieView.g(new AnimatorListenerAdapter() {
+        animationHolder.get().lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -105,10 +105,10 @@ public class WidgetTipsDialog extends BaseDialogFragment {
                 if (animationHolder == null || animationHolder.get() == null) {
                     return;
                 }
-                animationHolder.get().lottieView.B();
+                animationHolder.get().lottieView.playAnimation();
             }
         });
-        animationHolder.get().lottieView.B();
+        animationHolder.get().lottieView.playAnimation();
     }
 
     @Override

@@ -39,9 +39,9 @@ public class MinuteCastForecastActivity extends BaseActivity implements HasSuppo
                              @NonNull CurrentConditionModel currentCondition,
                              @NonNull LocationModel locationModel) {
         Intent intent = new Intent(context, MinuteCastForecastActivity.class);
-        intent.putExtra(EXTRA_MINUTE_CAST, minuteCast);
-        intent.putExtra(EXTRA_CONDITION, currentCondition);
-        intent.putExtra(EXTRA_LOCATION, locationModel);
+        intent.putExtra(EXTRA_MINUTE_CAST, (android.os.Parcelable) minuteCast);
+        intent.putExtra(EXTRA_CONDITION, (android.os.Parcelable) currentCondition);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) locationModel);
         context.startActivity(intent);
     }
 
@@ -56,15 +56,15 @@ public class MinuteCastForecastActivity extends BaseActivity implements HasSuppo
     private void setupViews() {
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
-        getSupportFragmentManager().r()
-                .C(R.id.container, MinuteCastForecastFragment
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.container, MinuteCastForecastFragment
                         .newInstance((MinuteCastPrem) getIntent().getParcelableExtra(EXTRA_MINUTE_CAST),
                                 (CurrentConditionModel) getIntent().getParcelableExtra(EXTRA_CONDITION),
                                 (LocationModel) getIntent().getParcelableExtra(EXTRA_LOCATION)))
-                .r();
+                .commitAllowingStateLoss();
         try {
             if(AppSettings.isSupported(this)){
                 AdQuotaHelper.showAdIfReady(this, StringDecoder.decode("", ""));

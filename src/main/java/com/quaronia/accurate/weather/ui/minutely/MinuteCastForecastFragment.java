@@ -101,7 +101,7 @@ public class MinuteCastForecastFragment extends BaseFragment {
         if(binding == null){
             return;
         }
-        binding.nativeView.load();
+        binding.nativeView.loadAds();
     }
 
     private void hideHint(){

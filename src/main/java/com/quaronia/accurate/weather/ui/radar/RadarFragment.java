@@ -110,7 +110,7 @@ public class RadarFragment extends BaseFragment {
                         if (webView != null) {
                             webView.setVisibility(View.VISIBLE);
                         }
-                        binding.b().webContainer.setVisibility(View.VISIBLE);
+                        binding.b().leftMenu.setVisibility(View.VISIBLE);
                         binding.b().loadingView.setVisibility(View.GONE);
                         try{
                             if(!pendingReload){
@@ -137,7 +137,7 @@ public class RadarFragment extends BaseFragment {
                         webView.setVisibility(View.INVISIBLE);
                     }
                     binding.b().loadingView.setVisibility(View.VISIBLE);
-                    binding.b().webContainer.setVisibility(View.GONE);
+                    binding.b().leftMenu.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -266,7 +266,7 @@ public class RadarFragment extends BaseFragment {
                 menuAnimating = false;
                 if(binding.b()!=null&&binding.b().menuMask!=null){
                     binding.b().menuMask.setVisibility(show ? View.VISIBLE : View.GONE);
-                    binding.b().webContainer.setVisibility(show ? View.GONE : View.VISIBLE);
+                    binding.b().leftMenu.setVisibility(show ? View.GONE : View.VISIBLE);
                 }
             }
 
@@ -275,7 +275,7 @@ public class RadarFragment extends BaseFragment {
                 menuAnimating = true;
                 if(binding.b()!=null&&binding.b().menuMask!=null){
                     binding.b().menuMask.setVisibility(View.GONE);
-                    binding.b().webContainer.setVisibility(View.VISIBLE);
+                    binding.b().leftMenu.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -368,7 +368,7 @@ public class RadarFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Glide.with(binding.b().loadingView).w().p(R.raw.bg_radar)
+        Glide.with(binding.b().loadingView).asGif().load(R.raw.bg_radar)
                 .into(binding.b().loadingView);
         binding.b().setRadarModel(new RadarMenuListener() {
             @Override

@@ -162,7 +162,7 @@ public class RadarFragment2 extends BaseFragment {
 
                     @Override
                     public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                        if(ObjectUtils.equal(binding.get())) {
+                        if(ObjectUtils.isNull(binding.get())) {
                             return;
                         }
                         pageError = false;
@@ -182,7 +182,7 @@ public class RadarFragment2 extends BaseFragment {
 
                     @Override
                     public void onPageFinished(WebView view, String url) {
-                        if(ObjectUtils.equal(binding.get())) {
+                        if(ObjectUtils.isNull(binding.get())) {
                             return;
                         }
                         if(pageError) {
@@ -307,7 +307,7 @@ public class RadarFragment2 extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Glide.with(binding.get().loadingView).w().p(R.raw.bg_radar).into(binding.get().loadingView);
+        Glide.with(binding.get().loadingView).asGif().load(R.raw.bg_radar).into(binding.get().loadingView);
         binding.get().setViewModel(new MenuListener() {
             @Override
             public void onToggleMenu() {

@@ -126,7 +126,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     private boolean isInSupportedRegion() {
-        if (AppSettings.isPremium(getContext())) {
+        if (AppSettings.hasVip(getContext())) {
             return false;
         }
 
@@ -156,8 +156,8 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     private void stopPlayback() {
         playing = false;
-        binding.get().textSeek.stopAnimation();
-        binding.get().textSeek.hideLoading();
+        binding.get().textSeek.fadeOutLabels();
+        binding.get().textSeek.showSeekBar();
         binding.get().ivPlay.setImageResource(R.drawable.ic_play);
         disposeAndClear(frameDisposable);
         disposeAndClear(playDisposable);
@@ -189,7 +189,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
                 disposeAndClear(frameDisposable);
                 frameDisposable = Observable.intervalRange(overlaySize, resultSize, 0, 200, TimeUnit.MILLISECONDS)
-                        .subscribeOn(Schedulers.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onRangeTick, this::onFrameError, this::onFramesComplete);
             }
@@ -213,7 +213,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
         int index = binding.get().textSeek.getProgress();
         holding = index < 3;
         binding.get().textSeek.setProgress((index + 1) % frameCount);
-        binding.get().textSeek.onFrameAdvanced();
+        binding.get().textSeek.showTimeLabels();
 
         if (regionSupported && !holding) {
             showUpgradeDialog();
@@ -234,7 +234,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
         disposeAndClear(frameDisposable);
         if (playing) {
-            binding.get().textSeek.hideLoading();
+            binding.get().textSeek.showSeekBar();
             binding.get().textSeek.setProgress(0);
 
             startAutoPlay();
@@ -249,14 +249,14 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
                 .client(new OkHttpClient.Builder()
                         .build())
                 .baseUrl(StringDecoder.decode("", ""))
-                .addCallAdapterFactory(RxCallAdapterFactory.create())
+                .addCallAdapterFactory(RxCallAdapterFactory.createSync())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(RadarApi.class);
 
         disposeAndClear(filterDisposable);
         binding.get().btnPlay.setEnabled(false);
         filterDisposable = radarApi.fetchRadarTiles(selectedLayer)
-                .subscribeOn(Schedulers.c())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::onModelLoaded);
@@ -264,7 +264,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     private void onLoadFinished() throws Exception {
         if (binding != null && binding.get() != null) {
-            binding.get().textSeek.hideLoading();
+            binding.get().textSeek.showSeekBar();
             binding.get().btnPlay.setEnabled(true);
         }
     }
@@ -301,8 +301,8 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r().
-                C(R.id.map_container, mapFragment).r();
+        getChildFragmentManager().beginTransaction().
+                replace(R.id.map_container, mapFragment).commitAllowingStateLoss();
 
         setupListeners();
 
@@ -335,7 +335,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
 
     private void showUpgradeDialog() {
         PremiumDialog.show(getChildFragmentManager());
-        AnalyticsLogger.logEvent(StringDecoder.decode("", ""));
+        AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
     }
 
     @Override
@@ -427,7 +427,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
             String time_str = DateUtils.formatDate(time, null);
             String shortMonth = DateUtils.getShortWeekdayName(time, null);
 
-            binding.get().textSeek.setTimeLabel(index, time_str, shortMonth);
+            binding.get().textSeek.updateLabels(index, time_str, shortMonth);
         }
 
         if (radarOverlay != null) {
@@ -454,7 +454,7 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
     private void startAutoPlay() {
         holding = false;
         disposeAndClear(playDisposable);
-        playDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.c())
+        playDisposable = Observable.interval(0, 500, TimeUnit.MILLISECONDS, Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPlayTick);
     }
 

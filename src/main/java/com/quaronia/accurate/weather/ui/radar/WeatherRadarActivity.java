@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
@@ -112,14 +112,14 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
     private void updateRadarMode() {
         AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), radarMode);
 
-        v_2 transaction = O().r();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment == null) {
             currentFragment = RadarMapFragment.newInstance(location);
-            transaction.f(com.google.android.material.R.id.container, currentFragment);
+            transaction.add(com.google.android.material.R.id.container, currentFragment);
         } else {
-            transaction.T(currentFragment);
+            transaction.show(currentFragment);
         }
-        transaction.r();
+        transaction.commitAllowingStateLoss();
 
         mapRadarButton.setVisibility(View.VISIBLE);
         mapRadarDarkButton.setVisibility(View.INVISIBLE);
@@ -130,7 +130,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
 
     public static void start(Context context, @NonNull LocationModel location, @NonNull List<WinterCast.DataBean> winterCasts) {
         Intent intent = new Intent(context, WeatherRadarActivity.class);
-        intent.putExtra(LOCATION_EXTRA, location);
+        intent.putExtra(LOCATION_EXTRA, (android.os.Parcelable) location);
         intent.putParcelableArrayListExtra(WINTER_CAST_EXTRA, new ArrayList<>(winterCasts));
         context.startActivity(intent);
     }

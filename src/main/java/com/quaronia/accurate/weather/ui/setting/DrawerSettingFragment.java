@@ -153,8 +153,8 @@ public class DrawerSettingFragment extends BaseFragment {
             public void onPrivacyPolicyClick() {
                 if (DisplayUtils.canUseCustomTabs(getContext())) {
                     CustomTabsIntent customTabsIntent = new CustomTabsIntent.Builder()
-                            .Q(getResources().getColor(R.color.gray_content_bg))
-                            .F(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build();
                     customTabsIntent.launchUrl(getContext(), Uri.parse(StringDecoder.decode("", "")));
                 } else {
@@ -170,7 +170,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onNotificationClick() {
-                SetNotificationActivity.start(getContext());
+                SetNotificationActivity.launch(getContext());
             }
 
             @Override
@@ -199,14 +199,14 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onUnitsClick() {
-                UnitsActivity.start(getContext());
+                UnitsActivity.launch(getContext());
             }
 
             @Override
             public void onBriefServiceClick() {
                 viewModel.toggleBriefService();
                 if (AppSettings.isSoundEnabled(getContext())) {
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionChecks.hasPermission(getContext())) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !PermissionChecks.hasOverlayPermission(getContext())) {
                         try {
                             RatingDialogHelper.show(getChildFragmentManager(), null);
                         } catch (Exception exception) {
@@ -218,13 +218,13 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onLanguageClick() {
-                LanguageSettingActivity.start(getContext());
+                LanguageSettingActivity.launch(getContext());
             }
 
             @Override
             public void onPrivacyOptionsClick() {
                 ConsentManager.getInstance().showPrivacyOptions(getActivity());
-                AnalyticsLogger.logEvent(StringDecoder.decode("", "")
+                AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", "")
                 );
             }
 
@@ -249,7 +249,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void Y(Context context, LottieAnimationView imageView) {
-                imageView.B();
+                imageView.playAnimation();
             }
         })
                 .B(this::openPremium)

@@ -102,7 +102,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         });
         binding.searchContainer.setOnClickListener(this::onMapClick);
 
-        getSupportFragmentManager().beginTransaction().replace(com.google.android.material.R.id.container, LocationSettingFragment.newInstance()).commit();
+        getSupportFragmentManager().beginTransaction().replace(com.google.android.material.R.id.container, EditLocationFragment2.newInstance()).commit();
 
         if (AppSettings.isSupported(this)) {
             AdQuotaHelper.showAdIfReady(this, StringDecoder.decode("", ""));

@@ -31,14 +31,14 @@ public final class EditLocationActivityMembersInjector
 
   @Override
   public void injectMembers(EditLocationActivity instance) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
+    instance.androidInjector = dispatchingAndroidInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   public static void injectDispatchingAndroidInjector(
       EditLocationActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(

@@ -30,14 +30,14 @@ import com.quaronia.accurate.weather.setting.SortOption;
 import com.quaronia.accurate.weather.setting.WindUnitOption;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -51,7 +51,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 
-import q4.Inject;
+import javax.inject.Inject;
 
 public class EditLocationFragment extends BaseFragment {
     @Inject
@@ -126,27 +126,27 @@ public class EditLocationFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Try to search location
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(LocationSettingViewModel.class);
-        if (viewModel.getAutomaticLocation().f() == null) {
+        if (viewModel.getAutomaticLocation().getValue() == null) {
             if (LocationPermissions.hasLocationPermission(getContext())) {
                 viewModel.refreshCurrentLocation(getContext());
             }
         }
 
-        viewModel.getConditionsMap().k(this, this::onConditionsChanged);
-        viewModel.getLocationsMap().k(this, this::onLocationsChanged);
-        viewModel.getCities().k(this, this::onCitiesChanged);
-        viewModel.getSpeedUnit().k(this, this::onTempUnitChanged);
-        viewModel.getTemperatureUnit().k(this, this::onDateFormatChanged);
-        viewModel.getTimeFormat().k(this, this::onTimeFormatChanged);
-        viewModel.getDistanceUnit().k(this, this::onAdapterRefresh);
-        viewModel.getLocationSetting().k(this, this::onHomeKeyChanged);
-        viewModel.getFontSize().k(this, this::updateBannerVisibility);
+        viewModel.getConditionsMap().observe(this, this::onConditionsChanged);
+        viewModel.getLocationsMap().observe(this, this::onLocationsChanged);
+        viewModel.getCities().observe(this, this::onCitiesChanged);
+        viewModel.getSpeedUnit().observe(this, this::onTempUnitChanged);
+        viewModel.getTemperatureUnit().observe(this, this::onDateFormatChanged);
+        viewModel.getTimeFormat().observe(this, this::onTimeFormatChanged);
+        viewModel.getDistanceUnit().observe(this, this::onAdapterRefresh);
+        viewModel.getLocationSetting().observe(this, this::onHomeKeyChanged);
+        viewModel.getFontSize().observe(this, this::updateBannerVisibility);
         if (itemTouchHelper == null) {
             // drag up and down, no swipe
             itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.SimpleCallback(
                     3, 0) {
                 @Override
-                public boolean A(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+                public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter != null) {
                         if (cities != null && cities.size() > 0) {
@@ -161,19 +161,19 @@ public class EditLocationFragment extends BaseFragment {
                 }
 
                 @Override
-                public void C(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-                    super.C(viewHolder, actionState);
+                public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+                    super.onSelectedChanged(viewHolder, actionState);
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
                 }
 
                 @Override
-                public void D(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+                public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
                 }
 
                 @Override
-                public void c(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-                    super.c(recyclerView, viewHolder);
+                public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                    super.clearView(recyclerView, viewHolder);
                     StringDecoder.decode("", "");
                     StringDecoder.decode("", "");
 
@@ -307,7 +307,7 @@ public class EditLocationFragment extends BaseFragment {
 
             @Override
             public void openSettings() {
-                SettingActivity.start(getContext());
+                SettingActivity.launch(getContext());
             }
         });
 
@@ -316,7 +316,7 @@ public class EditLocationFragment extends BaseFragment {
             @Override
             public void onStartDrag(RecyclerView.ViewHolder holder) {
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.z(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
             }
 
@@ -326,7 +326,7 @@ public class EditLocationFragment extends BaseFragment {
                 if (adapter != null && ObjectUtils.equal(adapter.homeKey, city.getKey())) {
                     final CityModel cityModel = cities.get(0);
                     AppSettings.getInstance().changeLocation(cityModel.getKey());
-                    WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+                    RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
                 }
             }
 
@@ -337,7 +337,7 @@ public class EditLocationFragment extends BaseFragment {
                 }
                 if (adapter != null && !ObjectUtils.equal(adapter.homeKey, city.getKey())) {
                     AppSettings.getInstance().changeLocation(city.getKey());
-                    WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+                    RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
                 }
             }
 
@@ -364,7 +364,7 @@ public class EditLocationFragment extends BaseFragment {
 
             @Override
             public void Y(Context context, LottieAnimationView imageView) {
-                imageView.B();
+                imageView.playAnimation();
             }
         }).B(index -> startPurchase(index)).s(4).u(Arrays.asList(getString(R.string.ad_free), String.format(Locale.getDefault(), getString(R.string.hourly_forecast_format), 168), String.format(Locale.getDefault(), getString(R.string.daily_forecast_format), 45), getString(R.string.premium_radar))).y(Arrays.asList(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", "")))
                 .p(true)
@@ -415,22 +415,22 @@ public class EditLocationFragment extends BaseFragment {
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void onBindViewHolder(@NonNull BindingViewHolder2<ItemCardCityBinding> holder, int position, @NonNull List<Object> payloads) {
+        public void onBindViewHolder(@NonNull BindingViewHolder<ItemCardCityBinding> holder, int position, @NonNull List<Object> payloads) {
             CityModel city = items.get(position);
             bindItem(holder.binding, city);
-            holder.binding.r();
+            holder.binding.executePendingBindings();
         }
 
         @Override
-        public void onViewAttachedToWindow(@NonNull BindingViewHolder2<ItemCardCityBinding> holder) {
+        public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.iconWeather.d();
+            holder.binding.iconWeather.playAnimation();
         }
 
         @Override
-        public void onViewDetachedFromWindow(@NonNull BindingViewHolder2<ItemCardCityBinding> holder) {
+        public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemCardCityBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.iconWeather.e();
+            holder.binding.iconWeather.stopAnimation();
         }
 
         @NonNull

@@ -32,13 +32,13 @@ import com.quaronia.accurate.weather.setting.SortOption;
 import com.quaronia.accurate.weather.setting.WindUnitOption;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.util.BindingHolder;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.WeatherIcons;
 import com.quaronia.accurate.weather.util.ObjectUtils;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -70,7 +70,7 @@ public class EditLocationFragment2 extends BaseFragment {
         private EditCityAdapterListener listener;
 
         // Bound holders by position, animated together when edit mode toggles
-        private List<BindingViewHolder2<CityItemBaseBinding>> holders = new ArrayList<>();
+        private List<BindingViewHolder<CityItemBaseBinding>> holders = new ArrayList<>();
 
         public interface EditCityAdapterListener extends OnItemClickListener<CityModel> {
 
@@ -89,7 +89,7 @@ public class EditLocationFragment2 extends BaseFragment {
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public void onBindViewHolder(@NonNull BindingViewHolder2<CityItemBaseBinding> holder, int position, @NonNull List<Object> payloads) {
+        public void onBindViewHolder(@NonNull BindingViewHolder<CityItemBaseBinding> holder, int position, @NonNull List<Object> payloads) {
             holder.binding.ivDrag.setOnTouchListener(((v, event) -> onItemTouch(holder, v, event)));
             bindItem(holder.binding, items.get(position));
 
@@ -106,16 +106,16 @@ public class EditLocationFragment2 extends BaseFragment {
                 mProgress = 1f;
             }
 
-            holder.binding.lyContent.setPadding(DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0, DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0);
+            holder.binding.lyRoot.setPadding(DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0, DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0);
 
-            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.lyInfo.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.lyWeather.getLayoutParams();
             layoutParams.leftMargin = DisplayUtils.dpToPx(App.context(), 72 - 16 * mProgress);
             layoutParams.rightMargin = DisplayUtils.dpToPx(App.context(), 72 - 16 * mProgress);
-            holder.binding.lyInfo.requestLayout();
-            holder.binding.r();
+            holder.binding.lyWeather.requestLayout();
+            holder.binding.executePendingBindings();
         }
 
-        private boolean onItemTouch(BindingViewHolder2<CityItemBaseBinding> holder, View view, MotionEvent event) {
+        private boolean onItemTouch(BindingViewHolder<CityItemBaseBinding> holder, View view, MotionEvent event) {
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (editing && this.listener != null) {
                     this.listener.onDragStart(holder);
@@ -146,13 +146,13 @@ public class EditLocationFragment2 extends BaseFragment {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
                     float mProgress = (float) animation.getAnimatedValue();
-                    for (BindingViewHolder2<CityItemBaseBinding> holder : holders) {
-                        holder.binding.lyContent.setPadding(DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0, DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0);
+                    for (BindingViewHolder<CityItemBaseBinding> holder : holders) {
+                        holder.binding.lyRoot.setPadding(DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0, DisplayUtils.dpToPx(App.context(), 56 * (mProgress - 1f)), 0);
 
-                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.lyInfo.getLayoutParams();
+                        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) holder.binding.lyWeather.getLayoutParams();
                         layoutParams.leftMargin = DisplayUtils.dpToPx(App.context(), 72 - 16 * mProgress);
                         layoutParams.rightMargin = DisplayUtils.dpToPx(App.context(), 72 - 16 * mProgress);
-                        holder.binding.lyInfo.requestLayout();
+                        holder.binding.lyWeather.requestLayout();
                     }
                 }
             });
@@ -160,7 +160,7 @@ public class EditLocationFragment2 extends BaseFragment {
                 @Override
                 public void onAnimationStart(Animator animation) {
                     if (editing) {
-                        for (BindingViewHolder2<CityItemBaseBinding> holder : holders) {
+                        for (BindingViewHolder<CityItemBaseBinding> holder : holders) {
                             holder.binding.ivDelete.setVisibility(View.VISIBLE);
                             holder.binding.ivDrag.setVisibility(View.VISIBLE);
                         }
@@ -340,7 +340,7 @@ public class EditLocationFragment2 extends BaseFragment {
         private void onItemClick(CityItemBaseBinding binding, View view) {
             if (!editing) {
                 if (this.listener != null) {
-                    this.listener.onCityClicked(binding.getItem());
+                    this.listener.onItemClick(binding.getItem());
                 }
             }
         }
@@ -369,7 +369,7 @@ public class EditLocationFragment2 extends BaseFragment {
     private List<String> conditionKeys = new ArrayList<>();
     private List<String> locationKeys = new ArrayList<>();
 
-    @q4.a_2
+    @javax.inject.Inject
     ViewModelProvider.Factory viewModelFactory;
 
     List<CityModel> pendingCities;
@@ -382,23 +382,23 @@ public class EditLocationFragment2 extends BaseFragment {
 
         viewModel = ViewModelProviders.of(getActivity(), viewModelFactory).get(LocationSettingViewModel.class);
 
-        if (viewModel.getAutomaticLocation().f() == null && LocationPermissions.hasLocationPermission(getContext())) {
+        if (viewModel.getAutomaticLocation().getValue() == null && LocationPermissions.hasLocationPermission(getContext())) {
             viewModel.refreshCurrentLocation(getContext());
         }
 
-        viewModel.getConditionsMap().k(this, map -> onConditionsLoaded(map));
+        viewModel.getConditionsMap().observe(this, map -> onConditionsLoaded(map));
 
-        viewModel.getLocationsMap().k(this, map -> onLocationModelsLoaded(map));
+        viewModel.getLocationsMap().observe(this, map -> onLocationModelsLoaded(map));
 
-        viewModel.getCities().k(this, list -> onCitiesLoaded(list));
+        viewModel.getCities().observe(this, list -> onCitiesLoaded(list));
 
-        viewModel.getSpeedUnit().k(this, integer -> onTempUnitChanged(integer));
-        viewModel.getTemperatureUnit().k(this, integer -> onDateFormatChanged(integer));
+        viewModel.getSpeedUnit().observe(this, integer -> onTempUnitChanged(integer));
+        viewModel.getTemperatureUnit().observe(this, integer -> onDateFormatChanged(integer));
 
-        viewModel.getTimeFormat().k(this, hourFormat -> onTimeFormatChanged(hourFormat));
-        viewModel.getLocationSetting().k(this, key -> onSelectedKeyChanged(key));
+        viewModel.getTimeFormat().observe(this, hourFormat -> onTimeFormatChanged(hourFormat));
+        viewModel.getLocationSetting().observe(this, key -> onSelectedKeyChanged(key));
 
-        viewModel.getVisibilityFlag().k(this, edit -> onEditingChanged(edit));
+        viewModel.getVisibilityFlag().observe(this, edit -> onEditingChanged(edit));
     }
 
     private void onEditingChanged(Boolean edit) {
@@ -435,7 +435,7 @@ public class EditLocationFragment2 extends BaseFragment {
 
     private void onCitiesLoaded(List items) {
         cities = new ArrayList<>(items);
-        adapter.setItems(cities);
+        adapter.resetItems(cities);
 
         for (Object obj : items) {
             CityModel city = (CityModel) obj;
@@ -508,7 +508,7 @@ public class EditLocationFragment2 extends BaseFragment {
             @Override
             public void onDragStart(RecyclerView.ViewHolder holder) {
                 if (itemTouchHelper != null) {
-                    itemTouchHelper.z(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
             }
 
@@ -530,7 +530,7 @@ public class EditLocationFragment2 extends BaseFragment {
             }
 
             @Override
-            public void onCityClicked(CityModel cityModel) {
+            public void onItemClick(CityModel cityModel) {
                 if (getActivity() != null && cityModel != null && !TextUtils.isEmpty(cityModel.getKey())) {
                     viewModel.saveKey(cityModel.getKey());
                     getActivity().onBackPressed();
@@ -549,7 +549,7 @@ public class EditLocationFragment2 extends BaseFragment {
         if (edit) {
             if (cities != null) {
                 pendingCities = new ArrayList<>(cities);
-                adapter.setItems(pendingCities);
+                adapter.resetItems(pendingCities);
             }
         } else {
             // Leaving edit mode: persist removed cities and the new order
@@ -558,7 +558,7 @@ public class EditLocationFragment2 extends BaseFragment {
                     viewModel.saveCity(cityModel);
                     if (adapter != null && ObjectUtils.equal(adapter.selectedKey, cityModel.getKey())) {
                         AppSettings.getInstance().changeLocation(pendingCities.get(0).getKey());
-                        WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+                        RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
                     }
                 }
                 removedCities.clear();

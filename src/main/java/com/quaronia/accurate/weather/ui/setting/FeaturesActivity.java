@@ -35,7 +35,7 @@ public class FeaturesActivity extends BaseActivity implements HasSupportFragment
     }
 
     private void setupViews() {
-        binding.toolbarTitle.setText(getString(R.string.setting_features));
+        binding.tvToolbarTitle.setText(getString(R.string.setting_features));
         setSupportActionBar(binding.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -110,8 +110,8 @@ public class FeaturesFragment extends BaseFragment {
         for (Character c : charCache) {
             char upper = Character.toUpperCase(c);
             int title = WeatherCardAdapter.TITLE_IDS.get(upper - 'A');
-            boolean enabled = !WeatherCardAdapter.BASE_ORDER.contains(upper);
-            boolean selectable = WeatherCardAdapter.SELECTABLE_LETTERS.contains(upper);
+            boolean enabled = !WeatherCardAdapter.TOP_CODES.contains(upper);
+            boolean selectable = WeatherCardAdapter.EXTRA_CODES.contains(upper);
             boolean hidden = !AppSettings.isEnglish() && upper == 'J';
             features.add(new FeatureModel(upper, title, Character.isUpperCase(c), enabled, selectable, hidden));
         }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -30,21 +30,21 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import m3.m_2;
-import q3.a_2;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
 
 public class LocationSettingViewModel extends AndroidViewModel {
     private WeatherDataStore globalDataSource;
     private CityRepository locationRepository;
     private WeatherRepository repository;
-    private WeatherWorkScheduler remoteUpdateManager;
+    private RemoteUpdateManager remoteUpdateManager;
     private AppSettings appSettings;
     private CompositeDisposable disposables = new CompositeDisposable();
-    private g0_2<Boolean> visibilityFlag = new g0_2<>();
+    private MutableLiveData<Boolean> visibilityFlag = new MutableLiveData<>();
 
     @Inject
     LocationSettingViewModel(App application, AppSettings appSettings, WeatherDataStore data,
-                             WeatherRepository repository, CityRepository locationRepository, WeatherWorkScheduler remoteUpdateManager) {
+                             WeatherRepository repository, CityRepository locationRepository, RemoteUpdateManager remoteUpdateManager) {
         super(application);
         this.locationRepository = locationRepository;
         this.repository = repository;
@@ -52,7 +52,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
         this.appSettings = appSettings;
         this.remoteUpdateManager = remoteUpdateManager;
 
-        visibilityFlag.r(false);
+        visibilityFlag.setValue(false);
     }
 
     private void saveLocation(String key, LocationModel model) throws Exception {
@@ -72,7 +72,7 @@ public class LocationSettingViewModel extends AndroidViewModel {
     }
 
     private void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private ObservableSource<LocationModel> fetchLocationWeather(Location location) throws Exception {
@@ -89,8 +89,8 @@ public class LocationSettingViewModel extends AndroidViewModel {
     void refreshCurrentLocation(Context context) {
         addDisposable(locationRepository.getLastKnownLocation(context)
                 .flatMap(this::fetchLocationWeather)
-                .compose(m_2.g())
-                .compose(a_2.b())
+                .compose(RxTransformers.applySchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .doOnNext(model -> saveSelectedLocation(context, model))
                 .subscribe());
     }
@@ -108,11 +108,11 @@ public class LocationSettingViewModel extends AndroidViewModel {
         globalDataSource.putCurrentConditions(key, currentConditions);
     }
 
-    public g0_2<HashMap<String, CurrentConditionModel>> getConditionsMap() {
+    public MutableLiveData<HashMap<String, CurrentConditionModel>> getConditionsMap() {
         return globalDataSource.getCurrentConditionsMap();
     }
 
-    public g0_2<HashMap<String, LocationModel>> getLocationsMap() {
+    public MutableLiveData<HashMap<String, LocationModel>> getLocationsMap() {
         return globalDataSource.getLocationsMap();
     }
 
@@ -174,13 +174,13 @@ public class LocationSettingViewModel extends AndroidViewModel {
         if (flag == null) {
             flag = false;
         }
-        visibilityFlag.r(!flag);
+        visibilityFlag.setValue(!flag);
     }
 
     boolean consumeVisibilityFlag() {
         Boolean flag = visibilityFlag.getValue();
         if (flag != null && flag) {
-            visibilityFlag.r(false);
+            visibilityFlag.setValue(false);
             return true;
         }
         return false;
@@ -204,8 +204,8 @@ public class LocationSettingViewModel extends AndroidViewModel {
             }
         }
         if (!TextUtils.isEmpty(key)) {
-            addDisposable(loadLocation(key).compose(m_2.g())
-                    .compose(a_2.b())
+            addDisposable(loadLocation(key).compose(RxTransformers.applySchedulers())
+                    .compose(NetworkTransformers.applyNetwork())
                     .subscribe(result -> saveLocation(locationKey, result)));
         }
     }
@@ -221,8 +221,8 @@ public class LocationSettingViewModel extends AndroidViewModel {
             }
         }
         if (!TextUtils.isEmpty(key)) {
-            addDisposable(loadCurrentConditions(key, true, false).compose(m_2.g())
-                    .compose(a_2.b())
+            addDisposable(loadCurrentConditions(key, true, false).compose(RxTransformers.applySchedulers())
+                    .compose(NetworkTransformers.applyNetwork())
                     .subscribe(result -> saveCurrentConditions(locationKey, result)));
         }
     }

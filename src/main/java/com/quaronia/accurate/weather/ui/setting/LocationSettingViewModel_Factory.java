@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import dagger.internal.Factory;
 
@@ -17,10 +17,10 @@ public final class LocationSettingViewModel_Factory implements Factory<LocationS
     private final Provider<CityRepository> locationRepositoryProvider;
     private final Provider<WeatherRepository> repositoryProvider;
     private final Provider<AppSettings> appSettingsProvider;
-    private final Provider<WeatherWorkScheduler> remoteUpdateManagerProvider;
+    private final Provider<RemoteUpdateManager> remoteUpdateManagerProvider;
 
     public LocationSettingViewModel_Factory(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherDataStore> globalDataSourceProvider,
-                                            Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider, Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+                                            Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider, Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         this.appProvider = appProvider;
         this.appSettingsProvider = appSettingsProvider;
         this.globalDataSourceProvider = globalDataSourceProvider;
@@ -33,18 +33,18 @@ public final class LocationSettingViewModel_Factory implements Factory<LocationS
                                                           Provider<WeatherDataStore> globalDataSourceProvider,
                                                           Provider<WeatherRepository> repositoryProvider,
                                                           Provider<CityRepository> locationRepositoryProvider,
-                                                          Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+                                                          Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         return new LocationSettingViewModel_Factory(appProvider, appSettingsProvider, globalDataSourceProvider, repositoryProvider,
                 locationRepositoryProvider, remoteUpdateManagerProvider);
     }
 
     public static LocationSettingViewModel newInstance(App application, AppSettings appSettings, WeatherDataStore data,
-                                                       WeatherRepository repository, CityRepository locationRepository, WeatherWorkScheduler remoteUpdateManager) {
+                                                       WeatherRepository repository, CityRepository locationRepository, RemoteUpdateManager remoteUpdateManager) {
         return new LocationSettingViewModel(application, appSettings, data, repository, locationRepository, remoteUpdateManager);
     }
 
     public static LocationSettingViewModel provideInstance(Provider<App> appProvider, Provider<AppSettings> appSettingsProvider, Provider<WeatherDataStore> globalDataSourceProvider,
-                                                           Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider, Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+                                                           Provider<WeatherRepository> repositoryProvider, Provider<CityRepository> locationRepositoryProvider, Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
         return new LocationSettingViewModel(appProvider.get(), appSettingsProvider.get(), globalDataSourceProvider.get(), repositoryProvider.get(),
                 locationRepositoryProvider.get(), remoteUpdateManagerProvider.get());
     }

@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.h_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
-import h4.MembersInjector;
+import dagger.MembersInjector;
 
-import q4.Provider;
+import javax.inject.Provider;
 
 public final class MainSettingsFragmentInjector implements MembersInjector<UnitSettingDialogFragment> {
   private final Provider<DispatchingAndroidInjector<Fragment>> childFragmentInjectorProvider;
@@ -30,7 +30,7 @@ public final class MainSettingsFragmentInjector implements MembersInjector<UnitS
 
   @Override
   public void injectMembers(UnitSettingDialogFragment instance) {
-    h_2.b(instance, childFragmentInjectorProvider.get());
+    DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, childFragmentInjectorProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -30,14 +30,14 @@ public final class ModeActivityMembersInjector implements MembersInjector<ModeAc
 
   @Override
   public void injectMembers(ModeActivity instance) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjectorProvider.get();
+    instance.androidInjector = dispatchingAndroidInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 
   public static void injectDispatchingAndroidInjector(
       ModeActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.androidInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(

@@ -9,7 +9,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class NotificationSettingViewModel extends AndroidViewModel {
     }
 
     void setTimeEnabled(boolean enable) {
-        settings.observeFlagW().r(enable);
+        settings.observeFlagW().setValue(enable);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class NotificationSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Boolean> getNotificationEnabled() {
-        return settings.observeSyncEnabled();
+        return settings.observeFlagX();
     }
 
     LiveData<Boolean> getAlertsEnabled() {
@@ -56,7 +56,7 @@ public class NotificationSettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Boolean> getPrecipitationEnabled() {
-        return settings.observePrecipitationEnabled();
+        return settings.observeFlagU();
     }
 
     LiveData<Boolean> getUvEnabled() {
@@ -76,52 +76,52 @@ public class NotificationSettingViewModel extends AndroidViewModel {
     }
 
     void setDateEnabled(boolean enable) {
-        settings.observeFlagV().r(enable);
+        settings.observeFlagV().setValue(enable);
     }
 
     void setWeekEnabled(boolean enable) {
-        settings.observeFlagT().r(enable);
+        settings.observeFlagT().setValue(enable);
     }
 
     void restartNotificationService() {
         settings.toggleCompactView();
         if (AppSettings.isCompactView(getApplication())) {
-            AnalyticsLogger.logEvent(StringDecoder.decode("", "")
+            AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", "")
             );
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
-            NotificationService.start(getApplication());
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
+            NotificationService.startIfEnabled(getApplication());
         } else {
-            AnalyticsLogger.logEvent(StringDecoder.decode("", "")
+            AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", "")
             );
-            NotificationService.stop(getApplication());
+            NotificationService.sendStopAction(getApplication());
         }
     }
 
     void setNotificationEnabled(boolean enabled) {
-        settings.observeSyncEnabled().r(enabled);
+        settings.observeFlagX().setValue(enabled);
     }
 
     void setAlertsEnabled(boolean enabled) {
-        settings.observeSlotIndex().r(enabled);
+        settings.observeSlotIndex().setValue(enabled);
     }
 
     void setRadarEnabled(boolean enabled) {
-        settings.observeCompactView().r(enabled);
+        settings.observeCompactView().setValue(enabled);
     }
 
     void setSevereAlertsEnabled(boolean enabled) {
-        settings.observeSoundEnabled().r(enabled);
+        settings.observeSoundEnabled().setValue(enabled);
     }
 
     void setWindEnabled(boolean enabled) {
-        settings.observeFlagS().r(enabled);
+        settings.observeFlagS().setValue(enabled);
     }
 
     void setHumidityEnabled(boolean enabled) {
-        settings.observeFlagA().r(enabled);
+        settings.observeFlagA().setValue(enabled);
     }
 
     void setPrecipitationEnabled(boolean enabled) {
-        settings.observePrecipitationEnabled().r(enabled);
+        settings.observeFlagU().setValue(enabled);
     }
 }

@@ -177,7 +177,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onMasterVisibilityChanged(Boolean enabled) {
-        binding.detailsPreviewLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding.detailsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
         if (!enabled && ((Boolean) viewModel.getHumidityEnabled().getValue() || (Boolean) viewModel.getAlertsEnabled().getValue())) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
@@ -248,7 +248,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption5Changed(Boolean enabled) {
-        binding.detailsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
+        binding.coverLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
         selectionStates.put(slotIndex5, enabled);
         notifyServiceIfReady();
     }
@@ -267,7 +267,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     private void onHoursSwitchChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked != Boolean.TRUE.equals(viewModel.getRadarEnabled().getValue())) {
             viewModel.setRadarEnabled(isChecked);
-            AppSettings.setShowDetail(this, isChecked);
+            AppSettings.setFlagR(this, isChecked);
             updateItemViews(isChecked);
         }
     }
@@ -278,7 +278,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
                 binding.switchDaily.setChecked(false);
             }
             viewModel.setHumidityEnabled(isChecked);
-            AppSettings.setShowHourly(this, isChecked);
+            AppSettings.setFlagS(this, isChecked);
         }
     }
 
@@ -288,7 +288,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
                 binding.switchHourly.setChecked(false);
             }
             viewModel.setAlertsEnabled(isChecked);
-            AppSettings.setShowDaily(this, isChecked);
+            AppSettings.setFlagT(this, isChecked);
         }
     }
 
@@ -301,7 +301,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getWindEnabled().getValue())) {
             viewModel.setWindEnabled(turningOn);
             view.setSelected(turningOn);
-            AppSettings.setShowFeelLike(this, turningOn);
+            AppSettings.setFlagJ(this, turningOn);
         }
         refreshState();
     }
@@ -315,7 +315,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getPollenEnabled().getValue())) {
             viewModel.setWeekEnabled(turningOn);
             view.setSelected(turningOn);
-            AppSettings.setShowWind(this, turningOn);
+            AppSettings.setFlagK(this, turningOn);
         }
         refreshState();
     }
@@ -329,7 +329,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getPrecipitationEnabled().getValue())) {
             view.setSelected(turningOn);
             viewModel.setPrecipitationEnabled(turningOn);
-            AppSettings.setShowHumidity(this, turningOn);
+            AppSettings.setFlagL(this, turningOn);
         }
         refreshState();
     }
@@ -343,7 +343,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getAqiEnabled().getValue())) {
             view.setSelected(turningOn);
             viewModel.setDateEnabled(turningOn);
-            AppSettings.setShowUv(this, turningOn);
+            AppSettings.setFlagM(this, turningOn);
         }
         refreshState();
     }
@@ -371,7 +371,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getNotificationEnabled().getValue())) {
             view.setSelected(turningOn);
             viewModel.setNotificationEnabled(turningOn);
-            AppSettings.setShowCover(this, turningOn);
+            AppSettings.setFlagO(this, turningOn);
         }
         refreshState();
     }
@@ -385,7 +385,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         if (turningOn != ((Boolean) viewModel.getSevereAlertsEnabled().getValue())) {
             view.setSelected(turningOn);
             viewModel.setSevereAlertsEnabled(turningOn);
-            AppSettings.setShowDew(this, turningOn);
+            AppSettings.setFlagP(this, turningOn);
         }
         refreshState();
     }
@@ -456,7 +456,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     protected void onDestroy() {
         super.onDestroy();
         if (viewModel != null) {
-            viewModel.clear();
+            viewModel.onCleared();
         }
     }
 

@@ -5,31 +5,31 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h4.g_2;
+import dagger.MembersInjector;
 
-import q4.c_2;
+import javax.inject.Provider;
 
-public final class SetNotificationActivityMembersInjector implements g_2<SetNotificationActivity> {
-  private final c_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class SetNotificationActivityMembersInjector implements MembersInjector<SetNotificationActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider;
 
   public SetNotificationActivityMembersInjector(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.dispatchingInjectorProvider = dispatchingInjectorProvider;
   }
 
-  public static g_2<SetNotificationActivity> create(
-      c_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      c_2<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
+  public static MembersInjector<SetNotificationActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> dispatchingInjectorProvider) {
     return new SetNotificationActivityMembersInjector(viewModelFactoryProvider, dispatchingInjectorProvider);
   }
 
   public static void injectDispatchingInjector(SetNotificationActivity instance,
       DispatchingAndroidInjector<Fragment> dispatchingInjector) {
-    instance.dispatchingAndroidInjector = dispatchingInjector;
+    instance.fragmentInjector = dispatchingInjector;
   }
 
   public static void injectViewModelFactory(SetNotificationActivity instance,

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.databinding.DialogSetUpLocationBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseDialogFragment;
 import com.quaronia.accurate.weather.util.DisplayUtils;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.wm.weather.accuapi.location.CityModel;
 
 public class SetUpLocationDialog extends BaseDialogFragment {
@@ -86,7 +86,7 @@ public class SetUpLocationDialog extends BaseDialogFragment {
     private void confirm(boolean set) {
         if (set) {
             AppSettings.getInstance().changeLocation(city.getKey());
-            WeatherWorkScheduler.getInstance().scheduleRemoteUpdate();
+            RemoteUpdateManager.getInstance().scheduleRemoteUpdate();
         }
 
         if (binding.checkboxNoTip.isChecked()) {

@@ -27,7 +27,7 @@ public final class SettingActivityMembersInjector implements MembersInjector<Set
 
   public static void injectDispatchingInjector(SettingActivity instance,
                                                DispatchingAndroidInjector<Fragment> dispatchingInjector) {
-    instance.dispatchingAndroidInjector = dispatchingInjector;
+    instance.fragmentInjector = dispatchingInjector;
   }
 
   public static void injectViewModelFactory(SettingActivity instance, ViewModelProvider.Factory viewModelFactory) {

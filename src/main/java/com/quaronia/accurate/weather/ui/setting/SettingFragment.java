@@ -34,7 +34,7 @@ import g4.b_2;
 import java.util.Arrays;
 import java.util.Locale;
 
-import q4.Inject;
+import javax.inject.Inject;
 
 /**
  * 设置界面
@@ -117,9 +117,9 @@ public class SettingFragment extends BaseFragment {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
 
-        viewModel.observeFlagTwo().k(this, this::updateAdFreeSwitch);
+        viewModel.observeFlagTwo().observe(this, this::updateAdFreeSwitch);
 
-        viewModel.observeLocationOrder().k(this, this::updatePremiumBannerVisibility);
+        viewModel.observeLocationOrder().observe(this, this::updatePremiumBannerVisibility);
 
         bindingHolder.b().setSettingListener(new SettingListener() {
             @Override
@@ -137,8 +137,8 @@ public class SettingFragment extends BaseFragment {
             public void onLinkClick() {
                 if (DisplayUtils.isCustomTabsSupported(getContext())) {
                     new CustomTabsIntent.Builder()
-                            .Q(getResources().getColor(R.color.gray_content_bg))
-                            .F(getResources().getColor(R.color.gray_toolbar_bg))
+                            .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
+                            .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build()
                             .launchUrl(getContext(), Uri.parse(StringDecoder.decode("", "")));
                 } else {
@@ -148,17 +148,17 @@ public class SettingFragment extends BaseFragment {
 
             @Override
             public void onEditLocationClick() {
-                EditLocationActivity.J0(getContext());
+                EditLocationActivity.start(getContext());
             }
 
             @Override
             public void onNotificationClick() {
-                SetNotificationActivity.A1(getContext());
+                SetNotificationActivity.launch(getContext());
             }
 
             @Override
             public void onFeaturesClick() {
-                FeaturesActivity.z0(getContext());
+                FeaturesActivity.start(getContext());
             }
 
             @Override
@@ -176,17 +176,17 @@ public class SettingFragment extends BaseFragment {
             }
             @Override
             public void onModeClick() {
-                ModeActivity.z0(getContext());
+                ModeActivity.start(getContext());
             }
 
             @Override
             public void onIconStyleClick() {
-                IconSetStyleActivity.z0(getContext());
+                IconSetStyleActivity.start(getContext());
             }
 
             @Override
             public void onUnitsClick() {
-                UnitsActivity.z0(getContext());
+                UnitsActivity.launch(getContext());
             }
 
             @Override
@@ -223,7 +223,7 @@ public class SettingFragment extends BaseFragment {
 
             @Override
             public void Y(Context context, LottieAnimationView imageView) {
-                imageView.B();
+                imageView.playAnimation();
             }
         }).B(position -> startPurchase(position))
                 .s(4)

@@ -19,14 +19,14 @@ import com.quaronia.accurate.weather.setting.AlertOption;
 import com.quaronia.accurate.weather.setting.ModeOption;
 import com.quaronia.accurate.weather.setting.RefreshOption;
 import com.quaronia.accurate.weather.setting.RadarOption;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.wm.weather.accuapi.location.CityModel;
 import com.wm.weather.accuapi.location.LocationModel;
 
-import io.reactivex.g0_2;
+import io.reactivex.ObservableSource;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -35,10 +35,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import network.NetworkTransformers;
-import rx.RxTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.RxTransformers;
 
-import vip.VipType;
+import com.quaronia.accurate.weather.setting.VipType;
 
 public class SettingViewModel extends AndroidViewModel {
 
@@ -46,7 +46,7 @@ public class SettingViewModel extends AndroidViewModel {
 
     private AppSettings appSettings;
     private CityRepository locationRepository;
-    private WeatherWorkScheduler remoteUpdateManager;
+    private RemoteUpdateManager remoteUpdateManager;
     private WeatherRepository repository;
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -56,7 +56,7 @@ public class SettingViewModel extends AndroidViewModel {
                      WeatherDataStore globalDataSource,
                      WeatherRepository repository,
                      CityRepository locationRepository,
-                     WeatherWorkScheduler remoteUpdateManager) {
+                     RemoteUpdateManager remoteUpdateManager) {
         super(application);
         this.appSettings = appSettings;
         this.locationRepository = locationRepository;
@@ -69,7 +69,7 @@ public class SettingViewModel extends AndroidViewModel {
         disposables.add(disposable);
     }
 
-    private g0_2<LocationModel> fetchLocationKey(Location location) throws Exception {
+    private ObservableSource<LocationModel> fetchLocationKey(Location location) throws Exception {
         return repository.getLocationByCurrentCoordinates(
                 (float) location.getLatitude(),
                 (float) location.getLongitude(),
@@ -134,7 +134,7 @@ public class SettingViewModel extends AndroidViewModel {
         appSettings.toggleCompactView();
         if (AppSettings.isCompactView(getApplication())) {
             AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
-            WeatherWorkScheduler.getInstance()
+            RemoteUpdateManager.getInstance()
                     .scheduleRemoteUpdate();
             NotificationService.startIfEnabled(getApplication());
         } else {
@@ -216,7 +216,7 @@ public class SettingViewModel extends AndroidViewModel {
     }
 
     LiveData<Integer> observeNotificationSetting() {
-        return appSettings.observeSlotIndex();
+        return appSettings.observeLanguageMode();
     }
 
     LiveData<Integer> observeTimeSetting() {

@@ -5,7 +5,7 @@ import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import dagger.internal.Factory;
 
@@ -22,7 +22,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
 
   private final Provider<CityRepository> locationRepositoryProvider;
 
-  private final Provider<WeatherWorkScheduler> remoteUpdateManagerProvider;
+  private final Provider<RemoteUpdateManager> remoteUpdateManagerProvider;
 
   public SettingViewModelFactory(
       Provider<App> appProvider,
@@ -30,7 +30,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
       Provider<WeatherDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
-      Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+      Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
     this.appProvider = appProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.globalDataSourceProvider = globalDataSourceProvider;
@@ -56,7 +56,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
       Provider<WeatherDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
-      Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+      Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
     return new SettingViewModelFactory(
         appProvider,
         appSettingsProvider,
@@ -72,7 +72,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
       WeatherDataStore globalDataSource,
       WeatherRepository repository,
       CityRepository locationRepository,
-      WeatherWorkScheduler remoteUpdateManager) {
+      RemoteUpdateManager remoteUpdateManager) {
     return new SettingViewModel(
         application,
         appSettings,
@@ -88,7 +88,7 @@ public final class SettingViewModelFactory implements Factory<SettingViewModel> 
       Provider<WeatherDataStore> globalDataSourceProvider,
       Provider<WeatherRepository> repositoryProvider,
       Provider<CityRepository> locationRepositoryProvider,
-      Provider<WeatherWorkScheduler> remoteUpdateManagerProvider) {
+      Provider<RemoteUpdateManager> remoteUpdateManagerProvider) {
     return new SettingViewModel(
         appProvider.get(),
         appSettingsProvider.get(),

@@ -236,15 +236,15 @@ public class UnitSettingDialogFragment extends DaggerDialogFragment {
             this, unit -> bindTemperatureUnit(unit));
     viewModel.observeWindUnit().observe(
             this, unit -> bindWindUnit(unit));
-    viewModel.observeTimeSetting().observe(
+    viewModel.observeDateSetting().observe(
             this, unit -> bindRainUnit(unit));
-    viewModel.observeFlagOne().observe(
+    viewModel.observeTimeSetting().observe(
             this, unit -> bindPressureUnit(unit));
     viewModel.observeTempUnit().observe(
             this, unit -> bindVisibilityUnit(unit));
-    viewModel.observeFlagThree().observe(
+    viewModel.observeRainSetting().observe(
             this, unit -> bindTimeFormat(unit));
-    viewModel.observeDateSetting().observe(
+    viewModel.observeNotificationSetting().observe(
             this, unit -> bindDateFormat(unit));
   }
 

@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.util.AnalyticsLogger;
 import com.quaronia.accurate.weather.util.DisplayUtils;
 import com.quaronia.accurate.weather.util.ThreadUtils;
 
-import q4.Inject;
+import javax.inject.Inject;
 
 public class UnitSettingFragment extends BaseFragment {
 
@@ -263,19 +263,19 @@ public class UnitSettingFragment extends BaseFragment {
             }
         });
 
-        viewModel.observeWindSetting().k(this, this::updateTemperatureUnit);
+        viewModel.observeWindSetting().observe(this, this::updateTemperatureUnit);
 
-        viewModel.observeWindUnit().k(this, this::updateWindUnit);
+        viewModel.observeWindUnit().observe(this, this::updateWindUnit);
 
-        viewModel.observeDateSetting().k(this, this::updateRainUnit);
+        viewModel.observeDateSetting().observe(this, this::updateRainUnit);
 
-        viewModel.observeTimeSetting().k(this, this::updatePressureUnit);
+        viewModel.observeTimeSetting().observe(this, this::updatePressureUnit);
 
-        viewModel.observeTempUnit().k(this, this::updateVisibilityUnit);
+        viewModel.observeTempUnit().observe(this, this::updateVisibilityUnit);
 
-        viewModel.observeRainSetting().k(this, this::updateTimeFormat);
+        viewModel.observeRainSetting().observe(this, this::updateTimeFormat);
 
-        viewModel.observeNotificationSetting().k(this, this::updateDateFormat);
+        viewModel.observeNotificationSetting().observe(this, this::updateDateFormat);
 
 
         binding.nativeView.setCallback(new NativeViewMulti.SimpleCallback() {
@@ -302,8 +302,8 @@ public class UnitSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdLoaded() {
-                super.onAdLoaded();
+            public void onAdShown() {
+                super.onAdShown();
                 if (binding == null) {
                     return;
                 }
@@ -312,8 +312,8 @@ public class UnitSettingFragment extends BaseFragment {
             }
 
             @Override
-            public void onAdClicked() {
-                super.onAdClicked();
+            public void onAdOpened() {
+                super.onAdOpened();
                 if (fromSplash) {
                     AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
                 }

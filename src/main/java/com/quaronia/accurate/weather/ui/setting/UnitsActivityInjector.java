@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import h4.MembersInjector;
+import dagger.MembersInjector;
 
-import q4.Provider;
+import javax.inject.Provider;
 
 public final class UnitsActivityInjector implements MembersInjector<UnitsActivity> {
   private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
@@ -24,7 +24,7 @@ public final class UnitsActivityInjector implements MembersInjector<UnitsActivit
   }
 
   public static void injectChildFragmentInjector(UnitsActivity instance, DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
-    instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
+    instance.fragmentInjector = dispatchingAndroidInjector;
   }
 
   public static void injectViewModelFactory(UnitsActivity instance, ViewModelProvider.Factory viewModelFactory) {

@@ -75,12 +75,12 @@ public class UnitsFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
-        binding.get().selectViewUnitTemp.setup(R.array.array_temp_unit, AppSettings.getCityUnit(getContext()), this::onTempUnitSelected);
-        binding.get().selectViewUnitWind.setup(R.array.array_wind_unit, AppSettings.getDistanceUnit(getContext()), this::onWindUnitSelected);
-        binding.get().selectViewUnitRain.setup(R.array.array_rain_unit, AppSettings.getWindUnit(getContext()), this::onRainUnitSelected);
-        binding.get().selectViewUnitPressure.setup(R.array.array_pressure_unit, AppSettings.getTempUnit(getContext()), this::onPressureUnitSelected);
-        binding.get().selectViewUnitVisibility.setup(R.array.array_visibility_unit, AppSettings.getTabCount(getContext()), this::onVisibilityUnitSelected);
-        binding.get().selectViewDateFormat.setup(R.array.array_date_format, AppSettings.getLanguageMode(getContext()), this::onDateFormatSelected);
-        binding.get().selectViewTimeFormat.setup(R.array.array_time_format, AppSettings.getUpdateInterval(getContext()), this::onTimeFormatSelected);
+        binding.get().selectViewUnitTemp.setItemsFromResource(R.array.array_temp_unit, AppSettings.getCityUnit(getContext()), this::onTempUnitSelected);
+        binding.get().selectViewUnitWind.setItemsFromResource(R.array.array_wind_unit, AppSettings.getDistanceUnit(getContext()), this::onWindUnitSelected);
+        binding.get().selectViewUnitRain.setItemsFromResource(R.array.array_rain_unit, AppSettings.getWindUnit(getContext()), this::onRainUnitSelected);
+        binding.get().selectViewUnitPressure.setItemsFromResource(R.array.array_pressure_unit, AppSettings.getTempUnit(getContext()), this::onPressureUnitSelected);
+        binding.get().selectViewUnitVisibility.setItemsFromResource(R.array.array_visibility_unit, AppSettings.getTabCount(getContext()), this::onVisibilityUnitSelected);
+        binding.get().selectViewDateFormat.setItemsFromResource(R.array.array_date_format, AppSettings.getLanguageMode(getContext()), this::onDateFormatSelected);
+        binding.get().selectViewTimeFormat.setItemsFromResource(R.array.array_time_format, AppSettings.getUpdateInterval(getContext()), this::onTimeFormatSelected);
     }
 }

@@ -2,9 +2,9 @@ package com.quaronia.accurate.weather.ui.setting;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import h4.MembersInjector;
+import dagger.MembersInjector;
 
-import q4.Provider;
+import javax.inject.Provider;
 
 public final class ViewModelFactoryInjector implements MembersInjector<ModeFragment> {
 	private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;

@@ -71,8 +71,8 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 		setSupportActionBar(toolbar);
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().X(true);
-			getSupportActionBar().c0(false);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 
 		Intent intent = getIntent();
@@ -93,12 +93,12 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 
 		if (fragment == null) {
 			fragment = StormMapFragment.newInstance(location, hurricane, hurricaneList);
-			transaction.f(com.google.android.material.R.id.container, fragment);
+			transaction.add(com.google.android.material.R.id.container, fragment);
 		} else {
-			transaction.T(fragment);
+			transaction.show(fragment);
 		}
 
-		transaction.r();
+		transaction.commitAllowingStateLoss();
 	}
 
 	public static void start(Context context, LocationModel locationModel, ArrayList<HurricaneInfoBean> hurricaneList) {
@@ -107,7 +107,7 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 		}
 
 		Intent starter = new Intent(context, StormDetailActivity.class);
-		starter.putExtra(StormDetailActivity.EXTRA_LOCATION, locationModel);
+		starter.putExtra(StormDetailActivity.EXTRA_LOCATION, (android.os.Parcelable) locationModel);
 		starter.putParcelableArrayListExtra(StormDetailActivity.EXTRA_HURRICANES, hurricaneList);
 		starter.putExtra(StormDetailActivity.EXTRA_INDEX, 0);
 		context.startActivity(starter);

@@ -66,7 +66,7 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
-import rxutils.NetworkTransformers;
+import com.quaronia.accurate.weather.rx.util.NetworkTransformers;
 
 public class StormMapFragment extends BaseFragment implements OnMapReadyCallback, GoogleMap.OnInfoWindowClickListener {
 
@@ -88,7 +88,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     private HurricaneInfoBean selectedStorm;
     private BindingHolder<FragmentStormMapsBinding> bindingHolder;
 
-    @q4.a_2
+    @javax.inject.Inject
     WeatherRepository stormRepository;
     private int speedUnit;
     private boolean dataLoaded = false;
@@ -120,12 +120,12 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
     }
 
     private void populateStormList() {
-        mapType = AppSettings.getMapType(getContext());
+        mapType = AppSettings.getSortMode(getContext());
         iconSizePx = DisplayUtils.dpToPx(getContext(), 20);
 
         distanceUnit = AppSettings.getDistanceUnit(getContext());
-        speedUnit = AppSettings.getSpeedUnit(getContext());
-        pressureUnit = AppSettings.getPressureUnit(getContext());
+        speedUnit = AppSettings.getDistanceUnit(getContext());
+        pressureUnit = AppSettings.getTempUnit(getContext());
         if (hurricanes == null || hurricanes.isEmpty()) {
             return;
         }
@@ -401,8 +401,8 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             }
             radarAnimator = new RadarAnimator(googleMap, center, getContext());
             radarAnimator.setDuration(1200);
-            radarAnimator.setRadius(150000);
-            radarAnimator.setAlpha(1.0f);
+            radarAnimator.setMaxRadius(150000);
+            radarAnimator.setTransparency(1.0f);
             radarAnimator.start();
 
         } catch (Exception e) {
@@ -503,7 +503,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         if (googleMap == null) {
             return;
         }
-        AppSettings.setMapType(getContext(), mapType);
+        AppSettings.setStyle(getContext(), mapType);
 
         if (mapType == 3) {
             googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);

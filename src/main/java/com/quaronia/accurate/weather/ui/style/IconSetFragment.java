@@ -60,7 +60,7 @@ public class IconSetFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StyleViewModel.class);
-        viewModel.getIconSets().k(this, this::updateIcons);
+        viewModel.getIconSets().observe(this, this::updateIcons);
     }
 
     @Override
@@ -82,9 +82,9 @@ public class IconSetFragment extends BaseFragment {
 
         // setup toolbar
         try {
-            getCompatActivity().o0(binding.toolbar);
-            getCompatActivity().g0().X(true);
-            getCompatActivity().g0().c0(false);
+            getCompatActivity().setSupportActionBar(binding.toolbar);
+            getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -72,8 +72,8 @@ public class IconSetStyle extends BaseFragment {
 
 		try {
 			getCompatActivity().setSupportActionBar(binding.toolbar);
-			getCompatActivity().getSupportActionBar().X(true);
-			getCompatActivity().getSupportActionBar().c0(false);
+			getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

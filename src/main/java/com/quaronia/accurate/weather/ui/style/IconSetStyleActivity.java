@@ -33,7 +33,7 @@ public class IconSetStyleActivity extends BaseActivity implements HasSupportFrag
 
 		setContentView(R.layout.activity_theme_style);
 
-		getSupportFragmentManager().beginTransaction().C(com.google.android.material.R.id.container, IconSetFragment.newInstance()).r();
+		getSupportFragmentManager().beginTransaction().replace(com.google.android.material.R.id.container, IconSetFragment.newInstance()).commitAllowingStateLoss();
 	}
 
 	@Override public AndroidInjector<Fragment> supportFragmentInjector() {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.databinding.NotificationThemeBaseBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -43,8 +43,8 @@ public class NotificationThemeAdapter extends BaseBindingAdapter<NotificationThe
         if (binding.previewImage.getDrawable() == null) {
             com.bumptech.glide.Glide.with(binding.getRoot())
                     .load(item.preview)
-                    .a(h_2.u1(R.drawable.widget_default))
-                    .r1(binding.previewImage);
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                    .into(binding.previewImage);
         }
 
         if (AppSettings.getNotificationType(binding.getRoot().getContext()) == item.id) {

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.bumptech.glide.request.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.DialogNotificationThemeApplyBinding;
 import com.quaronia.accurate.weather.model.NotificationThemeModel;
@@ -77,8 +77,8 @@ public class NotificationThemeApplyDialog extends BaseDialog {
         if (theme != null) {
             com.bumptech.glide.Glide.with(this)
                     .load(theme.preview)
-                    .a(h_2.u1(R.drawable.widget_default))
-                    .r1(binding.previewImage);
+                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                    .into(binding.previewImage);
 
             binding.applyButton.setOnClickListener(this::onApplyClicked);
         }

@@ -66,7 +66,7 @@ public class NotificationThemeFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StyleViewModel.class);
-        viewModel.getNotificationThemes().k(this, this::updateThemes);
+        viewModel.getNotificationThemes().observe(this, this::updateThemes);
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.App;
@@ -74,14 +74,14 @@ public class StyleFragment extends BaseFragment {
 
         // setup toolbar
         try {
-            getCompatActivity().o0(binding.toolbar);
-            getCompatActivity().g0().X(true);
+            getCompatActivity().setSupportActionBar(binding.toolbar);
+            getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    private static class StylePagerAdapter extends o_2 {
+    private static class StylePagerAdapter extends FragmentPagerAdapter {
 
         private Context context;
 
@@ -91,7 +91,7 @@ public class StyleFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment b(int i) {
+        public Fragment getItem(int i) {
             switch (i) {
                 case 0:
                     return IconSetStyle.newInstance();

@@ -34,7 +34,7 @@ import com.quaronia.accurate.weather.service.NotificationService;
 import com.quaronia.accurate.weather.service.notification.NotificationStyle;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.DisplayOption;
-import com.quaronia.accurate.weather.work.WeatherWorkScheduler;
+import com.quaronia.accurate.weather.work.RemoteUpdateManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,7 +112,7 @@ public class StyleViewModel extends AndroidViewModel {
     void saveStyle(@DisplayOption int option) {
         settings.setSortMode(option);
         // Update all weather widgets
-        WeatherWorkScheduler.getInstance().refreshWidgets(getApplication());
+        RemoteUpdateManager.getInstance().refreshWidgets(getApplication());
     }
 
     void updateNotificationType(@NotificationStyle int style) {

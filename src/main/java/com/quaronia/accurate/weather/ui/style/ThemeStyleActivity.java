@@ -39,7 +39,7 @@ public class ThemeStyleActivity extends BaseActivity implements HasSupportFragme
 
 		setContentView(R.layout.activity_theme_style);
 
-		getSupportFragmentManager().beginTransaction().C(com.google.android.material.R.id.container, StyleFragment.newInstance()).r();
+		getSupportFragmentManager().beginTransaction().replace(com.google.android.material.R.id.container, StyleFragment.newInstance()).commitAllowingStateLoss();
 		AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
 	}
 

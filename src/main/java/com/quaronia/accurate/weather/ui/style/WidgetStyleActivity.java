@@ -33,7 +33,7 @@ public class WidgetStyleActivity extends BaseActivity implements HasSupportFragm
 
 		setContentView(R.layout.activity_theme_style);
 
-		getSupportFragmentManager().beginTransaction().C(com.google.android.material.R.id.container, IconSetStyle.newInstance()).r();
+		getSupportFragmentManager().beginTransaction().replace(com.google.android.material.R.id.container, IconSetStyle.newInstance()).commitAllowingStateLoss();
 	}
 
 	@Override public AndroidInjector<Fragment> supportFragmentInjector() {

@@ -27,6 +27,6 @@ public final class WidgetStyleActivity_MembersInjector implements MembersInjecto
 
   public static void injectFragmentInjector(WidgetStyleActivity instance,
       DispatchingAndroidInjector<Fragment> fragmentInjector) {
-    instance.fragmentInjector = fragmentInjector;
+    instance.androidInjector = fragmentInjector;
   }
 }

@@ -82,7 +82,7 @@ public class WinterCastFragment extends Fragment implements OnMapReadyCallback {
     private void setupMap() {
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getChildFragmentManager().r().C(R.id.map_container, mapFragment).r();
+        getChildFragmentManager().beginTransaction().replace(R.id.map_container, mapFragment).commitAllowingStateLoss();
         binding.mapMask.setOnClickListener(this::openRadar);
     }
 
@@ -143,7 +143,7 @@ public class WinterCastFragment extends Fragment implements OnMapReadyCallback {
         }
 
         WinterForecastActivity.RangeAdapter rangeAdapter = new WinterForecastActivity.RangeAdapter();
-        rangeAdapter.setItems(rangeList);
+        rangeAdapter.resetItems(rangeList);
         binding.recyclerView.setAdapter(rangeAdapter);
     }
 
@@ -158,7 +158,7 @@ public class WinterCastFragment extends Fragment implements OnMapReadyCallback {
     }
 
     private void updateHourlyForecast(WinterCast.DataBean forecastData, String event, TimeZone timeZone, Resource<List<HourlyForecastModel>> listResource) {
-        List<HourlyForecastModel> entries = new ArrayList<>();
+        ArrayList<HourlyForecastModel> entries = new ArrayList<>();
         if (listResource.data != null) {
             for (HourlyForecastModel hourlyForecastModel : listResource.data) {
                 if (hourlyForecastModel.getEpochDateMillies() >= forecastData.getEpochStartDateMillis() && hourlyForecastModel.getEpochDateMillies() <= forecastData.getEpochEndDateMillis()) {

@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.t_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -89,7 +89,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
 
     private void setupViewModel() {
         mViewModel = ViewModelProviders.of(this, viewModelFactory).get(WinterViewModel.class);
-        mViewModel.getHourlyForecasts().k(this, this::onForecastResult);
+        mViewModel.getHourlyForecasts().observe(this, this::onForecastResult);
         if (mLocation != null)
             mViewModel.loadLocation(mLocation.getKey());
     }
@@ -123,14 +123,14 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     private void setupViews() {
         setSupportActionBar(mBinding.toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         SupportMapFragment mapFragment = SupportMapFragment.newInstance();
         mapFragment.getMapAsync(this);
-        getSupportFragmentManager().r()
-                .C(R.id.map_container, mapFragment)
-                .r();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.map_container, mapFragment)
+                .commitAllowingStateLoss();
 
         mBinding.mapMask.setOnClickListener(this::onRadarClick);
 
@@ -190,7 +190,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     public static void start(@NonNull Context context, @NonNull LocationModel location,
                              @NonNull List<WinterCast.DataBean> winterCasts) {
         Intent intent = new Intent(context, WinterForecastActivity.class);
-        intent.putExtra(EXTRA_LOCATION, location);
+        intent.putExtra(EXTRA_LOCATION, (android.os.Parcelable) location);
         intent.putParcelableArrayListExtra(EXTRA_WINTER_CASTS, new ArrayList<>(winterCasts));
         context.startActivity(intent);
     }
@@ -267,7 +267,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
         }
 
         @Override
-        protected void bind(ItemWinterForecastBinding binding, WinterCast.DataBean item) {
+        protected void bindItem(ItemWinterForecastBinding binding, WinterCast.DataBean item) {
             Context context = binding.getRoot().getContext();
             String type = item.getEvent();
             binding.textEvent.setText(StringDecoder.decode("", "").equals(type) ? R.string.wintercast_ice : R.string.wintercast_snow);
@@ -304,14 +304,14 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
                 binding.textTime.setBackgroundResource(R.drawable.bg_winter_yellow_round30);
             }
             // Hourly chart
-            List<HourlyForecastModel> filtered = new ArrayList<>();
+            ArrayList<HourlyForecastModel> filtered = new ArrayList<>();
             for (HourlyForecastModel h : hourlyModels) {
                 if (h.getEpochDateMillies() >= item.getEpochStartDateMillis()
                         && h.getEpochDateMillies() <= item.getEpochEndDateMillis()) {
                     filtered.add(h);
                 }
             }
-            binding.hourlyChart.setHourlyData(type, timeZone, filtered);
+            binding.hourlyChart.setData(type, timeZone, filtered);
             binding.textProbabilityTitle.setText(StringDecoder.decode("", "").equals(type) ? R.string.wintercast_ice_amount_probability : R.string.wintercast_snowfall_amount_probability);
             RangeAdapter rangeAdapter = new RangeAdapter();
             rangeAdapter.resetItems(rangeList);
@@ -337,7 +337,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
     }
 
     @Deprecated
-    private static class WinterCastPagerAdapter extends t_2 {
+    private static class WinterCastPagerAdapter extends FragmentStatePagerAdapter {
 
         private List<WinterCast.DataBean> items;
 
@@ -383,7 +383,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
         }
 
         @Override
-        protected void bind(ItemWinterEventBinding binding, WinterCast.DataBean item) {
+        protected void bindItem(ItemWinterEventBinding binding, WinterCast.DataBean item) {
             binding.tvEvent.setText(StringDecoder.decode("", "").equals(item.getEvent()) ? R.string.wintercast_ice : R.string.wintercast_snow);
             binding.tvTime.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""),
                     DateUtils.formatTimestamp(item.getEpochStartDateMillis(), StringDecoder.decode("", ""), timeZone),
@@ -436,7 +436,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
         }
 
         @Override
-        protected void bind(ItemWinterRangeBinding binding, WinterCast.RangeBean item) {
+        protected void bindItem(ItemWinterRangeBinding binding, WinterCast.RangeBean item) {
             int probability = item.getProbability();
             binding.amountRangeView.setText(item.getPhrase());
             binding.probabilityTextView.setText(String.format(Locale.getDefault(),

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.winter;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.repository.WeatherRepository;
@@ -14,7 +14,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.List;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 public class WinterViewModel extends BaseViewModel {
     @Inject
@@ -29,7 +29,7 @@ public class WinterViewModel extends BaseViewModel {
     }
 
     @Deprecated
-    private final g0_2<Integer> adHeight = new g0_2<>();
+    private final MutableLiveData<Integer> adHeight = new MutableLiveData<>();
 
     @Deprecated
     private LocationModel location;
@@ -68,7 +68,7 @@ public class WinterViewModel extends BaseViewModel {
 
     @Deprecated
     public void setAdHeight(int adHeight) {
-        this.adHeight.r(adHeight);
+        this.adHeight.setValue(adHeight);
     }
 
 }

@@ -4,7 +4,7 @@ import com.quaronia.accurate.weather.repository.WeatherRepository;
 import com.quaronia.accurate.weather.setting.AppSettings;
 
 import dagger.internal.Factory;
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class WinterViewModelFactory implements Factory<WinterViewModel> {
   private final Provider<AppSettings> appSettingsProvider;

@@ -30,7 +30,7 @@ public class AirAndPollenHolder extends BaseWeatherHolder<AirAndPollenBinding> {
     }
 
     private void observeForecast() {
-        viewModel.getDailyForecastLiveData().k(this, this::onForecastChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onForecastChanged);
     }
 
     private void setupAdapter() {
@@ -59,12 +59,12 @@ public class AirAndPollenHolder extends BaseWeatherHolder<AirAndPollenBinding> {
     private static final class AirAndPollenAdapter extends BaseBindingAdapter<DailyForecastBean.AirAndPollenBean, ItemAirAndPollenBinding> {
 
         @Override
-        protected boolean areItemsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areItemsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtils.equal(oldItem.getName(), newItem.getName());
         }
 
         @Override
-        protected boolean areContentsSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
+        protected boolean areContentsTheSame(DailyForecastBean.AirAndPollenBean oldItem, DailyForecastBean.AirAndPollenBean newItem) {
             return ObjectUtils.equal(oldItem.getCategory(), newItem.getCategory()) && ObjectUtils.equal(oldItem.getValue(), newItem.getValue());
         }
 

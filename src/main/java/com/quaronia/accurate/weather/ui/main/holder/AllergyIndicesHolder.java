@@ -34,7 +34,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
         viewModel.getPastIndices13().observe(this, this::updateAllergyIndices2);
         viewModel.getPastIndices12().observe(this, this::updateAllergyIndices3);
         viewModel.getPastIndices11().observe(this, this::updateAllergyIndices4);
-        viewModel.getPastIndices15().observe(this, this::updateAllergyIndices5);
+        viewModel.getPastIndices11Live().observe(this, this::updateAllergyIndices5);
     }
 
     private boolean hasSignificantValue(List<IndicesModel> data) {

@@ -30,7 +30,7 @@ public class AqiHolder2 extends BaseWeatherHolder<HolderAqiv2Binding> {
     }
 
     private void observeData() {
-        viewModel.getUnitsLiveData().observe(this, this::onUnitsChanged);
+        viewModel.getIconList().observe(this, this::onUnitsChanged);
         viewModel.getAqiNewLiveData().observe(this, this::onAqiChanged);
     }
 
@@ -51,7 +51,7 @@ public class AqiHolder2 extends BaseWeatherHolder<HolderAqiv2Binding> {
                 float aqiFloat = aqiInt;
 
                 binding.iconAqi.setImageResource(getLevelEmojiRes(aqiFloat));
-                binding.tvAqi.setText(String.valueOf(aqiInt));
+                binding.tvAqiValue.setText(String.valueOf(aqiInt));
                 binding.tvAqiCategory.setText(getStringRes(getLevelStringRes(aqiFloat)));
                 binding.tvAqiCategory.setBackgroundResource(getLevelBackgroundRes(aqiFloat));
                 binding.tvAqiDesc.setText(getImplicationsStringRes(aqiFloat));

@@ -2,7 +2,7 @@ package com.quaronia.accurate.weather.ui.main.holder;
 
 import android.content.Context;
 
-import androidx.annotation.i_2;
+import androidx.annotation.CallSuper;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Lifecycle;
 
@@ -42,7 +42,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
         this.viewModel = viewModel;
 
         if (shouldObservePrimary()) {
-            viewModel.getIntValueA().observe(this, this::onPrimaryModeChanged);
+            viewModel.getCityUnit().observe(this, this::onPrimaryModeChanged);
         }
 
         if (shouldObserveSecondary()) {
@@ -122,7 +122,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     }
 
     @Override
-    @i_2
+    @CallSuper
     protected void start() {
         super.start();
         if (pendingRefresh) {
@@ -132,7 +132,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     }
 
     @Override
-    @i_2
+    @CallSuper
     protected void stop() {
         super.stop();
         this.binding = null;

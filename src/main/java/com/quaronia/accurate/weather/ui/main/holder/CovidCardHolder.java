@@ -18,7 +18,7 @@ public class CovidCardHolder extends BaseWeatherHolder<HolderCovid19Binding> {
 
     private LocationModel location;
     private CovidData.CountryData countryData;
-    private CovidData.CovidRegion regionData;
+    private CovidData.CovidDayStats regionData;
 
     private int selectedIndex = 0;
     private boolean hasCovidCodes = false;
@@ -31,9 +31,9 @@ public class CovidCardHolder extends BaseWeatherHolder<HolderCovid19Binding> {
     }
 
     private void observeLiveData() {
-        viewModel.getIconList().k(this, this::onCovidCodesChanged);
-        viewModel.getLocationLiveData().k(this, this::onLocationChanged);
-        viewModel.getDate().k(this, this::onSelectedIndexChanged);
+        viewModel.getIconList().observe(this, this::onCovidCodesChanged);
+        viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
+        viewModel.getDate().observe(this, this::onSelectedIndexChanged);
     }
 
     private void setCountStats(TextView countView, TextView totalView, int countNum, int totalNum, boolean positive) {
@@ -98,9 +98,9 @@ public class CovidCardHolder extends BaseWeatherHolder<HolderCovid19Binding> {
         binding.dividerCounty.setVisibility(visible ? View.VISIBLE : View.GONE);
         if (visible) {
             try {
-                binding.llCounty.tvTitle.setText(regionData.getName());
+                binding.llCounty.tvTitle.setText(regionData.getLocation());
                 setCountStats(binding.llCounty.tvDayConfirmed, binding.llCounty.tvTotalConfirmed, regionData.getDayConfirmed(), regionData.getTotalConfirmed(), false);
-                setCountStats(binding.llCounty.tvDayRecovered, binding.llCounty.tvTotalRecovered, regionData.getDayRecovered(), regionData.getTotalRecovered(), true);
+                setCountStats(binding.llCounty.tvDayRecovered, binding.llCounty.tvTotalRecovered, regionData.getDayRecoveries(), regionData.getTotalRecovered(), true);
                 setCountStats(binding.llCounty.tvDayDeaths, binding.llCounty.tvTotalDeaths, regionData.getDayDeaths(), regionData.getTotalDeaths(), false);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -133,7 +133,7 @@ public class CovidCardHolder extends BaseWeatherHolder<HolderCovid19Binding> {
         if (hasCovidCodes) {
             show();
             if (selectedIndex > 0) {
-                regionData = CovidData.getInstance().getRegionData(selectedIndex);
+                regionData = CovidData.getInstance().getStats(selectedIndex);
             }
             if (regionData != null) {
                 bindRegion(true);

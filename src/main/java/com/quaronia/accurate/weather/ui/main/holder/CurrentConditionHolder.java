@@ -207,8 +207,8 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
 
     private void stopAnimation() {
         try {
-            if (binding.lottieWeatherIcon.isAnimating()) {
-                binding.lottieWeatherIcon.pauseAnimation();
+            if (binding.imgIcon.isAnimating()) {
+                binding.imgIcon.pauseAnimation();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -217,8 +217,8 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
 
     private void startAnimation() {
         try {
-            if (!binding.lottieWeatherIcon.isAnimating()) {
-                binding.lottieWeatherIcon.resumeAnimation();
+            if (!binding.imgIcon.isAnimating()) {
+                binding.imgIcon.resumeAnimation();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -227,8 +227,8 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
 
     private void playAnimation(String name) {
         try {
-            binding.lottieWeatherIcon.setAnimation(name);
-            binding.lottieWeatherIcon.playAnimation();
+            binding.imgIcon.setAnimation(name);
+            binding.imgIcon.playAnimation();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

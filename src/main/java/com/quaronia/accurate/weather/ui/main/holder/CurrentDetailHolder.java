@@ -48,11 +48,11 @@ public class CurrentDetailHolder extends BaseWeatherHolder<HolderWeatherWindBind
     }
 
     private void observeLiveData() {
-        viewModel.windUnitLiveData().observe(this, this::onWindUnitChanged);
-        viewModel.pressureUnitLiveData().observe(this, this::onPressureUnitChanged);
-        viewModel.currentConditionLiveData().observe(this, this::onCurrentConditionChanged);
-        viewModel.dailyForecastLiveData().observe(this, this::onDailyForecastChanged);
-        viewModel.aqiForecastLiveData().observe(this, this::onAqiChanged);
+        viewModel.getDistanceUnit().observe(this, this::onWindUnitChanged);
+        viewModel.getIntCounter().observe(this, this::onPressureUnitChanged);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
+        viewModel.getForecastAqiLiveData().observe(this, this::onAqiChanged);
     }
 
     private void onWindUnitChanged(Integer windUnit) {
@@ -114,7 +114,7 @@ public class CurrentDetailHolder extends BaseWeatherHolder<HolderWeatherWindBind
     }
 
     private void openDailyDetail(WeatherViewModel viewModel, View v) {
-        DailyDetailActivity.open(getViewContext(), dailyForecast, aqiForecast, viewModel.getLocationLiveData().getValue(), 0, getIconId());
+        DailyDetailActivity.start(getViewContext(), dailyForecast, aqiForecast, viewModel.getLocationLiveData().getValue(), 0, getIconId());
     }
 
     private void startSpinAnimation() {

@@ -75,11 +75,11 @@ public class DailyForecastAdapter extends BaseBindingAdapter<DailyForecastBean, 
         }
 
         binding.imgDayIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getDayIcon(), true));
-        binding.imgDayIcon.c();
+        binding.imgDayIcon.playAnimation();
         binding.tvDayDesc.setText(item.getDayShortPhrase());
 
         binding.imgNightIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getNightIcon(), true));
-        binding.imgNightIcon.c();
+        binding.imgNightIcon.playAnimation();
         binding.tvNightDesc.setText(item.getNightShortPhrase());
 
         if (AppSettings.getCityUnit(binding.getRoot().getContext()) == 0) {

@@ -13,7 +13,7 @@ import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.ItemDailyForecastBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.util.DateUtils;
 import com.quaronia.accurate.weather.util.ObjectUtils;
@@ -70,13 +70,13 @@ public class DailyForecastAdapter2 extends BaseBindingAdapter<DailyForecastBean,
         try {
             dayOfWeek = ObjectUtils.equal(DateUtils.formatDate(System.currentTimeMillis(), timeZone),
                     DateUtils.formatDate(item.getEpochDateMillis(), timeZone)
-            ) ? binding.getRoot().getResources().getString(R.string.contellation_today) : DateUtils.formatWeekday(item.getEpochDateMillis(), timeZone);
+            ) ? binding.getRoot().getResources().getString(R.string.contellation_today) : DateUtils.getShortWeekdayName(item.getEpochDateMillis(), timeZone);
 
-            date = AppSettings.getDateFormat(binding.getRoot().getContext()) == 0
-                    ? DateUtils.formatDateShort(item.getEpochDateMillis(), timeZone) : DateUtils.formatDate(item.getEpochDateMillis(), timeZone);
+            date = AppSettings.getLanguageMode(binding.getRoot().getContext()) == 0
+                    ? DateUtils.formatShortDate(item.getEpochDateMillis(), timeZone) : DateUtils.formatDate(item.getEpochDateMillis(), timeZone);
         } catch (Exception e) {
             e.printStackTrace();
-            dayOfWeek = DateUtils.formatWeekday(item.getEpochDateMillis(), timeZone);
+            dayOfWeek = DateUtils.getShortWeekdayName(item.getEpochDateMillis(), timeZone);
             date = "";
         }
 
@@ -112,13 +112,13 @@ public class DailyForecastAdapter2 extends BaseBindingAdapter<DailyForecastBean,
     }
 
     @Override
-    public void onViewAttachedToWindow(@NonNull BindingViewHolder2<ItemDailyForecastBinding> holder) {
+    public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewAttachedToWindow(holder);
         holder.binding.ivWeatherIcon.startIconAnimation();
     }
 
     @Override
-    public void onViewDetachedFromWindow(@NonNull BindingViewHolder2<ItemDailyForecastBinding> holder) {
+    public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewDetachedFromWindow(holder);
         holder.binding.ivWeatherIcon.stopIconAnimation();
     }

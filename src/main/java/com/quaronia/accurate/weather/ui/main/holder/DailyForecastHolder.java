@@ -96,11 +96,11 @@ public class DailyForecastHolder extends BaseWeatherHolder<WeatherDailyBinding> 
     }
 
     private void openDailyForecast(View v) {
-        DailyForecastActivity.launch(getViewContext(), viewModel.getLocationLiveData().f(), getIconId());
+        DailyForecastActivity.start(getViewContext(), viewModel.getLocationLiveData().getValue(), getIconId());
     }
 
     private void openDailyDetail(DailyForecastBean bean) {
-        DailyDetailActivity.launch(getViewContext(), dailyForecast, aqi, viewModel.getLocationLiveData().f(), bean.getEpochDate(), getIconId());
+        DailyDetailActivity.start(getViewContext(), dailyForecast, aqi, viewModel.getLocationLiveData().getValue(), bean.getEpochDate(), getIconId());
     }
 
     @Override

@@ -179,7 +179,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
     }
 
     private void openEarthquakeDetail(EarthquakeMapBinding binding, View v) {
-        EarthquakeDetailActivity.open(binding.getRoot().getContext(), location, earthquakeModel);
+        EarthquakeDetailActivity.start(binding.getRoot().getContext(), location, earthquakeModel);
     }
 
 

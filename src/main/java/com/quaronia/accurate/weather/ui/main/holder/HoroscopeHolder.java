@@ -10,7 +10,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.ForecastOption;
 import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDetailActivity;
-import com.quaronia.accurate.weather.ui.horoscope.HoroscopeSelectDialog;
+import com.quaronia.accurate.weather.ui.horoscope.HoroscopeSwitchDialog;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.quaronia.accurate.weather.util.ZodiacUtils;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -56,9 +56,9 @@ public class HoroscopeHolder extends BaseWeatherHolder<HolderHoroscopeBinding> {
         binding.switchButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                HoroscopeSelectDialog.show(fragmentManager.get(), sign, new HoroscopeSelectDialog.OnHoroscopeSelectedListener() {
+                HoroscopeSwitchDialog.show(fragmentManager.get(), sign, new HoroscopeSwitchDialog.SelectionCallback() {
                     @Override
-                    public void onSelected(@ForecastOption int horoscopeId) {
+                    public void onHoroscopeSelected(@ForecastOption int horoscopeId) {
                         viewModel.setSettingId(horoscopeId);
                     }
                 });

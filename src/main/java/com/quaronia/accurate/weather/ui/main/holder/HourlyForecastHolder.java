@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.setting.RefreshOption;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
-import com.quaronia.accurate.weather.ui.common.BindingViewHolder2;
+import com.quaronia.accurate.weather.ui.common.BindingViewHolder;
 import com.quaronia.accurate.weather.ui.common.OnItemClickListener;
 import com.quaronia.accurate.weather.ui.hourly.HourlyForecastActivity;
 import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
@@ -49,7 +49,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
 
     private void observeViewModel() {
         viewModel.getHourlyForecastLiveData().observe(this, this::onHourlyResult);
-        viewModel.getIntValueB().observe(this, this::onRangeChanged);
+        viewModel.getUpdateInterval().observe(this, this::onRangeChanged);
         viewModel.getTemperatureUnit().observe(this, this::onTitleUnitChanged);
     }
 
@@ -186,7 +186,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
         @Override
         protected void bindItem(ItemHourlyForecastBinding binding, HourlyForecastModel item) {
             try {
-                binding.tvTimeLabel.setVisibility(DateUtils.isHourLabelVisible() ? View.VISIBLE: View.GONE);
+                binding.tvTimeLabel.setVisibility(DateUtils.shouldUseLocalizedPattern() ? View.VISIBLE: View.GONE);
                 binding.ivWeatherIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getWeatherIcon(), item.isDaylight()));
                 binding.ivWeatherIcon.startIconAnimation();
 
@@ -209,13 +209,13 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
         }
 
         @Override
-        public void onViewAttachedToWindow(@NonNull BindingViewHolder2<ItemHourlyForecastBinding> holder) {
+        public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewAttachedToWindow(holder);
             holder.binding.ivWeatherIcon.startIconAnimation();
         }
 
         @Override
-        public void onViewDetachedFromWindow(@NonNull BindingViewHolder2<ItemHourlyForecastBinding> holder) {
+        public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewDetachedFromWindow(holder);
             holder.binding.ivWeatherIcon.stopIconAnimation();
         }

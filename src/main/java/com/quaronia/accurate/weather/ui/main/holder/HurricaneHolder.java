@@ -38,11 +38,11 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
     }
 
     private void observeData() {
-        LiveDataHub.getHurricaneLiveData().observe(this, this::onStormResult);
+        viewModel.getHurricaneLiveData().observe(this, this::onStormResult);
 
-        location = LiveDataHub.getLocationLiveData().getValue();
+        location = viewModel.getLocationLiveData().getValue();
         distanceUnit = AppSettings.getTabCount(getViewContext());
-        LiveDataHub.getDistanceUnitLiveData().observe(this, this::onDistanceUnitChanged);
+        viewModel.getSelectedIndex().observe(this, this::onDistanceUnitChanged);
     }
 
     private void filterNearbyStorms(List<HurricaneInfoBean> beans) {

@@ -25,12 +25,12 @@ public class IndicesHolder extends BaseWeatherHolder<HolderIndicesBinding> {
     }
 
     private void observeLiveData() {
-        viewModel.getIconList().k(this, this::onIndexCodesChanged);
-        viewModel.getSummaryIndices().k(this, this::onIndexOneChanged);
-        viewModel.getDetailIndices().k(this, this::onIndexTwoChanged);
-        viewModel.getUvIndices().k(this, this::onIndexThreeChanged);
-        viewModel.getAllergyIndices().k(this, this::onIndexFourChanged);
-        viewModel.getFluIndices().k(this, this::onIndexFiveChanged);
+        viewModel.getIconList().observe(this, this::onIndexCodesChanged);
+        viewModel.getSummaryIndices().observe(this, this::onIndexOneChanged);
+        viewModel.getDetailIndices().observe(this, this::onIndexTwoChanged);
+        viewModel.getUvIndices().observe(this, this::onIndexThreeChanged);
+        viewModel.getAllergyIndices().observe(this, this::onIndexFourChanged);
+        viewModel.getFluIndices().observe(this, this::onIndexFiveChanged);
     }
 
     private void onIndexCodesChanged(ArrayList<Character> codes) {

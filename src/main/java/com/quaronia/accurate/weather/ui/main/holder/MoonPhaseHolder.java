@@ -43,10 +43,10 @@ public class MoonPhaseHolder extends BaseWeatherHolder<HolderWeatherSunMoonBindi
     }
 
     private void observeData() {
-        LiveDataHub.getDailyForecastLiveData().observe(this, this::onDailyForecastResult);
-        LiveDataHub.getForecastAqiLiveData().observe(this, this::onAqiResult);
-        LiveDataHub.getUnitLiveData().observe(this, this::onUnitChanged);
-        LiveDataHub.getDisplayModeLiveData().observe(this, this::onDisplayModeChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastResult);
+        viewModel.getForecastAqiLiveData().observe(this, this::onAqiResult);
+        viewModel.getUpdateInterval().observe(this, this::onUnitChanged);
+        viewModel.getRefreshInterval().observe(this, this::onDisplayModeChanged);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class MoonPhaseHolder extends BaseWeatherHolder<HolderWeatherSunMoonBindi
 
         try {
             TimeZone tz = null;
-            if (LiveDataHub.getTimeZoneInfo() != null) {
-                tz = LiveDataHub.getTimeZoneInfo().toTimeZone();
+            if (viewModel.getTimeZone() != null) {
+                tz = viewModel.getTimeZone().toTimeZone();
             }
             String fm = displayMode == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", "");
             DailyForecastBean.RiseSetBean moonBean = dailyForecasts.get(0).getMoon();
@@ -155,12 +155,12 @@ public class MoonPhaseHolder extends BaseWeatherHolder<HolderWeatherSunMoonBindi
 
             DailyForecastBean.RiseSetBean sunBean = dailyForecasts.get(0).getSun();
             if (sunBean != null) {
-                binding.sunMoonView.setData(0, sunBean.getEpochRiseMillies(), sunBean.getEpochSetMillies(), tz);
+                binding.sunMoonView.updateTimes(0, sunBean.getEpochRiseMillies(), sunBean.getEpochSetMillies(), tz);
             }
 
             if (firstBind) {
                 firstBind = false;
-                binding.sunMoonView.playAnimation();
+                binding.sunMoonView.startAnimation();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -30,9 +30,9 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
         vipLiveData.observe(this, this::onVipChanged);
 
         binding.nativeAdView.setPredicate(this::isResumed);
-        binding.nativeAdView.setCallback(new NativeViewMulti.e_2() {
+        binding.nativeAdView.setCallback(new NativeViewMulti.SimpleCallback() {
             @Override
-            public void a() {
+            public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && autoShowAd) {
                     expandAdArea();
 
@@ -70,7 +70,7 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
         if (binding == null) {
             return;
         }
-        binding.nativeAdView.E(true);
+        binding.nativeAdView.requestLoad(true);
     }
 
     private void openLink(String link, View view) {

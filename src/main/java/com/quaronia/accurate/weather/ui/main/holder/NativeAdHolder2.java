@@ -26,7 +26,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
         binding.nativeView.setPredicate(this::isLifecycleResumed);
         binding.nativeView.setCallback(new NativeViewMulti.SimpleCallback() {
             @Override
-            public void onAdRequested() {
+            public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && isAdAllowed) {
                     updateAdSize();
                     viewModel.setAutoLocate(true);

@@ -34,7 +34,7 @@ public class VipAdHolder extends BindingViewHolder<AdWall2Binding> {
 
         binding.adView.setCallback(new NativeViewMulti.SimpleCallback() {
             @Override
-            public void onAdLoaded() {
+            public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext())
                         && shouldShowAd) {
                     updateLayout();

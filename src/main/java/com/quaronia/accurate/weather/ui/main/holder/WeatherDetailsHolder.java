@@ -31,10 +31,10 @@ public class WeatherDetailsHolder extends BaseWeatherHolder<HolderWeatherDetailB
     }
 
     private void observeLiveData() {
-        viewModel.getCurrentConditionLiveData().k(this, this::onCurrentConditionChanged);
-        viewModel.getDailyForecastLiveData().k(this, this::onDailyForecastChanged);
-        viewModel.getForecastAqiLiveData().k(this, this::onAirQualityChanged);
-        viewModel.getIntValueC().k(this, this::onUnitChanged);
+        viewModel.getCurrentConditionLiveData().observe(this, this::onCurrentConditionChanged);
+        viewModel.getDailyForecastLiveData().observe(this, this::onDailyForecastChanged);
+        viewModel.getForecastAqiLiveData().observe(this, this::onAirQualityChanged);
+        viewModel.getSelectedIndex().observe(this, this::onUnitChanged);
     }
 
     private void onCurrentConditionChanged(Resource res) {
@@ -84,7 +84,7 @@ public class WeatherDetailsHolder extends BaseWeatherHolder<HolderWeatherDetailB
     }
 
     private void openDailyDetail(WeatherViewModel viewModel, View v) {
-        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, (LocationModel) viewModel.getLocationLiveData().f(), 0L, getIconId());
+        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, (LocationModel) viewModel.getLocationLiveData().getValue(), 0L, getIconId());
     }
 
     @Override

@@ -1,0 +1,289 @@
+package com.quaronia.accurate.weather;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.databinding.*;
+
+/**
+ * The app's data-binding mapper: which binding class each layout is bound with.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_alert:
+                return new ToolbarLayoutBinding(component, view);
+            case R.layout.activity_allergy_outlook:
+                return new AppBarToolbarBinding(component, view);
+            case R.layout.activity_appwidget_classic_config:
+                return new BackgroundPickerBinding(component, view);
+            case R.layout.activity_aqi_level_detail:
+                return new MainActivityBindingImpl(component, view);
+            case R.layout.activity_billing:
+                return new ActivityBillingBindingImpl(component, view);
+            case R.layout.activity_daily_detail:
+                return new ContainerBinding2(component, view);
+            case R.layout.activity_daily_forecast:
+                return new MainActivityBinding2(component, view);
+            case R.layout.activity_edit_location:
+                return new SearchBarBindingBaseImpl(component, view);
+            case R.layout.activity_horoscope_detail:
+                return new MainBinding(component, view);
+            case R.layout.activity_hourly_forecast:
+                return new HourlyForecastBinding2Impl(component, view);
+            case R.layout.activity_indices:
+                return new FrameContainerBinding(component, view);
+            case R.layout.activity_main:
+                return new ContainerBinding3(component, view);
+            case R.layout.activity_map_city:
+                return new ActivityAddLocationBindingImpl(component, view);
+            case R.layout.activity_minute_cast_forecast:
+                return new ActivityAllergyOutlookBindingImpl(component, view);
+            case R.layout.activity_mode:
+                return new RootFrameBindingImpl(component, view);
+            case R.layout.activity_open_permission_tip:
+                return new PermissionTipBindingImpl(component, view);
+            case R.layout.activity_select_city:
+                return new AppBarToolbarBinding2(component, view);
+            case R.layout.activity_set_notification:
+                return new ActivityWeatherDetailBinding(component, view);
+            case R.layout.activity_setting:
+                return new ActivitySettingBindingImpl(component, view);
+            case R.layout.activity_splash:
+                return new ActivitySplashBindingImpl(component, view);
+            case R.layout.activity_weather_briefing:
+                return new WeatherBriefingBindingImpl(component, view);
+            case R.layout.activity_winter_forecast:
+                return new SnowRadarBindingImpl(component, view);
+            case R.layout.base_moon_phase:
+                return new MoonPhaseCardBinding(component, view);
+            case R.layout.dialog_app_upgrade:
+                return new UpgradeDialogBinding(component, view);
+            case R.layout.dialog_common:
+                return new DialogCommonBindingImpl(component, view);
+            case R.layout.dialog_edit_name:
+                return new SearchCityBinding(component, view);
+            case R.layout.dialog_exit:
+                return new ExitDialogBinding(component, view);
+            case R.layout.dialog_horoscope_id_switch:
+                return new CardRecyclerDialogBindingImpl(component, view);
+            case R.layout.dialog_location_confirm:
+                return new ActionSheetBindingImpl(component, view);
+            case R.layout.dialog_location_tips:
+                return new LocationTipsDialogBindingImpl(component, view);
+            case R.layout.dialog_notification_permission:
+                return new CardTopBinding(component, view);
+            case R.layout.dialog_notification_theme_apply:
+                return new ActivityPreviewBinding(component, view);
+            case R.layout.dialog_overlay_permission:
+                return new DialogOverlayPermissionBindingImpl(component, view);
+            case R.layout.dialog_promote:
+                return new PromoteDialogBindingImpl(component, view);
+            case R.layout.dialog_radar_upgrade:
+                return new RadarUpgradeDialogBindingImpl(component, view);
+            case R.layout.dialog_rate:
+                return new RateDialogBindingImpl(component, view);
+            case R.layout.dialog_set_up_location:
+                return new ItemSettingLocationBinding(component, view);
+            case R.layout.dialog_single_choice:
+                return new DialogSingleChoiceBindingImpl(component, view);
+            case R.layout.dialog_switch_city:
+                return new SettingRecyclerBinding(component, view);
+            case R.layout.dialog_unit_setting:
+                return new SettingsFormatBinding(component, view);
+            case R.layout.dialog_upgrade_info:
+                return new ItemTopPriceBindingImpl(component, view);
+            case R.layout.dialog_wallpaper_download:
+                return new EcoGalleryBinding(component, view);
+            case R.layout.dialog_widget_tips:
+                return new WidgetTipsDialogBindingImpl(component, view);
+            case R.layout.drawer_setting_footer:
+                return new SettingItemBinding(component, view);
+            case R.layout.fragment_alert:
+                return new ForecastListWithAdBinding(component, view);
+            case R.layout.fragment_allergy_outlook:
+                return new AllergyForecastBindingImpl(component, view);
+            case R.layout.fragment_billing:
+                return new BillingFragmentBindingImpl(component, view);
+            case R.layout.fragment_city_search:
+                return new CitySearchBindingImpl(component, view);
+            case R.layout.fragment_city_select_maps:
+                return new CitySelectMapsBindingImpl(component, view);
+            case R.layout.fragment_daily_detail:
+                return new ForecastDetailBinding(component, view);
+            case R.layout.fragment_daily_forecast:
+                return new FragmentDailyForecastBindingImpl(component, view);
+            case R.layout.fragment_daily_pager:
+                return new MainBinding2(component, view);
+            case R.layout.fragment_drawer_edit_location:
+                return new HomeBannerBinding(component, view);
+            case R.layout.fragment_drawer_setting:
+                return new SettingsBindingImpl(component, view);
+            case R.layout.fragment_earthquake_maps:
+                return new MapBinding(component, view);
+            case R.layout.fragment_edit_location:
+                return new ForecastAdListBinding(component, view);
+            case R.layout.fragment_features:
+                return new RecyclerListBinding(component, view);
+            case R.layout.fragment_guide:
+                return new AutoManualLocationBinding(component, view);
+            case R.layout.fragment_home:
+                return new DrawerLayoutBindingImpl(component, view);
+            case R.layout.fragment_horoscope_detail:
+                return new HoroscopeDetailFragmentBindingImpl(component, view);
+            case R.layout.fragment_hourly_forecast:
+                return new HourlyForecastBindingImpl(component, view);
+            case R.layout.fragment_indices_page:
+                return new IndicesPageBindingImpl(component, view);
+            case R.layout.fragment_item_winter_forecast:
+                return new SnowRadarBinding(component, view);
+            case R.layout.fragment_language_setting:
+                return new FragmentLanguageSettingBindingImpl(component, view);
+            case R.layout.fragment_launch_unit_setting:
+                return new UnitSettingBinding(component, view);
+            case R.layout.fragment_minute_cast_forecast:
+                return new MinuteCastBinding(component, view);
+            case R.layout.fragment_mode:
+                return new ToolbarThemeBindingImpl(component, view);
+            case R.layout.fragment_monthly_forecast:
+                return new SubscriptionBinding(component, view);
+            case R.layout.fragment_radar_maps:
+                return new MapLayersBinding(component, view);
+            case R.layout.fragment_setting:
+                return new FragmentSettingBindingImpl(component, view);
+            case R.layout.fragment_simple_radar_maps:
+                return new RadarMapBinding(component, view);
+            case R.layout.fragment_splash:
+                return new FragmentSplashBindingImpl(component, view);
+            case R.layout.fragment_storm_maps:
+                return new FragmentStormMapsBindingImpl(component, view);
+            case R.layout.fragment_style:
+                return new FragmentStyleBindingImpl(component, view);
+            case R.layout.fragment_style_icon:
+                return new StyleIconBindingImpl(component, view);
+            case R.layout.fragment_style_notification:
+                return new ListBinding(component, view);
+            case R.layout.fragment_style_widget:
+                return new FragmentStyleWidgetBindingImpl(component, view);
+            case R.layout.fragment_units:
+                return new SelectUnitBinding(component, view);
+            case R.layout.fragment_weather:
+                return new WeatherMainBinding(component, view);
+            case R.layout.fragment_weather_radar:
+                return new RadarMenuBindingImpl(component, view);
+            case R.layout.fragment_weather_radar_darysky:
+                return new RadarBinding(component, view);
+            case R.layout.frame_container_base:
+                return new FrameContainerBinding2(component, view);
+            case R.layout.holder_ad_main_wall:
+                return new HolderAdMainWallBindingImpl(component, view);
+            case R.layout.holder_ad_main_wall_small:
+                return new NativeAdBinding2(component, view);
+            case R.layout.holder_ad_wall2:
+                return new AdWall2BindingImpl(component, view);
+            case R.layout.holder_ad_wall3:
+                return new AdWall3BindingImpl(component, view);
+            case R.layout.holder_ad_wall4:
+                return new NativeAdBinding4(component, view);
+            case R.layout.holder_air_and_pollen:
+                return new AirAndPollenBindingImpl(component, view);
+            case R.layout.holder_allergy:
+                return new PollenBinding(component, view);
+            case R.layout.holder_aqi:
+                return new HolderAqiBindingImpl(component, view);
+            case R.layout.holder_aqiv2:
+                return new AqiCardBinding(component, view);
+            case R.layout.holder_covid19:
+                return new CovidDataBinding(component, view);
+            case R.layout.holder_earthquake_map:
+                return new MapCardBindingImpl(component, view);
+            case R.layout.holder_horoscope:
+                return new HoroscopeBinding(component, view);
+            case R.layout.holder_hurricane:
+                return new TyphoonCardBinding(component, view);
+            case R.layout.holder_indices:
+                return new HolderIndicesBindingImpl(component, view);
+            case R.layout.holder_outdoor:
+                return new ProgressCardBinding(component, view);
+            case R.layout.holder_radar_map:
+                return new RadarMapBinding2Impl(component, view);
+            case R.layout.holder_weather_current:
+                return new CurrentConditionBinding(component, view);
+            case R.layout.holder_weather_daily:
+                return new WeatherDailyBindingImpl(component, view);
+            case R.layout.holder_weather_detail:
+                return new DetailGridBinding(component, view);
+            case R.layout.holder_weather_hourly:
+                return new WeatherHoursBinding(component, view);
+            case R.layout.holder_weather_sun_moon:
+                return new SunMoonCardBinding(component, view);
+            case R.layout.holder_weather_wind:
+                return new WindCardBinding(component, view);
+            case R.layout.item2_hourly_forest:
+                return new HourlyItemBindingImpl(component, view);
+            case R.layout.item_air_and_pollen:
+                return new AirPollenItemBinding(component, view);
+            case R.layout.item_alert:
+                return new WeatherAlertBindingImpl(component, view);
+            case R.layout.item_aqi_level:
+                return new ItemAqiLevelBindingImpl(component, view);
+            case R.layout.item_card_city:
+                return new CurrentWeatherItemBinding(component, view);
+            case R.layout.item_city:
+                return new CityWeatherItemBinding(component, view);
+            case R.layout.item_city_select:
+                return new CityItemBindingBaseImpl(component, view);
+            case R.layout.item_daily_forecast:
+                return new DailyForecastItemBinding2(component, view);
+            case R.layout.item_daily_forecast2:
+                return new DailyForecastBinding2(component, view);
+            case R.layout.item_daily_forecast3:
+                return new DailyForecast3BindingImpl(component, view);
+            case R.layout.item_earthquake_info:
+                return new EarthquakeItemBinding(component, view);
+            case R.layout.item_feature:
+                return new FeatureSelectBinding(component, view);
+            case R.layout.item_horoscope:
+                return new HoroscopeItemBinding(component, view);
+            case R.layout.item_hourly_forest:
+                return new HourlyItemBinding(component, view);
+            case R.layout.item_icon_set:
+                return new IconSetItemBinding(component, view);
+            case R.layout.item_language:
+                return new CountryItemBindingImpl(component, view);
+            case R.layout.item_menu_city:
+                return new ItemMenuCityBindingImpl(component, view);
+            case R.layout.item_neighbor_city:
+                return new LocationItemBinding(component, view);
+            case R.layout.item_notification_theme:
+                return new NotificationThemeItemBinding(component, view);
+            case R.layout.item_select_locatioin:
+                return new ItemSelectLocationBindingImpl(component, view);
+            case R.layout.item_storm_view:
+                return new TyphoonItemBinding(component, view);
+            case R.layout.item_top_city:
+                return new TopCityItemBindingImpl(component, view);
+            case R.layout.item_weather_locker_hours:
+                return new HourlyForecastItemBinding(component, view);
+            case R.layout.item_week_forest:
+                return new WeekForecastBinding(component, view);
+            case R.layout.item_widget:
+                return new PreviewItemBinding(component, view);
+            case R.layout.item_winter_event:
+                return new EventItemBinding(component, view);
+            case R.layout.item_winter_forecast:
+                return new ItemWinterForecastBindingImpl(component, view);
+            case R.layout.item_winter_range:
+                return new ProbabilityPanelBinding(component, view);
+            case R.layout.view_covid_data_item:
+                return new CovidRegionBindingImpl(component, view);
+        }
+        return null;
+    }
+}

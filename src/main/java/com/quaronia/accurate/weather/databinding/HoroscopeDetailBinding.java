@@ -1,0 +1,84 @@
+package com.quaronia.accurate.weather.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.accurate.local.weather.forecast.live.R;
+
+/**
+ * Holds the views of R.layout.activity_horoscope_detail.
+ */
+public abstract class HoroscopeDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+
+    @NonNull
+    public final android.widget.LinearLayout bgLayout;
+
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabs;
+
+    @NonNull
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    @NonNull
+    public final com.quaronia.accurate.weather.widget.CustomTextView tvToolbarTitle;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    protected HoroscopeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.google.android.material.appbar.AppBarLayout appBarLayout,
+            android.widget.LinearLayout bgLayout,
+            com.google.android.material.tabs.TabLayout tabLayout,
+            androidx.appcompat.widget.Toolbar toolbar,
+            com.quaronia.accurate.weather.widget.CustomTextView tvToolbarTitle,
+            androidx.viewpager.widget.ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.bgLayout = bgLayout;
+        this.tabs = tabLayout;
+        this.toolbar = toolbar;
+        this.tvToolbarTitle = tvToolbarTitle;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static HoroscopeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static HoroscopeDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static HoroscopeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_horoscope_detail, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static HoroscopeDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_horoscope_detail, null, false, component);
+    }
+
+    public static HoroscopeDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HoroscopeDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HoroscopeDetailBinding) bind(component, view, R.layout.activity_horoscope_detail);
+    }
+}

@@ -1,0 +1,96 @@
+package com.quaronia.accurate.weather.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.accurate.local.weather.forecast.live.R;
+
+/**
+ * Binds R.layout.item_aqi_level to ItemAqiLevelBinding: the views are found by the root tag and by id.
+ */
+public class ItemAqiLevelBindingImpl extends ItemAqiLevelBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_aqi_color, 1);
+        sViewsWithIds.put(R.id.img_aqi_emoji, 2);
+        sViewsWithIds.put(R.id.ly_item, 3);
+        sViewsWithIds.put(R.id.shape_aqi_color, 4);
+        sViewsWithIds.put(R.id.tv_aqi_cautionary, 5);
+        sViewsWithIds.put(R.id.tv_aqi_implications, 6);
+        sViewsWithIds.put(R.id.tv_aqi_level, 7);
+        sViewsWithIds.put(R.id.tv_aqi_range, 8);
+    }
+
+    private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.view.View mboundView0;
+
+    public ItemAqiLevelBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ItemAqiLevelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.view.View) bindings[4]
+            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5]
+            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[6]
+            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[7]
+            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[8]
+            );
+        this.mboundView0 = (android.view.View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // the layout declares no variable with a BR id
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.vellaria.ad.model;
+
+public class ConfigHeader {
+    public String appId;
+    public String apiKey;
+}

@@ -1,0 +1,9 @@
+// Stand-in for com.google.android.gms.maps.model.TileProvider (play-services-maps, not served): gives
+// the tile at x, y and zoom of a tile overlay.
+package com.google.android.gms.maps.model;
+
+public interface TileProvider {
+    Tile NO_TILE = new Tile(-1, -1, null);
+
+    Tile getTile(int x, int y, int zoom);
+}
