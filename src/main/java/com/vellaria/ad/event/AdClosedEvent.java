@@ -10,10 +10,6 @@ public final class AdClosedEvent {
         this.slotId = slotId;
     }
 
-    public static AdClosedEvent of(String slotId) {
-        return new AdClosedEvent(slotId);
-    }
-
     public static AdClosedEvent create(String slotId) {
         return new AdClosedEvent(slotId);
     }

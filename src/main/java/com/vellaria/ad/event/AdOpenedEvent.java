@@ -10,10 +10,6 @@ public final class AdOpenedEvent {
         this.slotId = slotId;
     }
 
-    public static AdOpenedEvent of(String slotId) {
-        return new AdOpenedEvent(slotId);
-    }
-
     public static AdOpenedEvent create(String slotId) {
         return new AdOpenedEvent(slotId);
     }

@@ -15,10 +15,6 @@ public final class AdStateEvent {
         this.state = state;
     }
 
-    public static AdStateEvent of(String slotId, String admobId, int state) {
-        return new AdStateEvent(slotId, admobId, state);
-    }
-
     public static AdStateEvent create(String slotId, String admobId, int state) {
         return new AdStateEvent(slotId, admobId, state);
     }

@@ -84,10 +84,6 @@ public final class AdAnalytics {
         logEvent(name, bundle);
     }
 
-    public static void logAction(String name, String action) {
-        logEvent(name, action);
-    }
-
     /**
      * A timing of the given kind, e.g. the slowest adapter of the SDK start and its time bucket.
      */
@@ -126,23 +122,11 @@ public final class AdAnalytics {
         logEvent("ad_request", adBundle(format, scene, unitId));
     }
 
-    public static void logRequest(String format, String scene, String unitId) {
-        logAdRequest(format, scene, unitId);
-    }
-
     public static void logAdLoaded(ResponseInfo info, String format, String scene, String unitId, long loadMillis) {
         Bundle bundle = adBundle(format, scene, unitId);
         bundle.putString("ad_network", network(info));
         bundle.putString("load_time", seconds(loadMillis));
         logEvent("ad_load_success", bundle);
-    }
-
-    public static void logLoaded(ResponseInfo info, String format, String scene, String unitId, long loadMillis) {
-        logAdLoaded(info, format, scene, unitId, loadMillis);
-    }
-
-    public static void logLoadSuccess(ResponseInfo info, String format, String scene, String unitId, long loadMillis) {
-        logAdLoaded(info, format, scene, unitId, loadMillis);
     }
 
     public static void logAdLoadFailed(String format, String scene, String unitId, int errorCode, long loadMillis) {
@@ -152,31 +136,11 @@ public final class AdAnalytics {
         logEvent("ad_load_fail", bundle);
     }
 
-    public static void logLoadFailed(String format, String scene, String unitId, int errorCode, long loadMillis) {
-        logAdLoadFailed(format, scene, unitId, errorCode, loadMillis);
-    }
-
-    public static void logLoadFail(String format, String scene, String unitId, int errorCode, long loadMillis) {
-        logAdLoadFailed(format, scene, unitId, errorCode, loadMillis);
-    }
-
     /** show() was called for the placement. */
     public static void logAdShow(String format, String scene, String unitId, String placement) {
         Bundle bundle = adBundle(format, scene, unitId);
         bundle.putString("placement", placement);
         logEvent("ad_show", bundle);
-    }
-
-    public static void logShow(String format, String scene, String unitId, String placement) {
-        logAdShow(format, scene, unitId, placement);
-    }
-
-    public static void logAdShowCalled(String format, String scene, String unitId, String placement) {
-        logAdShow(format, scene, unitId, placement);
-    }
-
-    public static void logShowCalled(String format, String scene, String unitId, String placement) {
-        logAdShow(format, scene, unitId, placement);
     }
 
     public static void logAdShowFailed(String format, String scene, String unitId, String placement, int errorCode) {
@@ -195,52 +159,12 @@ public final class AdAnalytics {
         logEvent("ad_impression_show", adBundle(info, format, scene, unitId, placement));
     }
 
-    public static void logImpression(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdImpression(info, format, scene, unitId, placement);
-    }
-
-    public static void logAdShowed(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdImpression(info, format, scene, unitId, placement);
-    }
-
-    public static void logShowed(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdImpression(info, format, scene, unitId, placement);
-    }
-
-    public static void logShown(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdImpression(info, format, scene, unitId, placement);
-    }
-
     public static void logAdClick(ResponseInfo info, String format, String scene, String unitId, String placement) {
         logEvent("ad_click", adBundle(info, format, scene, unitId, placement));
     }
 
-    public static void logAdClicked(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClick(info, format, scene, unitId, placement);
-    }
-
-    public static void logClick(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClick(info, format, scene, unitId, placement);
-    }
-
-    public static void logClicked(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClick(info, format, scene, unitId, placement);
-    }
-
-    public static void logAdClose(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logEvent("ad_close", adBundle(info, format, scene, unitId, placement));
-    }
-
     public static void logAdDismissed(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClose(info, format, scene, unitId, placement);
-    }
-
-    public static void logDismiss(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClose(info, format, scene, unitId, placement);
-    }
-
-    public static void logDismissed(ResponseInfo info, String format, String scene, String unitId, String placement) {
-        logAdClose(info, format, scene, unitId, placement);
+        logEvent("ad_close", adBundle(info, format, scene, unitId, placement));
     }
 
     public static void logRewardEarned(ResponseInfo info, String format, String scene, String unitId, String placement, RewardItem reward) {
@@ -250,14 +174,6 @@ public final class AdAnalytics {
             bundle.putInt("reward_amount", reward.getAmount());
         }
         logEvent("ad_reward", bundle);
-    }
-
-    public static void logReward(ResponseInfo info, String format, String scene, String unitId, String placement, RewardItem reward) {
-        logRewardEarned(info, format, scene, unitId, placement, reward);
-    }
-
-    public static void logRewarded(ResponseInfo info, String format, String scene, String unitId, String placement, RewardItem reward) {
-        logRewardEarned(info, format, scene, unitId, placement, reward);
     }
 
     // ---- money
@@ -275,22 +191,6 @@ public final class AdAnalytics {
         bundle.putDouble("value", amount(value));
         bundle.putString("currency", value.getCurrencyCode());
         logEvent("ad_paid", bundle);
-    }
-
-    public static void logAdPaidEvent(ResponseInfo info, String format, String scene, String unitId, String placement, AdValue value) {
-        logAdPaid(info, format, scene, unitId, placement, value);
-    }
-
-    public static void logPaid(ResponseInfo info, String format, String scene, String unitId, String placement, AdValue value) {
-        logAdPaid(info, format, scene, unitId, placement, value);
-    }
-
-    public static void logPaidEvent(ResponseInfo info, String format, String scene, String unitId, String placement, AdValue value) {
-        logAdPaid(info, format, scene, unitId, placement, value);
-    }
-
-    public static void logAdRevenue(ResponseInfo info, String format, String scene, String unitId, String placement, AdValue value) {
-        logAdPaid(info, format, scene, unitId, placement, value);
     }
 
     /**
@@ -321,14 +221,6 @@ public final class AdAnalytics {
         CustomUserValueUtil.addValue((float) revenue, "ad");
     }
 
-    public static void logAdRevenue(AdValue value, double extra) {
-        logRevenue(value, extra);
-    }
-
-    public static void trackAdValue(AdValue value, double extra) {
-        logRevenue(value, extra);
-    }
-
     /** The value of a paid event by the mediation adapter that served it. */
     public static void logRevenueByAdapter(AdValue value, String adapter) {
         if (value == null) {
@@ -339,18 +231,6 @@ public final class AdAnalytics {
         bundle.putDouble("value", amount(value));
         bundle.putString("currency", value.getCurrencyCode());
         logEvent("ad_revenue_network", bundle);
-    }
-
-    public static void logAdapterRevenue(AdValue value, String adapter) {
-        logRevenueByAdapter(value, adapter);
-    }
-
-    public static void logAdNetwork(AdValue value, String adapter) {
-        logRevenueByAdapter(value, adapter);
-    }
-
-    public static void logRemarketingRevenue(AdValue value, String adapter) {
-        logRevenueByAdapter(value, adapter);
     }
 
     /** A purchase, in the given currency (null: USD). */

@@ -257,8 +257,8 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
 
         adView.loadAd(adRequest);
         loading = true;
-        AdAnalytics.logRequest(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey);
-        AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
+        AdAnalytics.logAdRequest(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey);
+        AdLogger.debug(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
 
     }
 
@@ -347,13 +347,13 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
     private final AdListener adListener = new AdListener() {
         @Override
         public void onAdLoaded() {
-            AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
+            AdLogger.debug(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
             loading = false;
             reloadAllowed = false;
 
             try {
                 long loadTime = System.currentTimeMillis() - requestStartTime;
-                AdAnalytics.logLoaded(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadTime);
+                AdAnalytics.logAdLoaded(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadTime);
                 requestStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -363,12 +363,12 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
 
-            AdLogger.log(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
+            AdLogger.debug(logTag, StringDecoder.decode("", "") + AdManager.bannerKey);
             loading = false;
 
             try {
                 long loadTime = System.currentTimeMillis() - requestStartTime;
-                AdAnalytics.logLoadFailed(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadAdError.getCode(), loadTime);
+                AdAnalytics.logAdLoadFailed(StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, loadAdError.getCode(), loadTime);
                 requestStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -396,7 +396,7 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         public void onAdClicked() {
 
             try {
-                AdAnalytics.logClick(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
+                AdAnalytics.logAdClick(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -427,9 +427,9 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
         public void onAdImpression() {
 
             try {
-                AdLogger.log(logTag, StringDecoder.decode("", ""));
+                AdLogger.debug(logTag, StringDecoder.decode("", ""));
                 reloadAllowed = true; // allow reload
-                AdAnalytics.logImpression(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
+                AdAnalytics.logAdImpression(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -461,8 +461,8 @@ public class AdBannerManualLoadView extends FrameLayout implements DefaultLifecy
                 reloadAllowed = true; // allow reload
                 lastPaidValue = adValue.getValueMicros() / 1000000.0;
                 lastPaidValue = lastPaidValue * 1000.0d;
-                AdLogger.log(logTag, StringDecoder.decode("", "") + lastPaidValue);
-                AdAnalytics.logPaidEvent(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance, adValue);
+                AdLogger.debug(logTag, StringDecoder.decode("", "") + lastPaidValue);
+                AdAnalytics.logAdPaid(adView.getResponseInfo(), StringDecoder.decode("", ""), AdManager.bannerValue, AdManager.bannerKey, activeEntrance, adValue);
 
                 BaseAdView adView2 = adView;
                 String adNetwork;

@@ -61,7 +61,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onAdFailedToLoad(LoadAdError adError) {
             // Code to be executed when an ad request fails.
-            AdLogger.log(TAG, "banner onAdFailedToLoad, id:" + AdManager.ninthKey);
+            AdLogger.debug(TAG, "banner onAdFailedToLoad, id:" + AdManager.ninthKey);
             try {
                 long duration = System.currentTimeMillis() - lastLoadTime;
                 AdAnalytics.logAdLoadFailed("BannerAd", AdManager.ninthValue, AdManager.ninthKey, adError.getCode(), duration);
@@ -86,7 +86,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
             // for an ad.
 
             try {
-                AdLogger.log(TAG, "banner ad onAdImpression");
+                AdLogger.debug(TAG, "banner ad onAdImpression");
                 AdAnalytics.logAdImpression(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, currentEntrance);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -106,7 +106,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         @Override
         public void onAdLoaded() {
             // Code to be executed when an ad finishes loading.
-            AdLogger.log(TAG, "banner ad loaded, id:" + AdManager.ninthKey);
+            AdLogger.debug(TAG, "banner ad loaded, id:" + AdManager.ninthKey);
             try {
                 long duration = System.currentTimeMillis() - lastLoadTime;
                 AdAnalytics.logAdLoaded(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, duration);
@@ -144,7 +144,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         public void onPaidEvent(@NonNull AdValue adValue) {
 
             try {
-                AdAnalytics.logAdPaidEvent(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, currentEntrance, adValue);
+                AdAnalytics.logAdPaid(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, currentEntrance, adValue);
                 AdAnalytics.logRevenueByAdapter(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
                 AdAnalytics.logRevenue(adValue, 0.0);
             } catch (Exception e) {
@@ -303,7 +303,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         AdAnalytics.logAdRequest("BannerAd", AdManager.ninthValue, AdManager.ninthKey);
-        AdLogger.log(TAG, "banner ad request, id:" + AdManager.ninthKey);
+        AdLogger.debug(TAG, "banner ad request, id:" + AdManager.ninthKey);
     }
 
     private void readAttributes(AttributeSet attrs) {

@@ -210,7 +210,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         adView.loadAd(adRequest);
         loading = true;
         AdAnalytics.logAdRequest("BannerAd", AdManager.ninthValue, AdManager.ninthKey);
-        AdLogger.log(TAG, "banner ad request, id:" + AdManager.ninthKey + ", entrance: " + entrance);
+        AdLogger.debug(TAG, "banner ad request, id:" + AdManager.ninthKey + ", entrance: " + entrance);
     }
 
     private void readAttributes(AttributeSet attrs) {
@@ -385,7 +385,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         public void onAdFailedToLoad(LoadAdError adError) {
 
             // Code to be executed when an ad request fails.
-            AdLogger.log(TAG, "banner onAdFailedToLoad, id:" + AdManager.ninthKey);
+            AdLogger.debug(TAG, "banner onAdFailedToLoad, id:" + AdManager.ninthKey);
             loading = false;
             try {
                 long duration = System.currentTimeMillis() - lastLoadTime;
@@ -410,7 +410,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
             try {
                 // An impression reopens loading so the next refresh or click can fetch a new ad.
                 readyToLoad = true;
-                AdLogger.log(TAG, "banner ad onAdImpression");
+                AdLogger.debug(TAG, "banner ad onAdImpression");
                 AdAnalytics.logAdImpression(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, entrance);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -430,7 +430,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
         @Override
         public void onAdLoaded() {
             // Code to be executed when an ad finishes loading.
-            AdLogger.log(TAG, "banner ad loaded, id:" + AdManager.ninthKey + ", entrance: " + entrance);
+            AdLogger.debug(TAG, "banner ad loaded, id:" + AdManager.ninthKey + ", entrance: " + entrance);
             // Further requests wait until this ad records an impression.
             readyToLoad = false;
             loading = false;
@@ -483,7 +483,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
                 // 0.0025, stored as 2.5.
                 lastPaidRevenue = adValue.getValueMicros() / 1000000.0;
                 lastPaidRevenue = lastPaidRevenue * 1000;
-                AdAnalytics.logAdPaidEvent(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, entrance, adValue);
+                AdAnalytics.logAdPaid(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, entrance, adValue);
                 AdAnalytics.logRevenueByAdapter(adValue, adView != null && adView.getResponseInfo() != null ? adView.getResponseInfo().getMediationAdapterClassName() : "unknown");
                 AdAnalytics.logRevenue(adValue, 0.0);
             } catch (Exception e) {

@@ -654,7 +654,7 @@ public final class AdManager {
                 } else {
                     // Defer loading until the event arrives
                     startupSubscription = RxBus.getInstance().toObservable(ConsentEvent.class)
-                            .compose(RxTransformers.ioMainScheduler())
+                            .compose(RxTransformers.applySchedulers())
                             .subscribe(AdManager::onConfigLoaded);
                 }
             } else {

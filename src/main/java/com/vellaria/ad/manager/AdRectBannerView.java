@@ -117,7 +117,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
             try {
                 // If adView is null, getResponseInfo throws. The catch lets the callback below
                 // still run.
-                AdAnalytics.logClick(adView.getResponseInfo(),"BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance);
+                AdAnalytics.logAdClick(adView.getResponseInfo(),"BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -140,13 +140,13 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
-            AdLogger.log(TAG,"rect banner onAdFailedToLoad, id: " + AdManager.tenthKey);
+            AdLogger.debug(TAG,"rect banner onAdFailedToLoad, id: " + AdManager.tenthKey);
             try {
                 // Time since the request or the previous load result. For example, a request at
                 // 1000 ms that fails at 3500 ms logs 2500 ms. The reset makes the next result
                 // measure from this one.
                 long time = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFail("BannerAd", AdManager.tenthValue, AdManager.tenthKey, loadAdError.getCode(), time);
+                AdAnalytics.logAdLoadFailed("BannerAd", AdManager.tenthValue, AdManager.tenthKey, loadAdError.getCode(), time);
                 loadStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -169,8 +169,8 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         @Override
         public void onAdImpression() {
             try {
-                AdLogger.log(TAG,"rect banner ad onAdImpression");
-                AdAnalytics.logImpression(adView.getResponseInfo(),"BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance);
+                AdLogger.debug(TAG,"rect banner ad onAdImpression");
+                AdAnalytics.logAdImpression(adView.getResponseInfo(),"BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -191,10 +191,10 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
         @Override
         public void onAdLoaded() {
-            AdLogger.log(TAG,"rect banner ad loaded, id: " + AdManager.tenthKey);
+            AdLogger.debug(TAG,"rect banner ad loaded, id: " + AdManager.tenthKey);
             try {
                 long time = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(adView.getResponseInfo(), "BannerAd", AdManager.tenthValue, AdManager.tenthKey, time);
+                AdAnalytics.logAdLoaded(adView.getResponseInfo(), "BannerAd", AdManager.tenthValue, AdManager.tenthKey, time);
                 loadStartTime = System.currentTimeMillis();
             } catch (Exception e) {
                 e.printStackTrace();
@@ -206,7 +206,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         @Override
         public void onPaidEvent(@NonNull AdValue adValue) {
             try {
-                AdAnalytics.logPaidEvent(adView.getResponseInfo(), "BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance, adValue);
+                AdAnalytics.logAdPaid(adView.getResponseInfo(), "BannerAd", AdManager.tenthValue, AdManager.tenthKey, entrance, adValue);
                 // The adapter name falls back to "unknown" when the AdView or its response info is
                 // null.
                 AdAnalytics.logRevenueByAdapter(adValue, adView!=null&&adView.getResponseInfo()!=null?adView.getResponseInfo().getMediationAdapterClassName():"unknown");
@@ -269,8 +269,8 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         loadStartTime = System.currentTimeMillis();
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        AdAnalytics.logRequest("BannerAd", AdManager.tenthValue, AdManager.tenthKey);
-        AdLogger.log(TAG,"rect banner ad request, id:"+ AdManager.tenthKey + ", entrance: " + entrance);
+        AdAnalytics.logAdRequest("BannerAd", AdManager.tenthValue, AdManager.tenthKey);
+        AdLogger.debug(TAG,"rect banner ad request, id:"+ AdManager.tenthKey + ", entrance: " + entrance);
     }
 
 

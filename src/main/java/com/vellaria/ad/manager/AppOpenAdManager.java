@@ -186,7 +186,7 @@ public final class AppOpenAdManager {
 
                 // Logged while appOpenAd still refers to the dismissed ad, which is cleared just
                 // below.
-                AdAnalytics.logAdClose(appOpenAd.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement);
+                AdAnalytics.logAdDismissed(appOpenAd.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement);
 
                 hasAd = false;
                 appOpenAd = null;
@@ -271,7 +271,7 @@ public final class AppOpenAdManager {
         if (sdkInitSubscription == null || sdkInitSubscription.isDisposed()) {
             // Subscribes only if no active subscription exists. onSdkInitialized disposes it after
             // the first event.
-            sdkInitSubscription = RxBus.getDefault().toObservable(SdkInitEvent.class)
+            sdkInitSubscription = RxBus.getInstance().toObservable(SdkInitEvent.class)
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(t -> onSdkInitialized(t));
         }
@@ -301,13 +301,13 @@ public final class AppOpenAdManager {
 
         try {
             // revenueUsd
-            AdAnalytics.logAdRevenue(ad.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement,  value);
+            AdAnalytics.logAdPaid(ad.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement,  value);
 
             // Re-Marketing
-            AdAnalytics.logRemarketingRevenue(value, ad.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logRevenueByAdapter(value, ad.getResponseInfo().getMediationAdapterClassName());
 
             // track ad event
-            AdAnalytics.trackAdValue(value, 0);
+            AdAnalytics.logRevenue(value, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -126,8 +126,8 @@ public final class AppOpenAdManager2 {
             private void onPaid(AppOpenAd ad, AdValue value) {
                 try {
                     AdAnalytics.logAdPaid(ad.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement, value);
-                    AdAnalytics.logAdNetwork(value, ad.getResponseInfo().getMediationAdapterClassName());
-                    AdAnalytics.logAdRevenue(value, 0.0);
+                    AdAnalytics.logRevenueByAdapter(value, ad.getResponseInfo().getMediationAdapterClassName());
+                    AdAnalytics.logRevenue(value, 0.0);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -164,7 +164,7 @@ public final class AppOpenAdManager2 {
 
                 super.onAdClicked();
                 try {
-                    AdAnalytics.logAdClicked(appOpenAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
+                    AdAnalytics.logAdClick(appOpenAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
@@ -240,7 +240,7 @@ public final class AppOpenAdManager2 {
                 hasAd = false; // 这个广告已经显示过了
                 AdLogger.debug(LOG_TAG, "onAppOpen Ad Showed");
                 try {
-                    AdAnalytics.logAdShowed(appOpenAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
+                    AdAnalytics.logAdImpression(appOpenAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
 
                     if (listeners != null) {
                         for (InterstitialAdListener listener : listeners) {
@@ -259,8 +259,8 @@ public final class AppOpenAdManager2 {
         // One-shot subscription to SDK init; onInitComplete disposes it on the first event.
         if (subscription == null || subscription.isDisposed()) {
             subscription = RxBus.getInstance()
-                    .ofType(SdkInitEvent.class)
-                    .compose(RxTransformers.bindSchedulers())
+                    .toObservable(SdkInitEvent.class)
+                    .compose(RxTransformers.applySchedulers())
                     .subscribe(this::onInitComplete);
         }
     }

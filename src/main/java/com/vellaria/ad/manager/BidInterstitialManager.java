@@ -198,10 +198,10 @@ public final class BidInterstitialManager {
 
                 try {
                     if (!useBackupId) {
-                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, BidInterstitialManager.this.currentAdId);
+                        AdAnalytics.logAdClick(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, BidInterstitialManager.this.currentAdId);
                     }
                     else {
-                        AdAnalytics.logAdClicked(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
+                        AdAnalytics.logAdClick(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
 
                     }
                 } catch (Exception e) {
@@ -289,10 +289,10 @@ public final class BidInterstitialManager {
 
                 try {
                     if (!useBackupId) {
-                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
+                        AdAnalytics.logAdImpression(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
                     }
                     else {
-                        AdAnalytics.logAdShowed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
+                        AdAnalytics.logAdImpression(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
                     }
 
                     if (listeners != null) {
@@ -500,7 +500,7 @@ public final class BidInterstitialManager {
                 AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId, adValue);
             }
 
-            AdAnalytics.logAdapterRevenue(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logRevenueByAdapter(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.logRevenue(adValue, 0.0);
 
             notifyRevenue(adValue);
@@ -553,10 +553,10 @@ public final class BidInterstitialManager {
             AdLogger.debug(TAG, "BidIntersAd: " + adId + ", shown");
 
             if (!useBackupId) {
-                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.splashValue, AdManager.splashKey, currentAdId);
             }
             else {
-                AdAnalytics.logAdShowCalled("InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.altValue, AdManager.altKey, currentAdId);
             }
 
 

@@ -141,7 +141,7 @@ public class ConsentManager {
                         } else {
                             markConsentRequested();
                         }
-                        RxBus.getDefault().post(ConsentEvent.create());
+                        RxBus.getInstance().post(ConsentEvent.create());
                     }
                 });
     }
@@ -210,14 +210,14 @@ public class ConsentManager {
                         AdAnalytics.logEvent("UMP_Request", "request_result", "fail",
                                 "request_time", requestTimeStr);
                         // Handle the error.
-                        RxBus.getDefault().post(ConsentEvent.create());
+                        RxBus.getInstance().post(ConsentEvent.create());
                     }
                 });
         // canRequestAds reflects consent already stored from an earlier session. Listeners can
         // therefore get an event here, before the update callbacks run, and again when those
         // callbacks post.
         if (consentInformation.canRequestAds()) {
-            RxBus.getDefault().post(ConsentEvent.create());
+            RxBus.getInstance().post(ConsentEvent.create());
         }
     }
 

@@ -94,9 +94,9 @@ public final class InterstitialAdManager {
                     AdLogger.info("CCCBid", "Interstitial onAdLoaded:" + InterstitialAdManager.this.interstitialAd.getAdUnitId());
                     long requestingDuration = System.currentTimeMillis() - requestStartTime;
                     if (!usingBackupUnit) {
-                        AdAnalytics.logLoaded(InterstitialAdManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, requestingDuration);
+                        AdAnalytics.logAdLoaded(InterstitialAdManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, requestingDuration);
                     } else {
-                        AdAnalytics.logLoaded(InterstitialAdManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, requestingDuration);
+                        AdAnalytics.logAdLoaded(InterstitialAdManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, requestingDuration);
                     }
                     // Both callbacks must be attached to each newly loaded ad. Without them the
                     // show, dismiss and revenue events for that ad are never seen.
@@ -130,9 +130,9 @@ public final class InterstitialAdManager {
                 try {
                     long requestingDuration = System.currentTimeMillis() - requestStartTime;
                     if (!usingBackupUnit) {
-                        AdAnalytics.logLoadFailed("InterstitialAd", AdManager.appSecret, AdManager.appId, loadAdError.getCode(), requestingDuration);
+                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.appSecret, AdManager.appId, loadAdError.getCode(), requestingDuration);
                     } else {
-                        AdAnalytics.logLoadFailed("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, loadAdError.getCode(), requestingDuration);
+                        AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, loadAdError.getCode(), requestingDuration);
                     }
                     if (listeners != null) {
                         for (InterstitialAdListener listener : listeners) {
@@ -160,11 +160,11 @@ public final class InterstitialAdManager {
             private void onPaidEvent(AdValue adValue) {
                 try {
                     if (!usingBackupUnit) {
-                        AdAnalytics.logPaidEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement, adValue);
+                        AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement, adValue);
                     } else {
-                        AdAnalytics.logPaidEvent(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement, adValue);
+                        AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement, adValue);
                     }
-                    AdAnalytics.logAdapterRevenue(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+                    AdAnalytics.logRevenueByAdapter(adValue, interstitialAd.getResponseInfo().getMediationAdapterClassName());
                     AdAnalytics.logRevenue(adValue, 0.0);
 
                     // micros to currency units, then per thousand impressions
@@ -193,9 +193,9 @@ public final class InterstitialAdManager {
                 // This reads the response info, so it must run before interstitialAd is cleared
                 // below.
                 if (!usingBackupUnit) {
-                    AdAnalytics.logDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                    AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
                 } else {
-                    AdAnalytics.logDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                    AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
                 }
                 // Reset before the reload, so the next load after a show always goes to the
                 // primary unit.
@@ -235,9 +235,9 @@ public final class InterstitialAdManager {
                 AdLogger.debug("CCCBid", "onInterstitial Ad Showed");
                 try {
                     if (!usingBackupUnit) {
-                        AdAnalytics.logShown(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                        AdAnalytics.logAdImpression(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
                     } else {
-                        AdAnalytics.logShown(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                        AdAnalytics.logAdImpression(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
                     }
                     if (listeners != null) {
                         for (InterstitialAdListener listener : listeners) {
@@ -275,9 +275,9 @@ public final class InterstitialAdManager {
                 super.onAdClicked();
                 try {
                     if (!usingBackupUnit) {
-                        AdAnalytics.logClicked(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                        AdAnalytics.logAdClick(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
                     } else {
-                        AdAnalytics.logClicked(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                        AdAnalytics.logAdClick(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -342,7 +342,7 @@ public final class InterstitialAdManager {
             // Set only after load() returns, so a load that throws leaves isRequesting false and a
             // later call may try again.
             isRequesting = true;
-            AdAnalytics.logRequest("InterstitialAd", AdManager.appSecret, AdManager.appId);
+            AdAnalytics.logAdRequest("InterstitialAd", AdManager.appSecret, AdManager.appId);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -420,13 +420,13 @@ public final class InterstitialAdManager {
                         AdManager.appId,
                         adRequest,
                         loadCallback);
-                AdAnalytics.logRequest("InterstitialAd", AdManager.appSecret, AdManager.appId);
+                AdAnalytics.logAdRequest("InterstitialAd", AdManager.appSecret, AdManager.appId);
             } else {
                 InterstitialAd.load(AdManager.appContext,
                         AdManager.fourthKey,
                         adRequest,
                         loadCallback);
-                AdAnalytics.logRequest("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey);
+                AdAnalytics.logAdRequest("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey);
             }
             isRequesting = true;
         } catch (Exception ex) {
@@ -479,9 +479,9 @@ public final class InterstitialAdManager {
             clearCache();
             AdLogger.debug("CCCBid", "BidIntersAd: " + pos + ", shown");
             if (!usingBackupUnit) {
-                AdAnalytics.logShowCalled("InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
             } else {
-                AdAnalytics.logShowCalled("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
             }
             return true;
         } else {
@@ -509,9 +509,9 @@ public final class InterstitialAdManager {
                 AdManager.bannerCache.markShown(interstitialBidKey);
             }
             if (!usingBackupUnit) {
-                AdAnalytics.logShowCalled("InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
             } else {
-                AdAnalytics.logShowCalled("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                AdAnalytics.logAdShow("InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
             }
             AdLogger.debug("CCCBid", "BidIntersAd: " + pos + ", shown");
         }

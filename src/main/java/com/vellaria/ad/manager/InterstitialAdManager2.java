@@ -86,7 +86,7 @@ public final class InterstitialAdManager2 {
             // clear and the next request can try again.
             isRequesting = true;
 
-            AdAnalytics.logRequest("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey);
+            AdAnalytics.logAdRequest("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -123,7 +123,7 @@ public final class InterstitialAdManager2 {
                     interstitialAd = ad;
                     AdLogger.info("CCCBidLow", "Interstitial onAdLoaded:" + interstitialAd.getAdUnitId());
                     long duration = System.currentTimeMillis() - requestStartTime;
-                    AdAnalytics.logLoaded(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, duration);
+                    AdAnalytics.logAdLoaded(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, duration);
 
                     // These must be attached here, before showAd can call show, or show and
                     // dismiss events and revenue would never reach this manager.
@@ -161,7 +161,7 @@ public final class InterstitialAdManager2 {
 
                 try {
                     long duration = System.currentTimeMillis() - requestStartTime;
-                    AdAnalytics.logLoadFailed("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, adError.getCode(), duration);
+                    AdAnalytics.logAdLoadFailed("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, adError.getCode(), duration);
 
                     if (listeners != null) {
                         for (InterstitialAdListener listener : listeners) {
@@ -189,7 +189,7 @@ public final class InterstitialAdManager2 {
                 hasAd = false;
                 AdLogger.debug("CCCBidLow", "onInterstitial Ad Showed");
                 try {
-                    AdAnalytics.logShowed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
+                    AdAnalytics.logAdImpression(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
 
                     if (listeners != null) {
                         for (InterstitialAdListener listener : listeners) {
@@ -233,7 +233,7 @@ public final class InterstitialAdManager2 {
                 super.onAdClicked();
 
                 try {
-                    AdAnalytics.logClicked(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
+                    AdAnalytics.logAdClick(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -248,7 +248,7 @@ public final class InterstitialAdManager2 {
 
                 // Runs before interstitialAd is nulled below, because it reads the ad's response
                 // info.
-                AdAnalytics.logDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
+                AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
 
                 hasAd = false;
                 interstitialAd = null;
@@ -299,8 +299,8 @@ public final class InterstitialAdManager2 {
 
     private void handlePaidEvent(AdValue value) {
         try {
-            AdAnalytics.logPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement, value);
-            AdAnalytics.logAdapterRevenue(value, interstitialAd.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logAdPaid(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement, value);
+            AdAnalytics.logRevenueByAdapter(value, interstitialAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.logRevenue(value, 0);
             notifyPaidListeners(value);
 
@@ -357,7 +357,7 @@ public final class InterstitialAdManager2 {
             InterstitialAdManager.getInstance().clearCache();
             AdLogger.debug("CCCBidLow", "BidIntersAd: " + placement + ", shown");
 
-            AdAnalytics.logShow("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, placement);
+            AdAnalytics.logAdShow("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, placement);
             return true;
         }
 
@@ -451,7 +451,7 @@ public final class InterstitialAdManager2 {
             InterstitialAd.load(AdManager.appContext, AdManager.thirdKey, adRequest, loadCallback);
             isRequesting = true;
 
-            AdAnalytics.logRequest("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey);
+            AdAnalytics.logAdRequest("InterstitialAd", AdManager.thirdValue, AdManager.thirdKey);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -82,7 +82,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
             }
 
             try {
-                AdAnalytics.logShowed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
+                AdAnalytics.logAdImpression(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -110,7 +110,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
             super.onAdClicked();
 
             try {
-                AdAnalytics.logClicked(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
+                AdAnalytics.logAdClick(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -122,7 +122,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
             super.onAdDismissedFullScreenContent();
 
             // Must run before rewardedAd is nulled below, because it reads the ad's response info.
-            AdAnalytics.logDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
+            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
 
             isRewardReady = false;
             // 显示完广告后，置空广告对象
@@ -155,7 +155,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
             try {
                 long duration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoaded(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, duration);
+                AdAnalytics.logAdLoaded(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, duration);
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -176,7 +176,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
             try {
                 long duration = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFailed("RewardedAd", AdManager.networkValue, AdManager.networkKey, loadAdError.getCode(), duration);
+                AdAnalytics.logAdLoadFailed("RewardedAd", AdManager.networkValue, AdManager.networkKey, loadAdError.getCode(), duration);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -210,7 +210,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
             RewardedAd.load(AdManager.appContext, AdManager.networkKey, adRequest, loadCallback);
 
-            AdAnalytics.logRequest("RewardedAd", AdManager.networkValue, AdManager.networkKey);
+            AdAnalytics.logAdRequest("RewardedAd", AdManager.networkValue, AdManager.networkKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -240,8 +240,8 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
         try {
             // rewardedAd is still set here, because it is cleared only on dismissal or show
             // failure.
-            AdAnalytics.logPaid(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement, value);
-            AdAnalytics.logAdapterRevenue(value, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logAdPaid(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement, value);
+            AdAnalytics.logRevenueByAdapter(value, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.logRevenue(value, 0);
 
         } catch (Exception e) {
@@ -258,7 +258,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
 
         // rewardedAd is still set here, because the reward arrives before dismissal clears it.
         try {
-            AdAnalytics.logRewarded(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement, rewardItem);
+            AdAnalytics.logRewardEarned(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement, rewardItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
                 rewardedAd.show(activity, this);
                 InterstitialAdManager.getInstance().clearCache();
 
-                AdAnalytics.logShow("RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
+                AdAnalytics.logAdShow("RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
             }
 
         } catch (Exception e) {

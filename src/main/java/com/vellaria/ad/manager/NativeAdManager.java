@@ -54,7 +54,7 @@ public final class NativeAdManager {
         if(AdManager.debugMode){
             return;
         }
-        AdLogger.log(TAG, "autoRequestAfterInit");
+        AdLogger.debug(TAG, "autoRequestAfterInit");
         try {
             for(Map.Entry<String, NativeAdWorkerMulti> entry: loaders.entrySet()){
                 entry.getValue().preloadAd2(false);
@@ -79,14 +79,14 @@ public final class NativeAdManager {
         // Subscribes only when no live subscription exists. onSdkInit disposes it, so the handler
         // runs for the first event only.
         if (initDisposable == null || initDisposable.isDisposed()) {
-            initDisposable = RxBus.getDefault().observe(SdkInitEvent.class)
+            initDisposable = RxBus.getInstance().toObservable(SdkInitEvent.class)
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(this::onSdkInit);
         }
     }
 
     private void onSdkInit(SdkInitEvent event) throws Exception {
-        AdLogger.log(TAG,"initAd() receive admob sdk init event");
+        AdLogger.debug(TAG,"initAd() receive admob sdk init event");
         if(initDisposable!=null&&!initDisposable.isDisposed()){
             initDisposable.dispose();
         }

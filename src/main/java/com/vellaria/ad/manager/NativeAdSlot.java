@@ -91,8 +91,8 @@ public final class NativeAdSlot {
         if (!AdManager.isInitDone()) {
             if (subscription == null || subscription.isDisposed()) {
                 subscription = RxBus.getInstance()
-                        .ofType(SdkInitEvent.class)
-                        .compose(RxTransformers.bindSchedulers())
+                        .toObservable(SdkInitEvent.class)
+                        .compose(RxTransformers.applySchedulers())
                         .subscribe(this::onInitComplete);
             }
         }
@@ -148,14 +148,14 @@ public final class NativeAdSlot {
                 // yields 300000.
                 long cacheDuration = Math.max(getCacheDuration(), 5 * 60 * 1000);
                 cacheRule.put(slotId, cacheDuration);
-                sendEvent(AdStateEvent.of(slotId, admobId, 2));
+                sendEvent(AdStateEvent.create(slotId, admobId, 2));
             }
 
             private void onPaid(NativeAd ad, AdValue value) {
                 try {
                     AdAnalytics.logAdPaid(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance, value);
-                    AdAnalytics.logAdNetwork(value, ad.getResponseInfo() == null ? "unknown" : ad.getResponseInfo().getMediationAdapterClassName());
-                    AdAnalytics.logAdRevenue(value, 0.0);
+                    AdAnalytics.logRevenueByAdapter(value, ad.getResponseInfo() == null ? "unknown" : ad.getResponseInfo().getMediationAdapterClassName());
+                    AdAnalytics.logRevenue(value, 0.0);
 
                     String icon = null, headline, body;
                     if (nativeAd.getIcon() != null && nativeAd.getIcon().getUri() != null) {
@@ -197,7 +197,7 @@ public final class NativeAdSlot {
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
-                sendEvent(AdClosedEvent.of(admobId));
+                sendEvent(AdClosedEvent.create(admobId));
                 AdLogger.debug("CCCNative", "onAdClosed:" + slotId + ", entrance: " + entrance);
             }
 
@@ -207,7 +207,7 @@ public final class NativeAdSlot {
                 isRequesting = false;
                 requestPending = false;
                 AdLogger.debug("CCCNative", "onAdFailedToLoad:" + slotId + ", entrance: " + entrance + ", " + e.getMessage());
-                sendEvent(AdStateEvent.of(slotId, admobId, 4));
+                sendEvent(AdStateEvent.create(slotId, admobId, 4));
                 try {
                     long costTime = System.currentTimeMillis() - requestTime;
                     AdAnalytics.logAdLoadFailed("Native", slotId, admobId, e.getCode(), costTime);
@@ -224,7 +224,7 @@ public final class NativeAdSlot {
                 adReady = true;
                 AdLogger.debug("CCCNative", "onAdImpression " + slotId + ", entrance: " + entrance);
                 try {
-                    AdAnalytics.logAdShowed(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance);
+                    AdAnalytics.logAdImpression(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -240,7 +240,7 @@ public final class NativeAdSlot {
             public void onAdOpened() {
                 AdLogger.debug("CCCNative", "onAdOpened " + slotId + ", entrance: " + entrance);
                 try {
-                    AdAnalytics.logAdClicked(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance);
+                    AdAnalytics.logAdClick(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -248,7 +248,7 @@ public final class NativeAdSlot {
                 // request.
                 nativeAd = null;
                 autoRefresh = true;
-                sendEvent(AdOpenedEvent.of(admobId));
+                sendEvent(AdOpenedEvent.create(admobId));
                 requestAdmob(true);
             }
         };

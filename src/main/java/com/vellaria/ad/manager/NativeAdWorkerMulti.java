@@ -72,7 +72,7 @@ public final class NativeAdWorkerMulti {
     private boolean canLoadAds() {
         if (AdManager.isDebugMode()) return false;
 
-        if (NetworkUtil.isNetworkAvailable(AdManager.appContext) == false) return false;
+        if (NetworkUtil.isConnected(AdManager.appContext) == false) return false;
 
         return true;
     }
@@ -170,21 +170,21 @@ public final class NativeAdWorkerMulti {
         adListener = new AdListener() {
             @Override
             public void onAdClicked() {
-                AdLogger.log("CCCNativeWorker", TAG + " onAdClicked() " + scene + ", entrance: " + entrance);
+                AdLogger.debug("CCCNativeWorker", TAG + " onAdClicked() " + scene + ", entrance: " + entrance);
             }
 
             @Override
             public void onAdClosed() {
                 super.onAdClosed();
                 postDelayedEvent(AdClosedEvent.create(scene));
-                AdLogger.log("CCCNativeWorker", "onAdClosed:" + scene + ", entrance: " + entrance);
+                AdLogger.debug("CCCNativeWorker", "onAdClosed:" + scene + ", entrance: " + entrance);
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 isRequesting = false;
-                AdLogger.log("CCCNativeWorker", TAG + " onAdFailedToLoad:"
+                AdLogger.debug("CCCNativeWorker", TAG + " onAdFailedToLoad:"
                     + scene + " " + loadAdError.getMessage());
                 postDelayedEvent(AdStateEvent.create(scene, adUnitId, 4));
 
@@ -201,7 +201,7 @@ public final class NativeAdWorkerMulti {
                 // Marks the ad as seen, which lets an expired cache entry trigger a refresh.
                 isImpressionRecorded = true;
                 cacheManager.touch(cacheKey);
-                AdLogger.log("CCCNativeWorker", TAG + " onAdImpression " + scene + ", entrance: " + entrance);
+                AdLogger.debug("CCCNativeWorker", TAG + " onAdImpression " + scene + ", entrance: " + entrance);
                 try {
                     AdAnalytics.logAdImpression(nativeAd.getResponseInfo(), "Native", scene, adUnitId, entrance);
                 } catch (Exception e) {
@@ -211,7 +211,7 @@ public final class NativeAdWorkerMulti {
 
             @Override
             public void onAdLoaded() {
-                AdLogger.log("CCCNativeWorker", TAG + " onAdLoaded " + scene + ", entrance: " + entrance);
+                AdLogger.debug("CCCNativeWorker", TAG + " onAdLoaded " + scene + ", entrance: " + entrance);
             }
 
             @Override
@@ -225,7 +225,7 @@ public final class NativeAdWorkerMulti {
                 //onAdOpen - nativeAd must be null
                 nativeAd = null;
 
-                AdLogger.log("CCCNativeWorker", TAG + " onAdOpened() isNeedSendEvent = true " + scene + ", entrance: " + entrance);
+                AdLogger.debug("CCCNativeWorker", TAG + " onAdOpened() isNeedSendEvent = true " + scene + ", entrance: " + entrance);
                 eventEnabled = true;
                 postDelayedEvent(AdOpenedEvent.create(scene));
 
@@ -261,7 +261,7 @@ public final class NativeAdWorkerMulti {
         if (!canLoadAds()) {
             return;
         }
-        AdLogger.log("CCCNativeWorker", TAG + ", preloadAd() " + scene + ", entrance: " + entrance + ", isForce: true");
+        AdLogger.debug("CCCNativeWorker", TAG + ", preloadAd() " + scene + ", entrance: " + entrance + ", isForce: true");
         eventEnabled = false;
         requestAdmob2(true);
     }
@@ -270,7 +270,7 @@ public final class NativeAdWorkerMulti {
         if (!canLoadAds()) {
             return;
         }
-        AdLogger.log("CCCNativeWorker", TAG + ", preloadAd() " + scene + ", entrance: " + entrance + ", isForce: " + isForce);
+        AdLogger.debug("CCCNativeWorker", TAG + ", preloadAd() " + scene + ", entrance: " + entrance + ", isForce: " + isForce);
         eventEnabled = false;
         requestAdmob2(isForce);
     }
@@ -281,13 +281,13 @@ public final class NativeAdWorkerMulti {
     protected void requestAdmob2(boolean isForce) {
         // Returns early if the SDK is not initialised, in debug mode, with an empty unit id, or
         // when a request is in flight and not forced.
-        AdLogger.log("CCCNativeWorker", TAG + " requestAdmob(boolean isForce): isForce= " + isForce
+        AdLogger.debug("CCCNativeWorker", TAG + " requestAdmob(boolean isForce): isForce= " + isForce
             + ", isAmRequesting: " + isRequesting
             + ", " + scene + ", " + adUnitId);
 
         try {
             if (!AdManager.isInitDone()) {
-                AdLogger.log("CCCNativeWorker", TAG + " requestAdmob not init VellaRiaAd " + scene + " " + adUnitId);
+                AdLogger.debug("CCCNativeWorker", TAG + " requestAdmob not init VellaRiaAd " + scene + " " + adUnitId);
                 return;
             }
 
@@ -371,7 +371,7 @@ public final class NativeAdWorkerMulti {
     }
 
     public boolean shouldFetchOnTimer() {
-        AdLogger.log("CCCNativeWorker", TAG + " timerShouldFetch() " + cacheKey);
+        AdLogger.debug("CCCNativeWorker", TAG + " timerShouldFetch() " + cacheKey);
         return cacheManager.isValid(cacheKey);
     }
 
@@ -468,7 +468,7 @@ public final class NativeAdWorkerMulti {
                     // An expired entry returns early unless the call is forced, stale cache is
                     // allowed and the ad has been seen.
                     if (!isForce || !allowStaleCache || !isImpressionRecorded) {
-                        AdLogger.log("CCCNativeWorker", TAG + " postEvent FLAG_CACHE_NO_EXPIRED " + cacheKey);
+                        AdLogger.debug("CCCNativeWorker", TAG + " postEvent FLAG_CACHE_NO_EXPIRED " + cacheKey);
                         return;
                     }
                 }
@@ -485,7 +485,7 @@ public final class NativeAdWorkerMulti {
 
     public final long getExpireTime(){
         // The TimedValue's own duration, before the 300000 ms floor applied on load.
-        return this.cacheManager.getDuration();
+        return this.cacheManager.getTtl();
     }
 
     public TimedValue<String> getCacheManager(){

@@ -77,7 +77,7 @@ public class RemoteConfigManager {
      * including applyRemoteSettings. The later sections have their own try blocks and still run.
      */
     private void onFetchComplete(Task<Boolean> task) {
-        AdLogger.log(TAG, "ad remote config:");
+        AdLogger.debug(TAG, "ad remote config:");
         if (task.isSuccessful()) {
             try {
                 long adsInitWaitTime = remoteConfig.getLong(ADS_INIT_WAIT_TIME_KEY);
@@ -184,7 +184,7 @@ public class RemoteConfigManager {
             Gson gson = new Gson();
             AdrConfigGroup adrEvent = gson.fromJson(adrThresh, AdrConfigGroup.class);
             if (adrEvent == null) {
-                AdLogger.log(TAG, "adrEvent == null");
+                AdLogger.debug(TAG, "adrEvent == null");
                 return;
             }
 
@@ -233,11 +233,11 @@ public class RemoteConfigManager {
             if (TextUtils.isEmpty(adPamConfig)) {
                 return;
             }
-            AdLogger.log(TAG, "parsePamJson = " + adPamConfig);
+            AdLogger.debug(TAG, "parsePamJson = " + adPamConfig);
             Gson gson = new Gson();
             PamUserGroup pamUserGroup = gson.fromJson(adPamConfig, PamUserGroup.class);
             if (pamUserGroup == null) {
-                AdLogger.log("CCCFirebaseAdManager", "pamUserGroup == null");
+                AdLogger.debug("CCCFirebaseAdManager", "pamUserGroup == null");
                 return;
             }
 

@@ -177,7 +177,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             super.onAdDismissedFullScreenContent();
 
             // Logged before rewardedAd is cleared below, since it reads that ad's response info.
-            AdAnalytics.logAdClose(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement);
+            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement);
 
             isLoaded = false;
             rewardedAd = null;
@@ -278,11 +278,11 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
     public void onPaidEvent(@NonNull AdValue value) {
         try {
             // revenueUsd
-            AdAnalytics.logAdRevenue(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement, value);
+            AdAnalytics.logAdPaid(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement, value);
             // Re-Marketing
-            AdAnalytics.logRemarketingRevenue(value, rewardedAd.getResponseInfo().getMediationAdapterClassName());
+            AdAnalytics.logRevenueByAdapter(value, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             // track ad event
-            AdAnalytics.trackAdValue(value, 0);
+            AdAnalytics.logRevenue(value, 0);
         } catch (Exception e) {
             e.printStackTrace();
         }

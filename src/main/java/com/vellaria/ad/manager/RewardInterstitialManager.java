@@ -236,7 +236,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             // A failed show drops the ad without scheduling a reload.
             isAdLoaded = false;
             rewardedAd = null;
-            AdAnalytics.logAction("IntersReward_" + entrance, "ShowFail");
+            AdAnalytics.logEvent("IntersReward_" + entrance, "ShowFail");
             if (adListener != null) {
                 adListener.onShowFailed();
             }

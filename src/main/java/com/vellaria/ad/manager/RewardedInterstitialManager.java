@@ -67,7 +67,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             super.onAdDismissedFullScreenContent();
             // Logged before rewardedAd is nulled on the next lines, because the log needs its
             // response info.
-            AdAnalytics.logDismiss(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
+            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
             ready = false;
             rewardedAd = null;
             InterstitialAdManager.getInstance().clearCache();
@@ -106,7 +106,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
                 listener.onShown();
             }
             try {
-                AdAnalytics.logImpression(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
+                AdAnalytics.logAdImpression(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -116,7 +116,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
         public void onAdClicked() { 
             super.onAdClicked();
             try {
-                AdAnalytics.logClick(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
+                AdAnalytics.logAdClick(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -160,7 +160,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             }
             try {
                 long time = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadSuccess(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, time);
+                AdAnalytics.logAdLoaded(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, time);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -176,7 +176,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             }
             try {
                 long time = System.currentTimeMillis() - loadStartTime;
-                AdAnalytics.logLoadFail("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, loadAdError.getCode(), time);
+                AdAnalytics.logAdLoadFailed("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, loadAdError.getCode(), time);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -210,7 +210,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             loadStartTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
             RewardedInterstitialAd.load(AdManager.appContext, AdManager.eighthKey, adRequest, loadCallback);
-            AdAnalytics.logRequest("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey);
+            AdAnalytics.logAdRequest("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -220,7 +220,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
     public void onPaidEvent(@NonNull AdValue adValue) {
         // Any exception skips the revenue logs that follow it.
         try {
-            AdAnalytics.logPaidEvent(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement, adValue);
+            AdAnalytics.logAdPaid(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement, adValue);
             AdAnalytics.logRevenueByAdapter(adValue, rewardedAd.getResponseInfo().getMediationAdapterClassName());
             AdAnalytics.logRevenue(adValue, 0.00d);
         } catch (Exception e) {
@@ -235,7 +235,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             rewardListener.onUserEarnedReward();
         }
         try {
-            AdAnalytics.logReward(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement, rewardItem);
+            AdAnalytics.logRewardEarned(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement, rewardItem);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -260,7 +260,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
                 rewardedAd.show(activity,this);
                 InterstitialAdManager.getInstance().clearCache();
-                AdAnalytics.logShow("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
+                AdAnalytics.logAdShow("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -15,15 +15,7 @@ public final class AdLogger {
         Log.d(DEFAULT_TAG, String.valueOf(msg));
     }
 
-    public static void log(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
     public static void debug(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
-    }
-
-    public static void logDebug(String tag, String msg) {
         Log.d(tag, String.valueOf(msg));
     }
 

@@ -28,8 +28,4 @@ public final class NetworkUtil {
             return true;
         }
     }
-
-    public static boolean isNetworkAvailable(Context context) {
-        return isConnected(context);
-    }
 }

@@ -50,10 +50,6 @@ public class TimedValue<K> implements Cloneable {
         return ttl;
     }
 
-    public synchronized long getDuration() {
-        return ttl;
-    }
-
     public synchronized long getRefreshDelay() {
         return refreshDelay;
     }

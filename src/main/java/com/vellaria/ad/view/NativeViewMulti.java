@@ -525,7 +525,7 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
             // The predicate filter sits before observeOn, so Predicate.test() runs on the thread
             // that posts the event.
             currentSlot.stateSubscription = RxBus.getInstance()
-                    .ofType(AdStateEvent.class)
+                    .toObservable(AdStateEvent.class)
                     .filter(event -> this.isAllowedEvent(event))
                     .observeOn(AndroidSchedulers.mainThread())
                     .distinctUntilChanged()
@@ -540,8 +540,8 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
         if (currentSlot.openedSubscription == null
                 || currentSlot.openedSubscription.isDisposed()) {
             currentSlot.openedSubscription = RxBus.getInstance()
-                    .ofType(AdOpenedEvent.class)
-                    .compose(RxTransformers.defaultTransformer())
+                    .toObservable(AdOpenedEvent.class)
+                    .compose(RxTransformers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(event -> matchesLoadEvent(event))
                     .subscribe(openedEvent -> {
@@ -554,8 +554,8 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
         if (currentSlot.closedSubscription == null
                 || currentSlot.closedSubscription.isDisposed()) {
             currentSlot.closedSubscription = RxBus.getInstance()
-                    .ofType(AdClosedEvent.class)
-                    .compose(RxTransformers.defaultTransformer())
+                    .toObservable(AdClosedEvent.class)
+                    .compose(RxTransformers.applySchedulers())
                     .observeOn(AndroidSchedulers.mainThread())
                     .filter(event -> matchesClosedEvent(event))
                     .subscribe(closedEvent -> {
@@ -705,12 +705,12 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
             }
 
             if (!loader().shouldFetchOnTimer()) {
-                AdLogger.logDebug("CCCNativeMulti", logTag + " shouldFetch: timerShouldFetch false");
+                AdLogger.debug("CCCNativeMulti", logTag + " shouldFetch: timerShouldFetch false");
                 return false;
             }
 
             if (!isVisibleOnScreen()) {
-                AdLogger.logDebug("CCCNativeMulti", logTag + " shouldFetch: checkIfShownInScreen false");
+                AdLogger.debug("CCCNativeMulti", logTag + " shouldFetch: checkIfShownInScreen false");
                 return false;
             }
 

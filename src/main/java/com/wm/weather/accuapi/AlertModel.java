@@ -38,10 +38,6 @@ public class AlertModel implements Parcelable, Serializable {
         this.priority = priority;
     }
 
-    public AlertLevelColor getColor() {
-        return color;
-    }
-
     public void setColor(AlertLevelColor color) {
         this.color = color;
     }

@@ -526,7 +526,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         )) {
             Bundle extras = intent.getExtras();
             if (extras != null && extras.getBoolean(refreshExtra, false)) {
-                ThreadUtils.postDelayed(() -> {
+                ThreadUtils.runDelayed(() -> {
                     // 延时后移除进度条，重新显示刷新按钮
                     resetRefreshButton(context);
                 }, 300L);

@@ -551,14 +551,14 @@ public final class CurrentConditionCursorMapper extends WeatherDao {
                 final int _tmp_1;
                 _tmp_1 = value.isDayTime() ? 1 : 0;
                 stmt.bindLong(8, _tmp_1);
-                stmt.bindLong(9, value.getRelativeHumidity());
+                stmt.bindLong(9, value.getRelativeHumidityPercent());
                 stmt.bindLong(10, value.getUvIndex());
                 if (value.getUvIndexStr() == null) {
                     stmt.bindNull(11);
                 } else {
                     stmt.bindString(11, value.getUvIndexStr());
                 }
-                stmt.bindLong(12, value.getCloudCover());
+                stmt.bindLong(12, value.getCloudCoverPercent());
                 final UnitBeans _tmpTemperature = value.getTemperature();
                 if (_tmpTemperature != null) {
                     final UnitValueBean _tmpMetric = _tmpTemperature.getMetric();
@@ -1654,11 +1654,11 @@ public final class CurrentConditionCursorMapper extends WeatherDao {
                 } else {
                     stmt.bindString(14, value.getUvIndexText());
                 }
-                stmt.bindLong(15, value.getPrecipitationProbability());
+                stmt.bindLong(15, value.getPrecipitationProbabilityPercent());
                 stmt.bindLong(16, value.getRainProbability());
-                stmt.bindLong(17, value.getSnowProbability());
-                stmt.bindLong(18, value.getIceProbability());
-                stmt.bindLong(19, value.getCloudCover());
+                stmt.bindLong(17, value.getSnowProbabilityPercent());
+                stmt.bindLong(18, value.getIceProbabilityPercent());
+                stmt.bindLong(19, value.getCloudCoverPercent());
                 final UnitValueBean _tmpTemperature = value.getTemperature();
                 if (_tmpTemperature != null) {
                     if (_tmpTemperature.getValue() == null) {

@@ -52,7 +52,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
             // Called after the timeout: falls back to the last stored position if it is recent enough.
             private void emitFallback(LocationManager locationManager, Observer<? super Location> emitter) {
                 try {
-                    AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                    AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     locationManager.removeUpdates(firstListener);
                     locationManager.removeUpdates(secondListener);
 
@@ -118,7 +118,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                 firstListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
-                        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         systemService.removeUpdates(this);
                         if (secondListener != null) {
                             systemService.removeUpdates(secondListener);
@@ -153,7 +153,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                 secondListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
-                        AdLogger.log(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
+                        AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                         systemService.removeUpdates(this);
                         if (firstListener != null) {
                             systemService.removeUpdates(firstListener);
@@ -215,7 +215,7 @@ public class RealTimeLocationObservable extends Observable<Location> {
                     return;
                 }
 
-                ThreadUtils.postDelayed(() -> emitFallback(systemService, emitter), 15000);
+                ThreadUtils.runDelayed(() -> emitFallback(systemService, emitter), 15000);
             }
         });
 

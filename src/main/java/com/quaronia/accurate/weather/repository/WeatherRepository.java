@@ -641,7 +641,7 @@ public class WeatherRepository {
         String language = DisplayUtils.getLanguage();
         boolean metric = false;
         return weatherApi.hurricaneInfo(year, basinId, govId, language, true, metric)
-                .compose(NetworkTransformers.defaultTransformer())
+                .compose(NetworkTransformers.applyNetwork())
                 .map(detailModels -> {
                     HurricaneInfoBean bean = new HurricaneInfoBean();
                     bean.setBasicStormModel(model);
@@ -663,7 +663,7 @@ public class WeatherRepository {
         String language = DisplayUtils.getLanguage();
         boolean metric = false;
         return weatherApi.hurricaneForecast(year, basinId, govId, language, true, metric)
-                .compose(NetworkTransformers.defaultTransformer())
+                .compose(NetworkTransformers.applyNetwork())
                 .map(detailModels -> {
                     HurricaneInfoBean bean = new HurricaneInfoBean();
                     bean.setBasicStormModel(model);

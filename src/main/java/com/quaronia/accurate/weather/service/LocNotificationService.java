@@ -107,7 +107,7 @@ public class LocNotificationService extends LifecycleService {
             weatherRepository.getCurrentCondition(finalLocationKey, true, false,false).map(LocNotificationService::currentConditionOf).onErrorResumeNext(Observable.empty()),
             weatherRepository.getDailyForecast(10, finalLocationKey, true, true,false).map(LocNotificationService::dailyForecastOf).onErrorResumeNext(Observable.empty()),
             LocNotificationService::buildWeatherData)
-            .compose(NetworkTransformers.applySchedulers())
+            .compose(NetworkTransformers.applyNetwork())
             .subscribe(this::updateNotification);
     }
 
@@ -187,7 +187,7 @@ public class LocNotificationService extends LifecycleService {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
-        builder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
+        builder.setSmallIcon(TemperatureIconUtil.getTempIcon(Math.round(temperature)));
         builder.setCustomContentView(remoteViews);
         builder.setContent(remoteViews);
         builder.setCustomBigContentView(bigContentView);

@@ -34,12 +34,4 @@ public class BindingHolder<T> {
     public T get() {
         return value;
     }
-
-    public T b() {
-        return get();
-    }
-
-    public T getBinding() {
-        return get();
-    }
 }

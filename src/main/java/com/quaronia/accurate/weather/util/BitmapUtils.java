@@ -56,7 +56,7 @@ public class BitmapUtils {
                 (int) (paint.descent() - paint.ascent() + 0.5f), /* height */
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(image);
-        canvas.drawText(text, 0, image.getHeight() - DisplayUtils.dp2px(context, 1f), paint);
+        canvas.drawText(text, 0, image.getHeight() - DisplayUtils.dpToPx(context, 1f), paint);
         return image;
     }
 

@@ -41,26 +41,10 @@ public final class DisplayUtils {
                 context.getResources().getDisplayMetrics()));
     }
 
-    public static int dp2px(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPixels(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPxOffset(Context context, float dp) {
-        return dpToPx(context, dp);
-    }
-
     /** {@code sp} in pixels, following the user's font scale. */
     public static float spToPx(Context context, float sp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 context.getResources().getDisplayMetrics());
-    }
-
-    public static float sp2px(Context context, float sp) {
-        return spToPx(context, sp);
     }
 
     /** A length in pixels (the padding the system window insets gave) as dp, rounded. */
@@ -72,10 +56,6 @@ public final class DisplayUtils {
 
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
-    }
-
-    public static int screenWidth(Context context) {
-        return getScreenWidth(context);
     }
 
     /** The height of the system status bar in pixels, 0 when the system does not say. */
@@ -104,18 +84,6 @@ public final class DisplayUtils {
 
     public static boolean isSdkAtLeast(int sdkInt) {
         return Build.VERSION.SDK_INT >= sdkInt;
-    }
-
-    public static boolean isApiAtLeast(int sdkInt) {
-        return isSdkAtLeast(sdkInt);
-    }
-
-    public static boolean isApiLevelAtLeast(int sdkInt) {
-        return isSdkAtLeast(sdkInt);
-    }
-
-    public static boolean isAtLeast(int sdkInt) {
-        return isSdkAtLeast(sdkInt);
     }
 
     // ---- app and device ----
@@ -170,10 +138,6 @@ public final class DisplayUtils {
         return !context.getPackageManager().queryIntentServices(service, 0).isEmpty();
     }
 
-    public static boolean isCustomTabsSupported(Context context) {
-        return canUseCustomTabs(context);
-    }
-
     public static void copyToClipboard(Context context, String text) {
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboard != null) {
@@ -189,14 +153,6 @@ public final class DisplayUtils {
             return false;
         }
         return startActivity(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static boolean openBrowser(Context context, String url) {
-        return openUrl(context, url);
-    }
-
-    public static boolean openLink(Context context, String url) {
-        return openUrl(context, url);
     }
 
     /** Opens the app's page in the Play Store, or on the Play web site when there is no store. */

@@ -10,7 +10,7 @@ public final class GeoUtil {
     }
 
     /** Great-circle (haversine) distance in kilometres between two points given in degrees. */
-    public static float distance(double lat1, double lon1, double lat2, double lon2) {
+    public static float calculateDistance(double lat1, double lon1, double lat2, double lon2) {
         double dLat = Math.toRadians(lat2 - lat1);
         double dLon = Math.toRadians(lon2 - lon1);
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
@@ -18,9 +18,5 @@ public final class GeoUtil {
                 * Math.sin(dLon / 2) * Math.sin(dLon / 2);
         double c = 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
         return (float) (EARTH_RADIUS_KM * c);
-    }
-
-    public static float calculateDistance(double lat1, double lon1, double lat2, double lon2) {
-        return distance(lat1, lon1, lat2, lon2);
     }
 }

@@ -15,12 +15,7 @@ public final class TemperatureIconUtil {
      * every temperature gets the weather notification icon.
      */
     @DrawableRes
-    public static int getTemperatureIcon(int temperature) {
-        return R.drawable.icon_weather_notification;
-    }
-
-    @DrawableRes
     public static int getTempIcon(int temperature) {
-        return getTemperatureIcon(temperature);
+        return R.drawable.icon_weather_notification;
     }
 }

@@ -26,12 +26,8 @@ public final class ThreadUtils {
     }
 
     /** Runs the task on the main thread after {@code delayMillis} milliseconds. */
-    public static void postDelayed(Runnable task, long delayMillis) {
-        MAIN_HANDLER.postDelayed(task, delayMillis);
-    }
-
     public static void runDelayed(Runnable task, long delayMillis) {
-        postDelayed(task, delayMillis);
+        MAIN_HANDLER.postDelayed(task, delayMillis);
     }
 
     /**
@@ -40,9 +36,5 @@ public final class ThreadUtils {
      */
     public static void runOnIdle(MessageQueue.IdleHandler handler) {
         runOnUiThread(() -> Looper.myQueue().addIdleHandler(handler));
-    }
-
-    public static void runOnBackground(MessageQueue.IdleHandler handler) {
-        runOnIdle(handler);
     }
 }

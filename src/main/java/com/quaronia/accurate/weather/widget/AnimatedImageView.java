@@ -33,27 +33,11 @@ public class AnimatedImageView extends com.vellaria.ad.view.AnimatedImageView {
         }
     }
 
-    public void startAnim() {
-        playAnimation();
-    }
-
-    public void startIconAnimation() {
-        playAnimation();
-    }
-
     /** Stops the icon's animation (no-op for a still icon). */
     public void stopAnimation() {
         Drawable drawable = getDrawable();
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).stop();
         }
-    }
-
-    public void stopAnim() {
-        stopAnimation();
-    }
-
-    public void stopIconAnimation() {
-        stopAnimation();
     }
 }

@@ -596,11 +596,11 @@ public class MinuteCastChartView extends View {
     }
 
     private void loadDimensions(Context context) {
-        padding = DisplayUtils.dpToPixels(context, 10);
-        lineWidth = DisplayUtils.dpToPixels(context, 1);
+        padding = DisplayUtils.dpToPx(context, 10);
+        lineWidth = DisplayUtils.dpToPx(context, 1);
         largeTextSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp12);
         smallTextSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp10);
-        spacing = DisplayUtils.dpToPixels(context, 5);
+        spacing = DisplayUtils.dpToPx(context, 5);
 
         initPaints();
 
@@ -742,7 +742,7 @@ public class MinuteCastChartView extends View {
         plotHeight = (int) (h * 190f / 360f);
 
         int newIntervalWidth = (int) (w * 5f / 360f);
-        intervalWidth = Math.min(newIntervalWidth, DisplayUtils.dpToPixels(getContext(), 4));
+        intervalWidth = Math.min(newIntervalWidth, DisplayUtils.dpToPx(getContext(), 4));
 
 
         rainGradient = new LinearGradient(0, chartBottom - plotHeight, 0, chartBottom, RAIN_COLORS,

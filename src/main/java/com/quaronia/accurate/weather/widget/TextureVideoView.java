@@ -76,10 +76,6 @@ public class TextureVideoView extends ScalableTextureView implements TextureView
         }
     }
 
-    public void resume() {
-        start();
-    }
-
     /** Stops the video and frees the player and the source (until the next start). */
     public void release() {
         playWanted = false;

@@ -128,8 +128,8 @@ public class CheckPrecipitationWork extends Worker {
         if (locationKey != null) {
             return repository
                 .getLocation(locationKey)
-                .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
-                .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform());
+                .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.applySchedulers())
+                .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.applyNetwork());
         } else {
             return Observable.empty();
         }
@@ -144,8 +144,8 @@ public class CheckPrecipitationWork extends Worker {
         if (cityName != null) {
             subscription = loadLocation(cityName)
             .flatMap(locationModel -> fetchMinuteCast(locationModel))
-            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
-            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform())
+            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.applySchedulers())
+            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.applyNetwork())
             .subscribe(dataHolder -> showNotification(dataHolder),
             throwable -> logError(throwable),
             () -> markDone());
@@ -157,8 +157,8 @@ public class CheckPrecipitationWork extends Worker {
     private ObservableSource<ForecastHolder> fetchMinuteCast(LocationModel model) throws Exception {
         return Observable.zip(requestMinuteCast((float) model.getLatitude(),
             (float) model.getLongitude())
-            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
-            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform()),
+            .compose(com.quaronia.accurate.weather.rx.util.RxTransformers.applySchedulers())
+            .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.applyNetwork()),
                 Observable.just(model),
                 ForecastHolder::new);
     }

@@ -145,7 +145,7 @@ public class LocationPushWork extends Worker {
                 getApplicationContext(),
                 channelId);
 
-        mBuilder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(Math.round(temperature)));
+        mBuilder.setSmallIcon(TemperatureIconUtil.getTempIcon(Math.round(temperature)));
         mBuilder.setLargeIcon(image);
 
         mBuilder.setContentTitle(title);
@@ -220,8 +220,8 @@ public class LocationPushWork extends Worker {
                     repository.getDailyForecast(10, locationKey, true, false, false).map(LocationPushWork::extractDailyForecast),
                     LocationPushWork::combineWeather);
 
-            zip.compose(com.quaronia.accurate.weather.rx.util.RxTransformers.transform())
-                    .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.transform())
+            zip.compose(com.quaronia.accurate.weather.rx.util.RxTransformers.applySchedulers())
+                    .compose(com.quaronia.accurate.weather.rx.util.NetworkTransformers.applyNetwork())
                     .blockingSubscribe(this::onWeatherLoaded);
         }
 

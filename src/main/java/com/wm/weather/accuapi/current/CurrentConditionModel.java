@@ -105,10 +105,6 @@ public class CurrentConditionModel implements Parcelable, Serializable {
         this.dayTime = dayTime;
     }
 
-    public int getRelativeHumidity() {
-        return relativeHumidity;
-    }
-
     public void setRelativeHumidity(int relativeHumidity) {
         this.relativeHumidity = relativeHumidity;
     }
@@ -127,10 +123,6 @@ public class CurrentConditionModel implements Parcelable, Serializable {
 
     public void setUvIndexStr(String uvIndexStr) {
         this.uvIndexStr = uvIndexStr;
-    }
-
-    public int getCloudCover() {
-        return cloudCover;
     }
 
     public void setCloudCover(int cloudCover) {

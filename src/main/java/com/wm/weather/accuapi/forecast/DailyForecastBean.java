@@ -113,7 +113,7 @@ public class DailyForecastBean implements Serializable {
     }
 
     public int getPrecipitationProbability() {
-        return day == null ? 0 : day.getPrecipitationProbability();
+        return day == null ? 0 : day.getPrecipitationProbabilityPercent();
     }
 
     private static float celsius(UnitValueBean value) {
@@ -211,16 +211,8 @@ public class DailyForecastBean implements Serializable {
             this.epochSet = epochSet;
         }
 
-        public String getPhase() {
-            return phase;
-        }
-
         public void setPhase(String phase) {
             this.phase = phase;
-        }
-
-        public int getAge() {
-            return age;
         }
 
         public void setAge(int age) {
@@ -287,16 +279,9 @@ public class DailyForecastBean implements Serializable {
             this.longPhrase = longPhrase;
         }
 
-        public int getPrecipitationProbability() {
-            return precipitationProbability;
-        }
 
         public void setPrecipitationProbability(int precipitationProbability) {
             this.precipitationProbability = precipitationProbability;
-        }
-
-        public int getCloudCover() {
-            return cloudCover;
         }
 
         public void setCloudCover(int cloudCover) {

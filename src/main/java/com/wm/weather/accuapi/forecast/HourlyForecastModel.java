@@ -159,10 +159,6 @@ public class HourlyForecastModel implements Parcelable, Serializable {
         this.uvIndexText = uvIndexText;
     }
 
-    public int getPrecipitationProbability() {
-        return precipitationProbability;
-    }
-
     public void setPrecipitationProbability(int precipitationProbability) {
         this.precipitationProbability = precipitationProbability;
     }
@@ -175,24 +171,12 @@ public class HourlyForecastModel implements Parcelable, Serializable {
         this.rainProbability = rainProbability;
     }
 
-    public int getSnowProbability() {
-        return snowProbability;
-    }
-
     public void setSnowProbability(int snowProbability) {
         this.snowProbability = snowProbability;
     }
 
-    public int getIceProbability() {
-        return iceProbability;
-    }
-
     public void setIceProbability(int iceProbability) {
         this.iceProbability = iceProbability;
-    }
-
-    public int getCloudCover() {
-        return cloudCover;
     }
 
     public void setCloudCover(int cloudCover) {

@@ -6,8 +6,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * The app's event bus: one instance, events posted from any thread reach the subscribers of
- * their type that are subscribed at that moment. The accessor and stream names are those the
- * callers use.
+ * their type that are subscribed at that moment.
  */
 public final class RxBus {
 
@@ -29,18 +28,6 @@ public final class RxBus {
         return instance;
     }
 
-    public static RxBus getDefault() {
-        return getInstance();
-    }
-
-    public static RxBus get() {
-        return getInstance();
-    }
-
-    public static RxBus io() {
-        return getInstance();
-    }
-
     public void post(Object event) {
         bus.onNext(event);
     }
@@ -48,21 +35,5 @@ public final class RxBus {
     /** The posted events of the given type (and its subtypes). */
     public <T> Observable<T> toObservable(Class<T> eventType) {
         return bus.ofType(eventType);
-    }
-
-    public <T> Observable<T> observe(Class<T> eventType) {
-        return toObservable(eventType);
-    }
-
-    public <T> Observable<T> ofType(Class<T> eventType) {
-        return toObservable(eventType);
-    }
-
-    public <T> Observable<T> toFlowable(Class<T> eventType) {
-        return toObservable(eventType);
-    }
-
-    public boolean hasObservers() {
-        return bus.hasObservers();
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
  * Transformers for network requests: the request runs on the io scheduler and is tried once
  * more when it fails with an {@link IOException} (a network failure); any other error, and a
  * second network failure, reaches the subscriber unchanged. Results are delivered on the main
- * thread. The names are those the callers use; all do the same.
+ * thread.
  */
 public final class NetworkTransformers {
 
@@ -24,45 +24,5 @@ public final class NetworkTransformers {
                 .retry((attempt, error) -> attempt <= NETWORK_RETRIES && error instanceof IOException)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public static <T> ObservableTransformer<T, T> apply() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> applyNetworkSchedulers() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> applySchedulers() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> applySearchSchedulers() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> defaultTransformer() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> networkRetry() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> observableTransformer() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> singleTransformer() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> transform() {
-        return applyNetwork();
-    }
-
-    public static <T> ObservableTransformer<T, T> transformer() {
-        return applyNetwork();
     }
 }

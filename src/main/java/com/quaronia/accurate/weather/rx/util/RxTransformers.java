@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Scheduler transformers: the upstream runs on the io scheduler, items, errors and completion
- * are delivered on the main thread. The names are those the callers use; all do the same.
+ * are delivered on the main thread.
  */
 public final class RxTransformers {
 
@@ -16,33 +16,5 @@ public final class RxTransformers {
     public static <T> ObservableTransformer<T, T> applySchedulers() {
         return upstream -> upstream.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
-    }
-
-    public static <T> ObservableTransformer<T, T> bindSchedulers() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> defaultTransformer() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> ioMainScheduler() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> ioToMain() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> ioToMainScheduler() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> transform() {
-        return applySchedulers();
-    }
-
-    public static <T> ObservableTransformer<T, T> transformer() {
-        return applySchedulers();
     }
 }

@@ -62,7 +62,7 @@ public class BriefWeatherLoader {
                         .map(BriefWeatherLoader::extractDailyForecast),
                 DailyWeatherService.DataHolder::new
         ).compose(RxTransformers.applySchedulers())
-                .compose(NetworkTransformers.apply())
+                .compose(NetworkTransformers.applyNetwork())
                 .singleOrError()
                 .subscribe(this::onDataLoaded, this::onLoadError);
     }

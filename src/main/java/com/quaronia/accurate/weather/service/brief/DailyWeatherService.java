@@ -107,7 +107,7 @@ public class DailyWeatherService extends LifecycleService {
                         .map(DailyWeatherService::extractDailyForecast),
                 DataHolder::new
         ).compose(RxTransformers.applySchedulers())
-                .compose(NetworkTransformers.apply())
+                .compose(NetworkTransformers.applyNetwork())
                 .subscribe(this::showBriefWeather);
     }
 

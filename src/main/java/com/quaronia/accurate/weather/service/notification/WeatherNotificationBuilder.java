@@ -116,7 +116,7 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
         expandRemoteViews.setTextViewText(R.id.tv_temp,
                 String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
         builder.setTicker(String.format(Locale.getDefault(), StringDecoder.decode("", ""), temperature));
-        builder.setSmallIcon(TemperatureIconUtil.getTemperatureIcon(temperature));
+        builder.setSmallIcon(TemperatureIconUtil.getTempIcon(temperature));
         normalRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());
         normalRemoteViews.setTextViewText(R.id.tv_weather_text, currentConditionModel.getWeatherDesc());
         expandRemoteViews.setTextViewText(R.id.tv_location, locationModel.getLocationName());

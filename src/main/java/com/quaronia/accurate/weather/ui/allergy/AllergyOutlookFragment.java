@@ -146,7 +146,7 @@ public class AllergyOutlookFragment extends Fragment {
         if (models != null && !models.isEmpty()) {
             SpannableString spannableString = new SpannableString(models.get(0).getName());
             if (DisplayUtils.isSdkAtLeast(28)) {
-                CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(TypefaceCache.getTypeface());
+                CustomTypefaceSpan typefaceSpan = new CustomTypefaceSpan(TypefaceCache.getTypefaceA());
                 spannableString.setSpan(typefaceSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             binding.tabLayout.addTab(binding.tabLayout.newTab().setText(spannableString).setTag(models.get(0).getId()));

@@ -80,7 +80,7 @@ public class SubscriptionFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (binding != null) {
-            binding.videoTopWeather.resume();
+            binding.videoTopWeather.start();
         }
     }
 

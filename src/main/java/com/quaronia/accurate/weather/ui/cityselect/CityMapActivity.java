@@ -304,7 +304,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
      * Post city selected event
      */
     private static void postCitySelectedEvent(CityModel cityModel) {
-        RxBus.get().post(new CityEvent(0, cityModel));
+        RxBus.getInstance().post(new CityEvent(0, cityModel));
     }
 
     /**
@@ -325,7 +325,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
             if (selectedCityName != null && !selectedCityName.equals(currentCityName)) {
                 // post the city selected event after a short delay
-                ThreadUtils.postDelayed(() -> postCitySelectedEvent(cityModel), 500L);
+                ThreadUtils.runDelayed(() -> postCitySelectedEvent(cityModel), 500L);
             }
         }
     }

@@ -65,9 +65,9 @@ public class CitySearchFragment extends BaseFragment {
     }
 
     private void setupSearchView() {
-        bindingHolder.getBinding().searchView.setOnBackButtonClickListener(this::onBackClicked);
-        bindingHolder.getBinding().searchView.setOnQueryChangeListener(this::onQueryChanged);
-        bindingHolder.getBinding().searchView.setOnSearchListener(new FloatingSearchView.OnSearchListener() {
+        bindingHolder.get().searchView.setOnBackButtonClickListener(this::onBackClicked);
+        bindingHolder.get().searchView.setOnQueryChangeListener(this::onQueryChanged);
+        bindingHolder.get().searchView.setOnSearchListener(new FloatingSearchView.OnSearchListener() {
             @Override
             public void onSearchAction(String currentQuery) {
 
@@ -86,33 +86,33 @@ public class CitySearchFragment extends BaseFragment {
             }
         });
 
-        bindingHolder.getBinding().searchView.setSuggestionsTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
-        bindingHolder.getBinding().searchView.setSuggestionsSubTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_province_color)));
-        bindingHolder.getBinding().searchView.setSuggestionsTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp16)));
-        bindingHolder.getBinding().searchView.setSuggestionsSubTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp12)));
-        bindingHolder.getBinding().searchView.setSuggestionsTextTypeface(TypefaceCache.getTypefaceH());
-        bindingHolder.getBinding().searchView.setSuggestionsSubTextTypeface(TypefaceCache.getTypefaceH());
-        bindingHolder.getBinding().searchView.setSuggestionsDividerColor(getResources().getColor(R.color.transparent));
-        bindingHolder.getBinding().searchView.setDividerColor(getResources().getColor(R.color.transparent));
+        bindingHolder.get().searchView.setSuggestionsTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
+        bindingHolder.get().searchView.setSuggestionsSubTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_province_color)));
+        bindingHolder.get().searchView.setSuggestionsTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp16)));
+        bindingHolder.get().searchView.setSuggestionsSubTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp12)));
+        bindingHolder.get().searchView.setSuggestionsTextTypeface(TypefaceCache.getTypefaceH());
+        bindingHolder.get().searchView.setSuggestionsSubTextTypeface(TypefaceCache.getTypefaceH());
+        bindingHolder.get().searchView.setSuggestionsDividerColor(getResources().getColor(R.color.transparent));
+        bindingHolder.get().searchView.setDividerColor(getResources().getColor(R.color.transparent));
 
-        bindingHolder.getBinding().searchView.getCancelButtonView().setTypeface(TypefaceCache.getTypefaceH());
+        bindingHolder.get().searchView.getCancelButtonView().setTypeface(TypefaceCache.getTypefaceH());
 
-        bindingHolder.getBinding().searchView.setLeftActionIconColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
-        bindingHolder.getBinding().searchView.setClearBtnColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
-        bindingHolder.getBinding().searchView.setQueryTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp16)));
-        bindingHolder.getBinding().searchView.setQueryTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
-        bindingHolder.getBinding().searchView.setQueryTypeface(TypefaceCache.getTypefaceH());
+        bindingHolder.get().searchView.setLeftActionIconColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
+        bindingHolder.get().searchView.setClearBtnColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
+        bindingHolder.get().searchView.setQueryTextSize(DisplayUtils.spToPx(getContext(), getResources().getDimension(R.dimen.weather_sp16)));
+        bindingHolder.get().searchView.setQueryTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.text_normal_color)));
+        bindingHolder.get().searchView.setQueryTypeface(TypefaceCache.getTypefaceH());
 
 
-        bindingHolder.getBinding().searchView.setHintTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.search_city_hint)));
+        bindingHolder.get().searchView.setHintTextColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.search_city_hint)));
 
-        bindingHolder.getBinding().searchView.setSearchViewBackground(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.card_background_color)));
-        bindingHolder.getBinding().searchView.setListBackgroundColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.base_bg_color)));
+        bindingHolder.get().searchView.setSearchViewBackground(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.card_background_color)));
+        bindingHolder.get().searchView.setListBackgroundColor(getResources().getColor(ThemeAttrResolver.getThemeAttrResourceId(getContext(), R.attr.base_bg_color)));
 
 
         if (comeFrom == 1 && DisplayUtils.isSdkAtLeast(21)) {
-            bindingHolder.getBinding().searchView.getSearchInputView().setTransitionName(StringDecoder.decode("", ""));
-            bindingHolder.getBinding().btnMap.setTransitionName(StringDecoder.decode("", ""));
+            bindingHolder.get().searchView.getSearchInputView().setTransitionName(StringDecoder.decode("", ""));
+            bindingHolder.get().btnMap.setTransitionName(StringDecoder.decode("", ""));
 
             ThreadUtils.runDelayed(() -> showSearchView(), 350);
 
@@ -121,24 +121,24 @@ public class CitySearchFragment extends BaseFragment {
         }
 
         if (comeFrom == 2) {
-            bindingHolder.getBinding().btnMap.setVisibility(View.GONE);
+            bindingHolder.get().btnMap.setVisibility(View.GONE);
         } else {
-            bindingHolder.getBinding().btnMap.setVisibility(View.VISIBLE);
-            bindingHolder.getBinding().btnMap.setOnClickListener(this::onMapClicked);
+            bindingHolder.get().btnMap.setVisibility(View.VISIBLE);
+            bindingHolder.get().btnMap.setOnClickListener(this::onMapClicked);
         }
 
         resultAdapter = new TopCityAdapter(this::onSearchItemClicked);
-        bindingHolder.getBinding().topCityRecyclerView.setAdapter(resultAdapter);
+        bindingHolder.get().topCityRecyclerView.setAdapter(resultAdapter);
 
         neighborAdapter = new NeighborCityAdapter(this::onNeighborClicked);
-        bindingHolder.getBinding().neighborCityRecyclerView.setAdapter(neighborAdapter);
+        bindingHolder.get().neighborCityRecyclerView.setAdapter(neighborAdapter);
 
         if (!LocationPermissions.hasLocationPermission(getContext())) {
-            bindingHolder.getBinding().neighborCityRecyclerView.setVisibility(View.GONE);
-            bindingHolder.getBinding().lyAllowPermission.setVisibility(View.VISIBLE);
+            bindingHolder.get().neighborCityRecyclerView.setVisibility(View.GONE);
+            bindingHolder.get().lyAllowPermission.setVisibility(View.VISIBLE);
         }
 
-        bindingHolder.getBinding().lyAllowPermission.setOnClickListener(this::onLocateClicked);
+        bindingHolder.get().lyAllowPermission.setOnClickListener(this::onLocateClicked);
     }
 
     private void onNeighborCitiesChanged(Resource<List<LocationModel>> listResource) {
@@ -154,12 +154,12 @@ public class CitySearchFragment extends BaseFragment {
     }
 
     private void onSearchResults(List<CitySearchSuggestion> searchResults) throws Exception {
-        if (TextUtils.isEmpty(bindingHolder.getBinding().searchView.getQuery())) {
-            bindingHolder.getBinding().searchView.clearSuggestions();
+        if (TextUtils.isEmpty(bindingHolder.get().searchView.getQuery())) {
+            bindingHolder.get().searchView.clearSuggestions();
         } else {
             //refresh data
-            bindingHolder.getBinding().searchView.swapSuggestions(searchResults);
-            bindingHolder.getBinding().searchView.hideProgress();
+            bindingHolder.get().searchView.swapSuggestions(searchResults);
+            bindingHolder.get().searchView.hideProgress();
         }
     }
 
@@ -174,10 +174,10 @@ public class CitySearchFragment extends BaseFragment {
 
     private void onQueryChanged(String oldQuery, String newQuery) {
         if (!oldQuery.equals("") && newQuery.equals("")) {
-            bindingHolder.getBinding().searchView.clearSuggestions();
-            bindingHolder.getBinding().searchView.hideProgress();
+            bindingHolder.get().searchView.clearSuggestions();
+            bindingHolder.get().searchView.hideProgress();
         } else {
-            bindingHolder.getBinding().searchView.showProgress();
+            bindingHolder.get().searchView.showProgress();
             viewModel.submitQuery(newQuery);
         }
     }
@@ -217,8 +217,8 @@ public class CitySearchFragment extends BaseFragment {
         if (!LocationPermissions.hasLocationPermission(getContext())) {
             return;
         }
-        bindingHolder.getBinding().lyAllowPermission.setVisibility(View.GONE);
-        bindingHolder.getBinding().neighborCityRecyclerView.setVisibility(View.VISIBLE);
+        bindingHolder.get().lyAllowPermission.setVisibility(View.GONE);
+        bindingHolder.get().neighborCityRecyclerView.setVisibility(View.VISIBLE);
         List<LocationModel> locations = new ArrayList<>();
         locations.add(locationModel.toAutoLocationCity());
         neighborAdapter.resetItems(locations);
@@ -322,9 +322,9 @@ public class CitySearchFragment extends BaseFragment {
     }
 
     private void showSearchView() {
-        bindingHolder.getBinding().lySearchCity.setVisibility(View.VISIBLE);
+        bindingHolder.get().lySearchCity.setVisibility(View.VISIBLE);
 
-        bindingHolder.getBinding().searchView.setSearchFocused(true);
+        bindingHolder.get().searchView.setSearchFocused(true);
     }
 
     private void updateDefaultLocation(String citySelectedKey) {
@@ -413,9 +413,9 @@ public class CitySearchFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (bindingHolder.getBinding() != null) {
-            bindingHolder.getBinding().searchView.clearQuery();
-            bindingHolder.getBinding().searchView.setSearchFocused(false);
+        if (bindingHolder.get() != null) {
+            bindingHolder.get().searchView.clearQuery();
+            bindingHolder.get().searchView.setSearchFocused(false);
         }
         super.onDestroyView();
     }
@@ -440,7 +440,7 @@ public class CitySearchFragment extends BaseFragment {
     @Override
     public void onStop() {
 
-        bindingHolder.getBinding().searchView.clearSearchFocus();
+        bindingHolder.get().searchView.clearSearchFocus();
 
         super.onStop();
     }

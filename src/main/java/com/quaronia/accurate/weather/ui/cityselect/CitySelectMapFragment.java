@@ -125,12 +125,12 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
     }
 
     private void setupButtons() {
-        bindingHolder.getBinding().btnClose.setVisibility(View.GONE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.GONE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.VISIBLE);
+        bindingHolder.get().btnClose.setVisibility(View.GONE);
+        bindingHolder.get().tvTip.setVisibility(View.GONE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.VISIBLE);
 
-        bindingHolder.getBinding().btnClose.setOnClickListener(this::collapseMap);
-        bindingHolder.getBinding().lyOpenAction.setOnClickListener(this::expandMap);
+        bindingHolder.get().btnClose.setOnClickListener(this::collapseMap);
+        bindingHolder.get().lyOpenAction.setOnClickListener(this::expandMap);
     }
 
     private void moveCameraTo(LocationModel locationModel) {
@@ -149,12 +149,12 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
             selectedMarker = null;
         }
 
-        bindingHolder.getBinding().btnClose.setVisibility(View.GONE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.GONE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.VISIBLE);
+        bindingHolder.get().btnClose.setVisibility(View.GONE);
+        bindingHolder.get().tvTip.setVisibility(View.GONE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.VISIBLE);
 
-        bindingHolder.getBinding().mapContainer.getLayoutParams().height = DisplayUtils.dpToPx(getContext(), 144.0F);
-        bindingHolder.getBinding().mapContainer.requestLayout();
+        bindingHolder.get().mapContainer.getLayoutParams().height = DisplayUtils.dpToPx(getContext(), 144.0F);
+        bindingHolder.get().mapContainer.requestLayout();
     }
 
     private void showMarker() {
@@ -173,13 +173,13 @@ public class CitySelectMapFragment extends BaseFragment implements OnMapReadyCal
             Toast.makeText(getContext(), StringDecoder.decode("", ""), Toast.LENGTH_SHORT).show();
             return;
         }
-        bindingHolder.getBinding().btnClose.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().tvTip.setVisibility(View.VISIBLE);
-        bindingHolder.getBinding().lyOpenAction.setVisibility(View.GONE);
+        bindingHolder.get().btnClose.setVisibility(View.VISIBLE);
+        bindingHolder.get().tvTip.setVisibility(View.VISIBLE);
+        bindingHolder.get().lyOpenAction.setVisibility(View.GONE);
 
-        bindingHolder.getBinding().mapContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
-        bindingHolder.getBinding().mapContainer.requestLayout();
-        bindingHolder.getBinding().mapContainer.post(() -> showMarker());
+        bindingHolder.get().mapContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+        bindingHolder.get().mapContainer.requestLayout();
+        bindingHolder.get().mapContainer.post(() -> showMarker());
 
     }
 

@@ -119,7 +119,7 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     Observable<List<CitySearchSuggestion>> searchSuggestions() {
-        return this.searchSubject.debounce(200, TimeUnit.MILLISECONDS).distinctUntilChanged().flatMap(query -> searchCities(query)).map(new CitySearchMapper()).compose(NetworkTransformers.<List<CitySearchSuggestion>>applySearchSchedulers());
+        return this.searchSubject.debounce(200, TimeUnit.MILLISECONDS).distinctUntilChanged().flatMap(query -> searchCities(query)).map(new CitySearchMapper()).compose(NetworkTransformers.<List<CitySearchSuggestion>>applyNetwork());
     }
 
     void fetchCurrentLocation(final Context context, boolean isNeedUpdateLocation) {
@@ -132,7 +132,7 @@ public class CitySelectViewModel extends ViewModel {
 
         addDisposable(observable
                 .flatMap((Function<Location, ObservableSource<LocationModel>>) this::fetchLocationByCoordinates)
-                .compose(NetworkTransformers.applyNetworkSchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .compose(RxTransformers.applySchedulers())
                 .doOnNext(locationModel -> saveAndSelect(context, locationModel))
                 .subscribe());
@@ -140,7 +140,7 @@ public class CitySelectViewModel extends ViewModel {
 
     public void geocodeLocation(Context context, double lat, double lon) {
         Observable.create((ObservableOnSubscribe<Resource<Address>>) emitter -> reverseGeocode(context, lat, lon, emitter))
-                .compose(NetworkTransformers.applyNetworkSchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .compose(RxTransformers.applySchedulers())
                 .doOnNext(addressResource -> onAddressResult(addressResource))
                 .subscribe();
@@ -148,30 +148,30 @@ public class CitySelectViewModel extends ViewModel {
 
     Observable<LocationModel> getLocationByCoordinates(double lat, double lon) {
         return this.repository.getLocationByCurrentCoordinates((float) lat, (float) lon, false, false, false)
-                .compose(NetworkTransformers.applyNetworkSchedulers()).singleOrError().toObservable();
+                .compose(NetworkTransformers.applyNetwork()).singleOrError().toObservable();
     }
 
     Observable<LocationModel> getLocationByCoordinatesAndAlias(double lat, double lon, String alias) {
         return this.repository.getLocationByCoordinates((float) lat, (float) lon, alias, false, false)
-                .compose(NetworkTransformers.applyNetworkSchedulers()).singleOrError().toObservable();
+                .compose(NetworkTransformers.applyNetwork()).singleOrError().toObservable();
     }
 
     public Observable<LocationModel> getLocationByKey(String locationKey) {
         return this.repository.getLocation(locationKey)
-                .compose(NetworkTransformers.applyNetworkSchedulers()).singleOrError().toObservable();
+                .compose(NetworkTransformers.applyNetwork()).singleOrError().toObservable();
     }
 
     void loadLocationByKey(String locationKey) {
         addDisposable(this.repository.getLocations(locationKey)
                 .compose(RxTransformers.applySchedulers())
-                .compose(NetworkTransformers.applyNetworkSchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .subscribe(resource -> onLocationResult(resource)));
     }
 
     void loadTopCities() {
         addDisposable(this.repository.getLocationsByGroup(50)
                 .compose(RxTransformers.applySchedulers())
-                .compose(NetworkTransformers.applyNetworkSchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .subscribe(resource -> onCitiesLoaded(resource)));
     }
 

@@ -32,22 +32,7 @@ public abstract class BaseFragment extends Fragment implements Injectable, BackP
 
     /** The hosting activity when it is an AppCompatActivity (it has the action bar), else null. */
     @Nullable
-    public AppCompatActivity getAppCompatActivity() {
-        return getActivity() instanceof AppCompatActivity ? (AppCompatActivity) getActivity() : null;
-    }
-
-    @Nullable
     public AppCompatActivity getCompatActivity() {
-        return getAppCompatActivity();
-    }
-
-    @Nullable
-    public AppCompatActivity getHostActivity() {
-        return getAppCompatActivity();
-    }
-
-    @Nullable
-    public AppCompatActivity getToolbarActivity() {
-        return getAppCompatActivity();
+        return getActivity() instanceof AppCompatActivity ? (AppCompatActivity) getActivity() : null;
     }
 }

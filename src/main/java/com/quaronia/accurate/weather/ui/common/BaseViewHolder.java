@@ -56,47 +56,8 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         itemView.setVisibility(View.GONE);
     }
 
-    protected void showCard() {
-        show();
-    }
-
     /** Shows the card; the ad and tip holders then grow their content to its full height. */
     protected void expandCard() {
         show();
-    }
-
-    protected void expandAdArea() {
-        show();
-    }
-
-    protected void updateAdSize() {
-        show();
-    }
-
-    protected void updateLayout() {
-        show();
-    }
-
-    protected void hideCard() {
-        hide();
-    }
-
-    /** Shows the card once its daily data is there. */
-    protected void bindDailyData() {
-        show();
-    }
-
-    /** Hides the card while it has nothing to show. */
-    protected void clearContent() {
-        hide();
-    }
-
-    /** Hides the ad card (no ad to show, or the user pays for no ads). */
-    protected void hideAd() {
-        hide();
-    }
-
-    protected void refreshAd() {
-        hideAd();
     }
 }

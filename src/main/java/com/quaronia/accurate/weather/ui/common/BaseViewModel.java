@@ -80,22 +80,22 @@ public abstract class BaseViewModel extends ViewModel {
     protected Observable<Resource<CurrentConditionModel>> requestCurrentConditions(String locationKey, boolean useCache, boolean onlyCache) {
         return repository.getCurrentCondition(locationKey, true, useCache, onlyCache)
                 .timeout(6, TimeUnit.SECONDS)
-                .compose(RxTransformers.transformer())
-                .compose(NetworkTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .doOnNext(currentConditions::setValue);
     }
 
     protected Observable<Resource<DailyForecastModel>> requestDailyForecast(String locationKey, boolean useCache, boolean onlyCache) {
         return repository.getDailyForecast(45, locationKey, true, useCache, onlyCache)
-                .compose(RxTransformers.transformer())
-                .compose(NetworkTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .doOnNext(dailyForecasts::setValue);
     }
 
     protected Observable<Resource<List<HourlyForecastModel>>> requestHourlyForecast(String locationKey, boolean useCache, boolean onlyCache) {
         return repository.getHourlyForecast(240, locationKey, true, useCache, onlyCache)
-                .compose(RxTransformers.transformer())
-                .compose(NetworkTransformers.transformer())
+                .compose(RxTransformers.applySchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .doOnNext(hourlyForecasts::setValue);
     }
 

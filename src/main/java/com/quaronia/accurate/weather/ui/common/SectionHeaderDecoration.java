@@ -59,7 +59,7 @@ public class SectionHeaderDecoration extends RecyclerView.ItemDecoration {
         paint.setAntiAlias(true);
         paint.setFilterBitmap(true);
         paint.setTextSize(textSize);
-        paint.setTypeface(TypefaceCache.getHeaderTypeface());
+        paint.setTypeface(TypefaceCache.getTypefaceB());
         // Font metrics are read once here, so the text size and typeface must be set before this
         // line and must not change later.
         fontMetrics = paint.getFontMetrics();

@@ -137,14 +137,14 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                 // Title and weekday row use different sizes and typefaces, so both are set and
                 // metrics re-read for each.
                 paint.setTextSize(textSize);
-                paint.setTypeface(TypefaceCache.getTitleTypeface());
+                paint.setTypeface(TypefaceCache.getTypefaceB());
                 Paint.FontMetrics f = paint.getFontMetrics();
                 String title = callback.getHeaderText(position);
                 // Title reference line is two fifths down the band; an 82dp band at 3x (246px)
                 // puts it 98.4px below top.
                 c.drawText(title, left + textPadding, top + headerHeight - f.descent - f.ascent / 2 - headerHeight * 3 / 5F, paint);
                 paint.setTextSize(smallTextSize);
-                paint.setTypeface(TypefaceCache.getLabelTypeface());
+                paint.setTypeface(TypefaceCache.getTypefaceA());
                 f = paint.getFontMetrics();
                 // Each name is centred in its column; column 2 of 154px with a 40px name starts at
                 // 308 + 57 = 365.
@@ -169,14 +169,14 @@ public class WeekHeaderDecoration extends RecyclerView.ItemDecoration {
                     c.drawRect(rect, paint);
                     paint.setColor(textColor);
                     paint.setTextSize(textSize);
-                    paint.setTypeface(TypefaceCache.getTitleTypeface());
+                    paint.setTypeface(TypefaceCache.getTypefaceB());
                     Paint.FontMetrics f = paint.getFontMetrics();
                     String title = callback.getHeaderText(position);
                     // Non-pinned headers add textSize/8 to the title baseline, placing it slightly
                     // lower than in the pinned band.
                     c.drawText(title, left + textPadding, viewHeaderTopY - f.descent - f.ascent / 2 - headerHeight * 3 / 5F + textSize / 8F, paint);
                     paint.setTextSize(smallTextSize);
-                    paint.setTypeface(TypefaceCache.getLabelTypeface());
+                    paint.setTypeface(TypefaceCache.getTypefaceA());
                     f = paint.getFontMetrics();
                     for (int j = 0; j < 7; j++) {
                         String day = weekdayNames.get(j);

@@ -121,8 +121,8 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         builder.setSpan(new ForegroundColorSpan(binding.tabLayout.getResources().
                         getColor(ThemeAttrResolver.getThemeAttrResourceId(binding.tabLayout.getContext(), R.attr.text_normal_color))),
                 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
-            builder.setSpan(new CustomTypefaceSpan(TypefaceCache.getSelectedTabTypeface()),
+        if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+            builder.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceB()),
                     0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         newTab.setText(text);
@@ -176,8 +176,8 @@ public class DailyForecastActivity extends BaseActivity implements HasSupportFra
         public CharSequence getPageTitle(int position) {
             SpannableStringBuilder builder = new SpannableStringBuilder(
                     position == 0 ? StringDecoder.decode("", "") : StringDecoder.decode("", ""));
-            if (DisplayUtils.isApiAtLeast(Build.VERSION_CODES.P)) {
-                builder.setSpan(new CustomTypefaceSpan(TypefaceCache.getTabTitleTypeface()), 0, builder.length(),
+            if (DisplayUtils.isSdkAtLeast(Build.VERSION_CODES.P)) {
+                builder.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceA()), 0, builder.length(),
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             return builder;

@@ -143,14 +143,14 @@ public class DailyPagerFragment extends BaseFragment {
                     strDay.length(),
                     SPAN_INCLUSIVE_EXCLUSIVE);
 
-            if (DisplayUtils.isApiLevelAtLeast(28)) {
+            if (DisplayUtils.isSdkAtLeast(28)) {
                 strMonthDate.setSpan(
-                        new CustomTypefaceSpan(TypefaceCache.getSecondaryTypeface()),
+                        new CustomTypefaceSpan(TypefaceCache.getTypefaceA()),
                         0,
                         strMonthDate.length(),
                         SPAN_INCLUSIVE_EXCLUSIVE);
                 strDay.setSpan(
-                        new CustomTypefaceSpan(TypefaceCache.getPrimaryTypeface()),
+                        new CustomTypefaceSpan(TypefaceCache.getTypefaceB()),
                         0,
                         strDay.length(),
                         SPAN_INCLUSIVE_EXCLUSIVE);
@@ -317,9 +317,9 @@ public class DailyPagerFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         try {
-            getHostActivity().setSupportActionBar(bindingHolder.get().toolbar);
-            getHostActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getHostActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getCompatActivity().setSupportActionBar(bindingHolder.get().toolbar);
+            getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
         } catch (Exception e) {
             e.printStackTrace();
         }

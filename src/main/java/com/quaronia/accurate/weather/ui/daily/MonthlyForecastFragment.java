@@ -71,7 +71,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     private void updateDays(Integer days) {
         boolean vip = AppSettings.getVipType(getContext()) != 0;
         binding.btnSubscription.setVisibility(vip ? View.GONE : View.VISIBLE);
-        binding.recyclerView.setPadding(0, 0, 0, vip ? 0 : DisplayUtils.dp2px(getContext(), 100.0F));
+        binding.recyclerView.setPadding(0, 0, 0, vip ? 0 : DisplayUtils.dpToPx(getContext(), 100.0F));
         if (!vip) {
             binding.tvUpgrade.setText(String.format(Locale.getDefault(), App.context().getString(R.string.upgrade_daily_forecast_format) + StringDecoder.decode("", ""), 45));
             binding.btnSubscription.setOnClickListener(this::onUpgradeClick);
@@ -224,7 +224,7 @@ public class MonthlyForecastFragment extends BaseFragment {
 
         @Override
         protected void bindItem(ItemWeekForecastBinding binding, List<DailyForecastBean> item) {
-            binding.getRoot().setPadding(0, 0, 0, isMonthEnd(indexOfItem(item)) ? DisplayUtils.dp2px(binding.getRoot().getContext(), 12.0F) : 0);
+            binding.getRoot().setPadding(0, 0, 0, isMonthEnd(indexOfItem(item)) ? DisplayUtils.dpToPx(binding.getRoot().getContext(), 12.0F) : 0);
             // index matches the day slot of the week row, slot 0 has no cell
             List<DailyForecast3Binding> include = Arrays.asList(null,
                     binding.day1, binding.day2, binding.day3, binding.day4, binding.day5, binding.day6, binding.day7);

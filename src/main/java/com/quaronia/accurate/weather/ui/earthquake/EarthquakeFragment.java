@@ -98,8 +98,8 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
     }
 
     private Bitmap createMarkerBitmap(double mag) {
-        int width = DisplayUtils.dp2px(getContext(), 34);
-        int height = DisplayUtils.dp2px(getContext(), 42);
+        int width = DisplayUtils.dpToPx(getContext(), 34);
+        int height = DisplayUtils.dpToPx(getContext(), 42);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bitmap);
         Drawable bgDrawable = ResourcesCompat.getDrawable(getResources(), getMarkerIcon(mag), null);
@@ -110,7 +110,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
         }
         Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setColor(Color.WHITE);
-        textPaint.setTextSize(DisplayUtils.sp2px(getContext(), 13));
+        textPaint.setTextSize(DisplayUtils.spToPx(getContext(), 13));
         textPaint.setTypeface(TypefaceCache.getTypefaceH());
         String magText = String.format(Locale.US, StringDecoder.decode("", ""), mag);
         Rect textBounds = new Rect();
@@ -148,7 +148,7 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
 
     private void setupView() {
         try {
-            AppCompatActivity activity = getAppCompatActivity();
+            AppCompatActivity activity = getCompatActivity();
             if (activity != null) {
                 activity.setSupportActionBar(binding.get().toolbar);
                 if (activity.getSupportActionBar() != null) {

@@ -165,9 +165,9 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
             SpannableString str2 = new SpannableString(state);
             str1.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp12), false), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             str2.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            if (DisplayUtils.isAtLeast(28)) {
-                str1.setSpan(new CustomTypefaceSpan(TypefaceCache.getDateTypeface()), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str2.setSpan(new CustomTypefaceSpan(TypefaceCache.getWeekdayTypeface()), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            if (DisplayUtils.isSdkAtLeast(28)) {
+                str1.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceA()), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                str2.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceB()), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
 

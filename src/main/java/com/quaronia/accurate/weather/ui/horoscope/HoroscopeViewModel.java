@@ -57,8 +57,8 @@ public class HoroscopeViewModel extends AndroidViewModel {
 
     void fetchHoroscope(int dateInt) {
         addDisposable(requestHoroscope(dateInt)
-                .compose(NetworkTransformers.transformer())
-                .compose(RxTransformers.transformer())
+                .compose(NetworkTransformers.applyNetwork())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(horoscopeLiveData::setValue));
     }
 

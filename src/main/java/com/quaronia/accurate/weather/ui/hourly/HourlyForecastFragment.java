@@ -105,7 +105,7 @@ public class HourlyForecastFragment extends BaseFragment {
                         RecyclerView.LayoutManager lm = binding.recyclerView.getLayoutManager();
                         if (lm instanceof LinearLayoutManager) {
                             LinearLayoutManager llm = (LinearLayoutManager) lm;
-                            llm.scrollToPositionWithOffset(i, DisplayUtils.dpToPxOffset(getContext(), 48f));
+                            llm.scrollToPositionWithOffset(i, DisplayUtils.dpToPx(getContext(), 48f));
                         } else {
                             binding.recyclerView.scrollToPosition(i - 1);
                         }
@@ -218,7 +218,7 @@ public class HourlyForecastFragment extends BaseFragment {
         protected void bindItem(Item2HourlyForestBinding binding, HourlyForecastModel item) {
             try {
                 binding.imgAnimatedIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getWeatherIcon(), item.isDaylight()));
-                binding.imgAnimatedIcon.startAnim();
+                binding.imgAnimatedIcon.playAnimation();
 
 
                 binding.setHourlyForecast(item);
@@ -351,13 +351,13 @@ public class HourlyForecastFragment extends BaseFragment {
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<Item2HourlyForestBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.imgAnimatedIcon.startAnim();
+            holder.binding.imgAnimatedIcon.playAnimation();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<Item2HourlyForestBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.imgAnimatedIcon.stopAnim();
+            holder.binding.imgAnimatedIcon.stopAnimation();
         }
 
         public void setTimeZone(TimeZone timeZone) {

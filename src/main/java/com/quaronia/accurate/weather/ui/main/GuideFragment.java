@@ -149,7 +149,7 @@ public class GuideFragment extends BaseFragment {
         }
         locationRepository.getLocationUpdates(getContext())
                 .flatMap(this::fetchWeatherForLocation)
-                .compose(NetworkTransformers.observableTransformer())
+                .compose(NetworkTransformers.applyNetwork())
                 .singleOrError()
                 .toObservable()
                 .doOnError(this::onLocationError)

@@ -507,13 +507,13 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
         RxBus.getInstance()
                 .toObservable(StatusEvent.class)
                 .compose(Live.create(this))
-                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(event -> onConnectionChanged(event));
 
         RxBus.getInstance()
                 .toObservable(ErrorEvent.class)
                 .compose(Live.create(this))
-                .compose(RxTransformers.ioToMain())
+                .compose(RxTransformers.applySchedulers())
                 .subscribe(errorEvent -> onErrorEvent(errorEvent));
 
         addAppOpenListener();
@@ -628,7 +628,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
     }
 
     private void onConnectionChanged(StatusEvent event) throws Exception {
-        if (event.type == 2) {
+        if (event.status == 2) {
             canShowRateDialog = true;
         }
     }

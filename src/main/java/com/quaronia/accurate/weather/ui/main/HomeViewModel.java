@@ -37,7 +37,7 @@ public class HomeViewModel extends ViewModel {
         // refresh saved cities and publish them to the global data source
         disposables.add(locationRepository.getSavedCities()
                 .compose(RxTransformers.applySchedulers())
-                .compose(NetworkTransformers.networkRetry())
+                .compose(NetworkTransformers.applyNetwork())
                 .subscribe(globalDataSource::setCities));
     }
 

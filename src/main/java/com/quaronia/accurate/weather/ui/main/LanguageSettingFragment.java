@@ -151,7 +151,7 @@ public class LanguageSettingFragment extends BaseFragment {
         try {
             if (binding != null && !AppSettings.hasVip(getContext())) {
                 // 延迟一点刷新广告
-                ThreadUtils.postDelayed(() -> refreshAds(), 300);
+                ThreadUtils.runDelayed(() -> refreshAds(), 300);
             }
         } catch (Exception exception) {
             exception.printStackTrace();

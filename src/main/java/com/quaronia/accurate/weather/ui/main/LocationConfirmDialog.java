@@ -87,8 +87,8 @@ public class LocationConfirmDialog extends BaseDialog {
             return;
         }
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
-        bindingWrapper.getBinding().descText.setText(Html.fromHtml(getString(R.string.location_confirm_desc, location.getLocationName())));
-        bindingWrapper.getBinding().setViewModel(new ConfirmActions() {
+        bindingWrapper.get().descText.setText(Html.fromHtml(getString(R.string.location_confirm_desc, location.getLocationName())));
+        bindingWrapper.get().setViewModel(new ConfirmActions() {
 
             @Override
             public void onDismissed() {

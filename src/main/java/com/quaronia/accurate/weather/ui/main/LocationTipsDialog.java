@@ -61,7 +61,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
 
     private void onLocationEvent(StatusEvent event) throws Exception {
         // statuses 0 and 3 close the tips
-        if(event.type == 0 || event.type == 3){
+        if(event.status == 0 || event.status == 3){
             dismissAllowingStateLoss();
         }
     }
@@ -110,7 +110,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
         // underline + anti-alias
         bindingHolder.get().tvPrivacy.setPaintFlags(9);
         bindingHolder.get().tvPrivacy.setOnClickListener(this::openLocationHelp);
-        RxBus.io().toFlowable(StatusEvent.class)
+        RxBus.getInstance().toObservable(StatusEvent.class)
                 .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onLocationEvent);
@@ -127,7 +127,7 @@ public class LocationTipsDialog extends BaseDialogFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                ThreadUtils.postDelayed(this::replay, 1000);
+                ThreadUtils.runDelayed(this::replay, 1000);
             }
         });
         bindingHolder.get().lottieGuide.playAnimation();

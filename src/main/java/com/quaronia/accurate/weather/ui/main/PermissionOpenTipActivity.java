@@ -44,7 +44,7 @@ public class PermissionOpenTipActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_open_permission_tip);
         binding.lyRoot.setOnClickListener(this::onCloseClick);
 
-        ThreadUtils.postDelayed(this::finish, 2000);
+        ThreadUtils.runDelayed(this::finish, 2000);
     }
 
     @Override

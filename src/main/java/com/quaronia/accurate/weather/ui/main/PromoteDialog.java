@@ -112,7 +112,7 @@ public class PromoteDialog extends DialogFragment {
         incrementShownCount(App.context());
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
 
-        bindingWrapper.getBinding().setPromoteHandler(new PromoteActions() {
+        bindingWrapper.get().setPromoteHandler(new PromoteActions() {
             @Override
             public void onDismissed() {
                 AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), StringDecoder.decode("", ""));
@@ -125,7 +125,7 @@ public class PromoteDialog extends DialogFragment {
                 dismissAllowingStateLoss();
                 String url = StringDecoder.decode("", "");
 
-                DisplayUtils.openLink(getContext(), url);
+                DisplayUtils.openUrl(getContext(), url);
                 if (callback != null) {
                     callback.onConfirmed();
                 }

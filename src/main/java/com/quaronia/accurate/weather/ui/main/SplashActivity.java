@@ -315,7 +315,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             timerSubscription.dispose();
         }
         new StringBuilder().append(StringDecoder.decode("", "")).append(progressAnimator == null);
-        ThreadUtils.postDelayed(this::continueSplashFlow, ONE_SECOND_MS);
+        ThreadUtils.runDelayed(this::continueSplashFlow, ONE_SECOND_MS);
     }
 
     Animator.AnimatorListener progressAnimatorListener = new AnimatorListenerAdapter() {
@@ -437,7 +437,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
             }
 
             if (!locationPending) {
-                ThreadUtils.postDelayed(this::cancelInterstitialWait, ONE_SECOND_MS);
+                ThreadUtils.runDelayed(this::cancelInterstitialWait, ONE_SECOND_MS);
             }
         }
     }
@@ -610,8 +610,8 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         navigating = false;
         adDisplaying = false;
         initSessionTracking();
-        ThreadUtils.runOnBackground(this::prepareAdView);
-        statusSubscription = RxBus.getInstance().observe(StatusEvent.class)
+        ThreadUtils.runOnIdle(this::prepareAdView);
+        statusSubscription = RxBus.getInstance().toObservable(StatusEvent.class)
                 .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onConfigStatusEvent);
@@ -624,7 +624,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                 AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), countryCode1);
             }
             startupAdPending = true;
-            locationSubscription = RxBus.getInstance().observe(LocationEvent.class)
+            locationSubscription = RxBus.getInstance().toObservable(LocationEvent.class)
                     .compose(Live.create(this))
                     .compose(RxTransformers.applySchedulers())
                     .subscribe(event -> onLocationUpdated(start, event));
@@ -714,7 +714,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         // Q 及以上需要单独处理后台定位权限
-                        ThreadUtils.postDelayed(this::resolveBackgroundLocation, 200);
+                        ThreadUtils.runDelayed(this::resolveBackgroundLocation, 200);
                     } else {
                         // 插入auto地址
                         locationRepository.insertCityAsync(CityModel.autoLocationCity());
@@ -725,7 +725,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
                     } else {
                         AppSettings.clearFlagA(App.context());
                         // start SearchCity
-                        ThreadUtils.postDelayed(this::openCitySearch, 200);
+                        ThreadUtils.runDelayed(this::openCitySearch, 200);
                     }
                 }
                 break;

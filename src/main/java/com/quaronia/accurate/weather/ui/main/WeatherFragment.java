@@ -219,7 +219,7 @@ public class WeatherFragment extends BaseFragment {
                 binding.get().retryView.setVisibility(View.GONE);
                 binding.get().recyclerView.setVisibility(View.VISIBLE);
                 if (userVisible)
-                    RxBus.getDefault().post(new StatusEvent(2));
+                    RxBus.getInstance().post(new StatusEvent(2));
                 if (resource.status == LoadStatus.SUCCESS) {
                     refresher.get().onLocationSelectedForRefresh(currentCondition.getLocationKey());
                 }
@@ -371,7 +371,7 @@ public class WeatherFragment extends BaseFragment {
                 }
             } else {
                 if (userVisible)
-                    RxBus.getDefault().post(new StatusEvent(1));
+                    RxBus.getInstance().post(new StatusEvent(1));
                 loadLocationWeather(locationKey, useCache);
             }
             startPolling();
@@ -428,7 +428,7 @@ public class WeatherFragment extends BaseFragment {
                         }
                     } else {
                         if (userVisible)
-                            RxBus.getDefault().post(new StatusEvent(1));
+                            RxBus.getInstance().post(new StatusEvent(1));
                         loadLocationWeather(locationKey, false);
                     }
                     startPolling();
@@ -521,7 +521,7 @@ public class WeatherFragment extends BaseFragment {
     }
 
     private void notifyNoNetwork() {
-        RxBus.getDefault().post(new LocationEvent(1, locationKey));
+        RxBus.getInstance().post(new LocationEvent(1, locationKey));
     }
 
     private void setToolbarVisible(boolean visible) {
@@ -797,7 +797,7 @@ public class WeatherFragment extends BaseFragment {
 
 
         // Listener for event
-        RxBus.getDefault().toObservable(CityEvent.class)
+        RxBus.getInstance().toObservable(CityEvent.class)
                 .compose(Live.create(this))
                 .compose(RxTransformers.applySchedulers())
                 .subscribe(this::onCityEvent);

@@ -86,11 +86,11 @@ public class MinuteCastForecastFragment extends BaseFragment {
             if(AppSettings.getLaunchCount(getContext()) < 3){
                 binding.imgFingerGuide.setVisibility(View.VISIBLE);
                 binding.imgFingerGuide.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.translate_h));
-                ThreadUtils.postDelayed(this::hideHint, 2000);
+                ThreadUtils.runDelayed(this::hideHint, 2000);
             }
 
             if(binding != null && !AppSettings.hasVip(getContext())){
-                ThreadUtils.postDelayed(this::playChart, 300);
+                ThreadUtils.runDelayed(this::playChart, 300);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -97,21 +97,21 @@ public class RadarFragment extends BaseFragment {
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
-                    if (ObjectUtils.isNull(binding.b())) {
+                    if (ObjectUtils.isNull(binding.get())) {
                         return;
                     }
                     if (loadError) {
-                        binding.b().loadingView.setVisibility(View.GONE);
+                        binding.get().loadingView.setVisibility(View.GONE);
                         if (webView != null) {
                             webView.setVisibility(View.INVISIBLE);
                         }
-                        binding.b().failView.setVisibility(View.VISIBLE);
+                        binding.get().failView.setVisibility(View.VISIBLE);
                     } else {
                         if (webView != null) {
                             webView.setVisibility(View.VISIBLE);
                         }
-                        binding.b().leftMenu.setVisibility(View.VISIBLE);
-                        binding.b().loadingView.setVisibility(View.GONE);
+                        binding.get().leftMenu.setVisibility(View.VISIBLE);
+                        binding.get().loadingView.setVisibility(View.GONE);
                         try{
                             if(!pendingReload){
                                 pendingReload = true;
@@ -121,7 +121,7 @@ public class RadarFragment extends BaseFragment {
                             e.printStackTrace();
                         }
 
-                        binding.b().failView.setVisibility(View.GONE);
+                        binding.get().failView.setVisibility(View.GONE);
                         view.loadUrl(StringDecoder.decode("", "") + topPadding + StringDecoder.decode("", ""));
                         view.setVisibility(View.VISIBLE);
                     }
@@ -129,15 +129,15 @@ public class RadarFragment extends BaseFragment {
 
                 @Override
                 public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                    if (ObjectUtils.isNull(binding.b())) {
+                    if (ObjectUtils.isNull(binding.get())) {
                         return;
                     }
                     loadError = false;
                     if (webView != null) {
                         webView.setVisibility(View.INVISIBLE);
                     }
-                    binding.b().loadingView.setVisibility(View.VISIBLE);
-                    binding.b().leftMenu.setVisibility(View.GONE);
+                    binding.get().loadingView.setVisibility(View.VISIBLE);
+                    binding.get().leftMenu.setVisibility(View.GONE);
                     super.onPageStarted(view, url, favicon);
                 }
 
@@ -153,8 +153,8 @@ public class RadarFragment extends BaseFragment {
                     return true;
                 }
             });
-            binding.b().mapContainer.removeAllViews();
-            binding.b().mapContainer.addView(webView);
+            binding.get().mapContainer.removeAllViews();
+            binding.get().mapContainer.addView(webView);
 
             loadRadarUrl();
             webViewReady = true;
@@ -168,11 +168,11 @@ public class RadarFragment extends BaseFragment {
     }
 
     private void updateMenuOffset(ValueAnimator valueAnimator) {
-        if(binding.b()==null)
+        if(binding.get()==null)
             return;
         float offset = (float)valueAnimator.getAnimatedValue();
-        if (binding.b().menuContainer != null) {
-            binding.b().menuContainer.setTranslationX(offset);
+        if (binding.get().menuContainer != null) {
+            binding.get().menuContainer.setTranslationX(offset);
         }
     }
     public static RadarFragment newInstance(LocationModel location) {
@@ -249,7 +249,7 @@ public class RadarFragment extends BaseFragment {
     }
 
     private void animateMenu(boolean show) {
-        if(binding.b()==null)
+        if(binding.get()==null)
             return;
         if(menuAnimating){
             return;
@@ -264,18 +264,18 @@ public class RadarFragment extends BaseFragment {
             @Override
             public void onAnimationEnd(Animator animation) {
                 menuAnimating = false;
-                if(binding.b()!=null&&binding.b().menuMask!=null){
-                    binding.b().menuMask.setVisibility(show ? View.VISIBLE : View.GONE);
-                    binding.b().leftMenu.setVisibility(show ? View.GONE : View.VISIBLE);
+                if(binding.get()!=null&&binding.get().menuMask!=null){
+                    binding.get().menuMask.setVisibility(show ? View.VISIBLE : View.GONE);
+                    binding.get().leftMenu.setVisibility(show ? View.GONE : View.VISIBLE);
                 }
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
                 menuAnimating = true;
-                if(binding.b()!=null&&binding.b().menuMask!=null){
-                    binding.b().menuMask.setVisibility(View.GONE);
-                    binding.b().leftMenu.setVisibility(View.VISIBLE);
+                if(binding.get()!=null&&binding.get().menuMask!=null){
+                    binding.get().menuMask.setVisibility(View.GONE);
+                    binding.get().leftMenu.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -312,7 +312,7 @@ public class RadarFragment extends BaseFragment {
     private void restoreSelection() {
         int index = AppSettings.getSelectedIndex(getContext());
         selectedOption = options[index];
-        View view = binding.b().menuGroup.getChildAt(index);
+        View view = binding.get().menuGroup.getChildAt(index);
         if (view instanceof RadioButton) {
             ((RadioButton) view).setChecked(true);
         }
@@ -349,7 +349,7 @@ public class RadarFragment extends BaseFragment {
                 webView.setVisibility(View.GONE);
                 webView.removeAllViews();
                 webView.destroy();
-                binding.b().mapContainer.removeAllViews();
+                binding.get().mapContainer.removeAllViews();
             }
         } catch (Exception e) {
 
@@ -368,18 +368,18 @@ public class RadarFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Glide.with(binding.b().loadingView).asGif().load(R.raw.bg_radar)
-                .into(binding.b().loadingView);
-        binding.b().setRadarModel(new RadarMenuListener() {
+        Glide.with(binding.get().loadingView).asGif().load(R.raw.bg_radar)
+                .into(binding.get().loadingView);
+        binding.get().setRadarModel(new RadarMenuListener() {
             @Override
             public void toggleMenu() {
-                animateMenu(binding.b().menuContainer.getTranslationX() >= 0 ? false : true );
+                animateMenu(binding.get().menuContainer.getTranslationX() >= 0 ? false : true );
             }
 
             @Override
             public void reloadRadar() {
-                binding.b().failView.setVisibility(View.GONE);
-                binding.b().loadingView.setVisibility(View.VISIBLE);
+                binding.get().failView.setVisibility(View.GONE);
+                binding.get().loadingView.setVisibility(View.VISIBLE);
                 if (webView == null) {
                     webViewReady = false;
                 } else {
@@ -403,12 +403,12 @@ public class RadarFragment extends BaseFragment {
                 loadRadarUrl();
             }
         });
-        binding.b().menuContainer.setTranslationX(-getContext().getResources().getDimensionPixelSize(R.dimen.radar_left_menu_width));
-        binding.b().fitSysContainer.post(() -> {
-            if (binding == null || binding.b() == null) {
+        binding.get().menuContainer.setTranslationX(-getContext().getResources().getDimensionPixelSize(R.dimen.radar_left_menu_width));
+        binding.get().fitSysContainer.post(() -> {
+            if (binding == null || binding.get() == null) {
                 return;
             }
-            topPadding = DisplayUtils.getTopPadding(getContext(), binding.b().fitSysContainer.getPaddingTop());
+            topPadding = DisplayUtils.getTopPadding(getContext(), binding.get().fitSysContainer.getPaddingTop());
         });
     }
 

@@ -207,7 +207,7 @@ public class RadarFragment2 extends BaseFragment {
                                 }
                                 if(!delayedUpdateScheduled) {
                                     delayedUpdateScheduled = true;
-                                    ThreadUtils.postDelayed(() -> slideMenu(true), 200);
+                                    ThreadUtils.runDelayed(() -> slideMenu(true), 200);
                                 }
                             } catch(Exception e) {
                                 e.printStackTrace();

@@ -146,7 +146,7 @@ public class DrawerSettingFragment extends BaseFragment {
         binding.get().setViewModel(new SettingClickListener() {
             @Override
             public void onPremiumClick() {
-                ThreadUtils.postDelayed(this::purchase, 200);
+                ThreadUtils.runDelayed(this::purchase, 200);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class DrawerSettingFragment extends BaseFragment {
 
             @Override
             public void onRateClick() {
-                ThreadUtils.postDelayed(this::showRateDialog, 200);
+                ThreadUtils.runDelayed(this::showRateDialog, 200);
             }
 
             private void showRateDialog() {

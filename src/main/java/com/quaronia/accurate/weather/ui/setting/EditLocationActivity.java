@@ -66,7 +66,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         binding.closeButton.setImageResource(showCloseIcon ? R.drawable.ic_widget_close : R.drawable.ic_back);
         binding.closeButton.setOnClickListener(this::onBackClick);
         binding.editButton.setOnClickListener(this::onEditClick);
-        binding.title.setTypeface(TypefaceCache.getNormalTypeface());
+        binding.title.setTypeface(TypefaceCache.getTypefaceA());
         binding.addButton.setOnClickListener(new View.OnClickListener() {
             long lastClickTime = 0;
 
@@ -74,7 +74,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 if (isFinishing()) {
                     return;
                 }
-                if (DisplayUtils.isAtLeast(21)) {
+                if (DisplayUtils.isSdkAtLeast(21)) {
                     binding.searchBox.setTransitionName(StringDecoder.decode("", ""));
                     binding.searchContainer.setTransitionName(StringDecoder.decode("", ""));
                     CitySearchActivity.startWithTransition(EditLocationActivity.this, new Pair<>(binding.searchBox, StringDecoder.decode("", "")), new Pair<>(binding.searchContainer, StringDecoder.decode("", "")));
@@ -94,7 +94,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
                 lastClickTime = currentTimeMillis;
                 Runnable runnable = () -> openSearch();
                 if (viewModel.consumeVisibilityFlag()) {
-                    ThreadUtils.postDelayed(runnable, 300);
+                    ThreadUtils.runDelayed(runnable, 300);
                 } else {
                     runnable.run();
                 }
@@ -111,7 +111,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
 
     private void updateEditButton(Boolean aBoolean) {
         binding.editButton.setText(getString(aBoolean ? R.string.done_button : R.string.edit_button));
-        binding.editButton.setTypeface(aBoolean ? TypefaceCache.getHighlightTypeface() : TypefaceCache.getNormalTypeface());
+        binding.editButton.setTypeface(aBoolean ? TypefaceCache.getTypefaceB() : TypefaceCache.getTypefaceA());
     }
 
     private void onBackClick(View view) {

@@ -188,7 +188,7 @@ public class EditLocationFragment extends BaseFragment {
                 }
             });
         }
-        itemTouchHelper.attachToRecyclerView(binding.getBinding().recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.get().recyclerView);
     }
 
     private void onCitiesChanged(List<CityModel> models) {
@@ -237,9 +237,9 @@ public class EditLocationFragment extends BaseFragment {
 
     private void updateBannerVisibility(Integer asInt) {
         if (App.loggingEnabled && AppSettings.getVipType(getContext()) == 0) {
-            binding.getBinding().btnRemoveAd.setVisibility(View.VISIBLE);
+            binding.get().btnRemoveAd.setVisibility(View.VISIBLE);
         } else {
-            binding.getBinding().btnRemoveAd.setVisibility(View.GONE);
+            binding.get().btnRemoveAd.setVisibility(View.GONE);
         }
     }
 
@@ -248,30 +248,30 @@ public class EditLocationFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         final DrawerEditLocationBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_drawer_edit_location, container, false);
         binding = new BindingHolder<>(this, dataBinding);
-        return binding.getBinding().getRoot();
+        return binding.get().getRoot();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (binding != null && binding.getBinding() != null) {
-            binding.getBinding().recycleBanner.q();
+        if (binding != null && binding.get() != null) {
+            binding.get().recycleBanner.q();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        if (binding != null && binding.getBinding() != null) {
-            binding.getBinding().recycleBanner.I();
+        if (binding != null && binding.get() != null) {
+            binding.get().recycleBanner.I();
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (binding != null && binding.getBinding() != null) {
-            binding.getBinding().recycleBanner.H();
+        if (binding != null && binding.get() != null) {
+            binding.get().recycleBanner.H();
         }
     }
 
@@ -279,7 +279,7 @@ public class EditLocationFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.getBinding().setViewModel(new EditActionListener() {
+        binding.get().setViewModel(new EditActionListener() {
 
             @Override
             public void onUpgrade() {
@@ -349,8 +349,8 @@ public class EditLocationFragment extends BaseFragment {
                 viewModel.saveKey(item.getKey());
             }
         });
-        binding.getBinding().recyclerView.setAdapter(adapter);
-        binding.getBinding().recycleBanner.x(new g4.b_2<LottieAnimationView>() {
+        binding.get().recyclerView.setAdapter(adapter);
+        binding.get().recycleBanner.x(new g4.b_2<LottieAnimationView>() {
 
             @Override
             public LottieAnimationView f0(Context context, int iindex) {

@@ -96,7 +96,7 @@ public class FeaturesFragment extends BaseFragment {
                 saveFeatureOrder();
             }
         });
-        itemTouchHelper.attachToRecyclerView(bindingHolder.getBinding().recyclerView);
+        itemTouchHelper.attachToRecyclerView(bindingHolder.get().recyclerView);
     }
 
 
@@ -148,7 +148,7 @@ public class FeaturesFragment extends BaseFragment {
                 saveFeatureOrder();
             }
         });
-        bindingHolder.getBinding().recyclerView.setAdapter(adapter);
+        bindingHolder.get().recyclerView.setAdapter(adapter);
     }
 
     private static class FeatureModel {

@@ -85,11 +85,11 @@ public class ModeFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         binding.get().tvToolbarTitle.setText(getString(R.string.setting_mode));
-        if(getToolbarActivity() != null) {
-            getToolbarActivity().setSupportActionBar(binding.get().toolbar);
-            if (getToolbarActivity().getSupportActionBar() != null) {
-                getToolbarActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-                getToolbarActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
+        if(getCompatActivity() != null) {
+            getCompatActivity().setSupportActionBar(binding.get().toolbar);
+            if (getCompatActivity().getSupportActionBar() != null) {
+                getCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getCompatActivity().getSupportActionBar().setDisplayShowTitleEnabled(false);
             }
         }
         binding.get().lyLight.setOnClickListener(this::onModeOnClick);

@@ -51,14 +51,14 @@ public class SettingFragment extends BaseFragment {
 
 
     private void updateAdFreeSwitch(Boolean val) {
-        bindingHolder.b().switchAdFree.setChecked(val);
+        bindingHolder.get().switchAdFree.setChecked(val);
     }
 
     private void updatePremiumBannerVisibility(Integer layout) {
         if (App.loggingEnabled && AppSettings.getVipType(getContext()) == 0) {
-            bindingHolder.b().lyPremiumBanner.setVisibility(View.VISIBLE);
+            bindingHolder.get().lyPremiumBanner.setVisibility(View.VISIBLE);
         } else {
-            bindingHolder.b().lyPremiumBanner.setVisibility(View.GONE);
+            bindingHolder.get().lyPremiumBanner.setVisibility(View.GONE);
         }
     }
 
@@ -88,8 +88,8 @@ public class SettingFragment extends BaseFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        if (bindingHolder != null && bindingHolder.b() != null) {
-            bindingHolder.b().banner.q();
+        if (bindingHolder != null && bindingHolder.get() != null) {
+            bindingHolder.get().banner.q();
         }
     }
 
@@ -97,8 +97,8 @@ public class SettingFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
 
-        if (bindingHolder != null && bindingHolder.b() != null) {
-            bindingHolder.b().banner.I();
+        if (bindingHolder != null && bindingHolder.get() != null) {
+            bindingHolder.get().banner.I();
         }
     }
 
@@ -106,8 +106,8 @@ public class SettingFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        if (bindingHolder != null && bindingHolder.b() != null) {
-            bindingHolder.b().banner.H();
+        if (bindingHolder != null && bindingHolder.get() != null) {
+            bindingHolder.get().banner.H();
         }
     }
 
@@ -121,7 +121,7 @@ public class SettingFragment extends BaseFragment {
 
         viewModel.observeLocationOrder().observe(this, this::updatePremiumBannerVisibility);
 
-        bindingHolder.b().setSettingListener(new SettingListener() {
+        bindingHolder.get().setSettingListener(new SettingListener() {
             @Override
             public void onUpgradeClick() {
                 ThreadUtils.runDelayed(() -> {
@@ -135,14 +135,14 @@ public class SettingFragment extends BaseFragment {
             }
             @Override
             public void onLinkClick() {
-                if (DisplayUtils.isCustomTabsSupported(getContext())) {
+                if (DisplayUtils.canUseCustomTabs(getContext())) {
                     new CustomTabsIntent.Builder()
                             .setToolbarColor(getResources().getColor(R.color.gray_content_bg))
                             .setSecondaryToolbarColor(getResources().getColor(R.color.gray_toolbar_bg))
                             .build()
                             .launchUrl(getContext(), Uri.parse(StringDecoder.decode("", "")));
                 } else {
-                    DisplayUtils.openBrowser(getContext(), StringDecoder.decode("", ""));
+                    DisplayUtils.openUrl(getContext(), StringDecoder.decode("", ""));
                 }
             }
 
@@ -207,10 +207,10 @@ public class SettingFragment extends BaseFragment {
         });
 
 
-        bindingHolder.b().tvVersion.setText(String.format(StringDecoder.decode("", ""), DisplayUtils.getVersionName(getContext())));
+        bindingHolder.get().tvVersion.setText(String.format(StringDecoder.decode("", ""), DisplayUtils.getVersionName(getContext())));
 
 
-        bindingHolder.b().banner.x(new b_2<LottieAnimationView>() {
+        bindingHolder.get().banner.x(new b_2<LottieAnimationView>() {
             @Override
             public LottieAnimationView f0(Context context, int iindex) {
                 return new LottieAnimationView(context);

@@ -97,8 +97,8 @@ public class SettingViewModel extends AndroidViewModel {
     void loadCurrentLocation(Context context) {
         addDisposable(locationRepository.getLastKnownLocation(context)
                 .flatMap(location -> fetchLocationKey(location))
-                .compose(NetworkTransformers.singleTransformer())
-                .compose(RxTransformers.ioToMainScheduler())
+                .compose(NetworkTransformers.applyNetwork())
+                .compose(RxTransformers.applySchedulers())
                 .doOnNext((loc) -> saveLocation(context, loc))
                 .subscribe()
         );

@@ -67,7 +67,7 @@ public class SingleChoiceDialog extends BaseDialogFragment {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = DisplayUtils.screenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 48);
+                lp.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 48);
                 lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
                 window.setAttributes(lp);
                 window.setGravity(Gravity.CENTER);

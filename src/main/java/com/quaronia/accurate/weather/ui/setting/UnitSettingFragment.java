@@ -285,8 +285,8 @@ public class UnitSettingFragment extends BaseFragment {
                 }
                 try {
                     // Bottom space for the ad: its height at a 1.91:1 ratio plus a fixed margin
-                    int paddingBottom = (int) ((DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dp2px(getContext(), 114.0F)) / 1.91F
-                            + DisplayUtils.dp2px(getContext(), 180.0F));
+                    int paddingBottom = (int) ((DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 114.0F)) / 1.91F
+                            + DisplayUtils.dpToPx(getContext(), 180.0F));
                     binding.lyRoot.setPadding(0, 0, 0, paddingBottom);
                 } catch (Exception e) {
                     e.printStackTrace();

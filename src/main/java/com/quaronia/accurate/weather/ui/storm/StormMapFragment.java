@@ -312,7 +312,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         fetchedStorm = null;
 
         loadDisposable = stormRepository.getHurricaneForecast(selectedStorm.getBasinId(), selectedStorm.getGovId(), selectedStorm.getBasicStormModel())
-                .compose(NetworkTransformers.applySchedulers())
+                .compose(NetworkTransformers.applyNetwork())
                 .doFinally(this::onLoadFinished)
                 .subscribe(this::applyFetchedStorm);
 
@@ -414,7 +414,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
         //绘制距离
         if (googleMap != null) {
             if (selectedStorm != null) {
-                float distance = GeoUtil.distance(centerLat,
+                float distance = GeoUtil.calculateDistance(centerLat,
                         centerLng,
                         selectedStorm.getLatestStormDetail().getPosition().getLatitude(),
                         selectedStorm.getLatestStormDetail().getPosition().getLongitude());
@@ -490,7 +490,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 animationDisposable = null;
             }
             animationDisposable = Observable.intervalRange(0, maxIndex, 500, 200, TimeUnit.MILLISECONDS)
-                    .compose(NetworkTransformers.applySchedulers())
+                    .compose(NetworkTransformers.applyNetwork())
                     .map(index -> getDetailAt(details, maxIndex, index))
                     .doOnComplete(this::onAnimationFinished)
                     //加载动画

@@ -445,8 +445,8 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
             boolean maxChance = probability == maxProbability;
             Resources resources = binding.getRoot().getResources();
             binding.probabilityTextView.setTypeface(maxChance
-                    ? TypefaceCache.getEmphasisTypeface()
-                    : TypefaceCache.getNormalTypeface());
+                    ? TypefaceCache.getTypefaceB()
+                    : TypefaceCache.getTypefaceA());
             binding.probabilityTextView.setTextColor(
                     ResourcesCompat.getColor(resources, maxChance ? R.color.color_winter_blue : R.color.white, null));
             binding.probabilityView.setNormalColor(

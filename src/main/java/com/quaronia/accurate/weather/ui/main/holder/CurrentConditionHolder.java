@@ -104,7 +104,7 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
     }
 
     private void onAlertsChanged(Resource<List<AlertModel>> resource) {
-        if (resource.status == LoadStatus.SUCCESS && resource.data != null && resource.data.size() > 0) {
+        if (resource.status == LoadStatus.LOADING && resource.data != null && resource.data.size() > 0) {
             List<AlertModel> alertModels = new ArrayList<>();
             for (AlertModel alertModel : resource.data) {
                 try {
@@ -167,7 +167,7 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
     }
 
     private void onMinuteCastChanged(Resource<MinuteCastPrem> resource) {
-        if (resource.status == LoadStatus.SUCCESS && resource.data != null) {
+        if (resource.status == LoadStatus.LOADING && resource.data != null) {
             minuteCast = resource.data;
         } else {
             minuteCast = null;
@@ -177,7 +177,7 @@ public class CurrentConditionHolder extends BaseWeatherHolder<CurrentWeatherHold
     }
 
     private void onWinterCastChanged(Resource<List<WinterCast.DataBean>> resource) {
-        if (resource.status == LoadStatus.SUCCESS && resource.data != null) {
+        if (resource.status == LoadStatus.LOADING && resource.data != null) {
             winterData = resource.data;
         } else {
             winterData = null;

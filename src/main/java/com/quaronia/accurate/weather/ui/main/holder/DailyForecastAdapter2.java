@@ -96,7 +96,7 @@ public class DailyForecastAdapter2 extends BaseBindingAdapter<DailyForecastBean,
         }
 
         binding.ivWeatherIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getDayIcon(),true));
-        binding.ivWeatherIcon.startIconAnimation();
+        binding.ivWeatherIcon.playAnimation();
         binding.setTimeZone(timeZone);
         binding.setDailyForecast(item);
     }
@@ -114,13 +114,13 @@ public class DailyForecastAdapter2 extends BaseBindingAdapter<DailyForecastBean,
     @Override
     public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewAttachedToWindow(holder);
-        holder.binding.ivWeatherIcon.startIconAnimation();
+        holder.binding.ivWeatherIcon.playAnimation();
     }
 
     @Override
     public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemDailyForecastBinding> holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.binding.ivWeatherIcon.stopIconAnimation();
+        holder.binding.ivWeatherIcon.stopAnimation();
     }
 
     public void setTimeZone(TimeZone timeZone) {

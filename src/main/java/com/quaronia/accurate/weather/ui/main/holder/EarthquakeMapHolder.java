@@ -72,7 +72,7 @@ public class EarthquakeMapHolder extends LifecycleViewHolder implements OnMapRea
         for (FeatureBean feature : this.earthquakeModel.getFeatures()) {
 
             double magnitude = feature.getProperties().getMag();
-            float distance = GeoUtil.distance(location.getLatitude(), location.getLongitude(), feature.getGeometry().getCoordinates()[1], feature.getGeometry().getCoordinates()[0]);
+            float distance = GeoUtil.calculateDistance(location.getLatitude(), location.getLongitude(), feature.getGeometry().getCoordinates()[1], feature.getGeometry().getCoordinates()[0]);
 
             if (distance > radiusMeters) {
                 continue;

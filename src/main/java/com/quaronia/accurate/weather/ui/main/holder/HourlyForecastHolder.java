@@ -55,7 +55,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
 
     private int calcListWidth(int hourCount) {
         if (hourCount == 0) return 0;
-        return DisplayUtils.dp2px(itemView.getContext(), 72.0F) * hourCount;
+        return DisplayUtils.dpToPx(itemView.getContext(), 72.0F) * hourCount;
     }
 
     private void setupViews() {
@@ -188,7 +188,7 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
             try {
                 binding.tvTimeLabel.setVisibility(DateUtils.shouldUseLocalizedPattern() ? View.VISIBLE: View.GONE);
                 binding.ivWeatherIcon.setImageResource(WeatherIcons.getAnimatedIconRes(item.getWeatherIcon(), item.isDaylight()));
-                binding.ivWeatherIcon.startIconAnimation();
+                binding.ivWeatherIcon.playAnimation();
 
                 binding.setHourlyForecast(item);
                 binding.ivSevereAlert.setVisibility(WeatherIcons.isSevere(item.getWeatherIcon(), item.isDaylight()) ? View.VISIBLE : View.GONE);
@@ -211,13 +211,13 @@ public class HourlyForecastHolder extends BaseWeatherHolder<WeatherHoursBaseBind
         @Override
         public void onViewAttachedToWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewAttachedToWindow(holder);
-            holder.binding.ivWeatherIcon.startIconAnimation();
+            holder.binding.ivWeatherIcon.playAnimation();
         }
 
         @Override
         public void onViewDetachedFromWindow(@NonNull BindingViewHolder<ItemHourlyForecastBinding> holder) {
             super.onViewDetachedFromWindow(holder);
-            holder.binding.ivWeatherIcon.stopIconAnimation();
+            holder.binding.ivWeatherIcon.stopAnimation();
         }
 
         public void setTimeZone(TimeZone timeZone) {

@@ -31,7 +31,7 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
 
     public HurricaneHolder(WeatherViewModel weatherViewModel, BaseTyphoonBinding binding) {
         super(weatherViewModel, binding);
-        hideCard();
+        hide();
         setupClickListener();
 
         observeData();
@@ -94,7 +94,7 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
                 filterNearbyStorms(result.data);
                 bindContent();
             } else {
-                hideCard();
+                hide();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,7 +126,7 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
         if (nearestStorm == null || nearestStorm.getLatestStormDetail() == null || location == null) return;
 
         try {
-            showCard();
+            show();
 
             StormDetailModel latestDetail = nearestStorm.getLatestStormDetail();
 

@@ -33,7 +33,7 @@ public class MoonSunHolder extends BaseWeatherHolder<BaseMoonPhaseBinding> {
 
     public MoonSunHolder(WeatherViewModel weatherViewModel, BaseMoonPhaseBinding binding) {
         super(weatherViewModel, binding);
-        clearContent();
+        hide();
         binding.tvMoonTitle.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         binding.tvMoonTitle.getPaint().setAntiAlias(true);
         binding.getRoot().setOnClickListener(view -> onRootClick(weatherViewModel, view));
@@ -58,7 +58,7 @@ public class MoonSunHolder extends BaseWeatherHolder<BaseMoonPhaseBinding> {
                         .ifPresent(it -> {
                             dailyModel = resource.data;
                             dailyForecasts = resource.data.dailyForecasts;
-                            bindDailyData();
+                            show();
                             refresh();
                         });
                 break;
@@ -135,7 +135,7 @@ public class MoonSunHolder extends BaseWeatherHolder<BaseMoonPhaseBinding> {
             }
         } catch (Exception ex) {
             ex.printStackTrace();
-            clearContent();
+            hide();
         }
     }
 }

@@ -34,7 +34,7 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
             @Override
             public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && autoShowAd) {
-                    expandAdArea();
+                    expandCard();
 
                     if (!AppSettings.isUnitFlag(itemView.getContext(), 3)) {
                         AppSettings.setUnitFlag(itemView.getContext(), 3, true);
@@ -54,7 +54,7 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
 
     private void onVipChanged(Integer vip) {
         if (AppSettings.hasVip(itemView.getContext())) {
-            refreshAd();
+            hide();
         }
     }
 
@@ -74,7 +74,7 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
     }
 
     private void openLink(String link, View view) {
-        DisplayUtils.openLink(binding.layoutAd.getContext(), link);
+        DisplayUtils.openUrl(binding.layoutAd.getContext(), link);
     }
 
     private void updateHeight(ValueAnimator animation) {
@@ -97,12 +97,12 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
 
         binding.layoutAd.setVisibility(View.VISIBLE);
 
-        expandAdArea();
+        expandCard();
     }
 
     @Override
-    protected void expandAdArea() {
-        super.expandAdArea();
+    protected void expandCard() {
+        super.expandCard();
         try {
             binding.layoutContainer.getLayoutParams().height = 0;
             binding.layoutContainer.requestLayout();
@@ -151,7 +151,7 @@ public class NativeAdHolder extends BindingViewHolder<AdWall3Binding> {
         if (!AppSettings.hasVip(itemView.getContext()) && autoShowAd) {
             ThreadUtils.runDelayed(this::startAd, 300);
         } else {
-            refreshAd();
+            hide();
         }
 
     }

@@ -28,7 +28,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
             @Override
             public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && isAdAllowed) {
-                    updateAdSize();
+                    expandCard();
                     viewModel.setAutoLocate(true);
                 }
             }
@@ -38,7 +38,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
 
     private void onSettingChanged(Integer unit) {
         if (AppSettings.hasVip(itemView.getContext())) {
-            hideAd();
+            hide();
         }
     }
 
@@ -54,7 +54,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
     }
 
     private void onTipClicked(String url, View view) {
-        DisplayUtils.openLink(binding.promoteLayout.getContext(), url);
+        DisplayUtils.openUrl(binding.promoteLayout.getContext(), url);
     }
 
     private void onHeightAnimated(ValueAnimator animation) {
@@ -78,13 +78,13 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
         binding.promoteLayout.setOnClickListener(v -> onTipClicked(url, v));
         binding.promoteLayout.setVisibility(View.VISIBLE);
 
-        updateAdSize();
+        expandCard();
 
     }
 
     @Override
-    protected void updateAdSize() {
-        super.updateAdSize();
+    protected void expandCard() {
+        super.expandCard();
 
         try {
             binding.rootLayout1.getLayoutParams().height = 0;
@@ -92,7 +92,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
 
             // ad: 1.91:1
 
-            int width = DisplayUtils.screenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 16);
+            int width = DisplayUtils.getScreenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 16);
             int height = (int) (width * 0.6 / 1.91f);
             height = height + DisplayUtils.dpToPx(itemView.getContext(), 16);
 
@@ -139,7 +139,7 @@ public class NativeAdHolder2 extends BindingViewHolder<HolderAdMainWallSmallBind
             ThreadUtils.runDelayed(this::loadNativeAd, 300);
             pauseAd();
         } else {
-            hideAd();
+            hide();
         }
     }
 

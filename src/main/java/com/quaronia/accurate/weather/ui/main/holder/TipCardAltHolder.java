@@ -54,7 +54,7 @@ public class TipCardAltHolder extends BindingViewHolder<AdWallHolderBinding> {
 
     private void onVipStateChanged(Integer integer) {
         if (AppSettings.hasVip(itemView.getContext())) {
-            hideCard();
+            hide();
         }
     }
 
@@ -150,7 +150,7 @@ public class TipCardAltHolder extends BindingViewHolder<AdWallHolderBinding> {
         super.resume();
 
         if (AppSettings.hasVip(itemView.getContext()) || !autoRefreshEnabled) {
-            hideCard();
+            hide();
             return;
         }
 

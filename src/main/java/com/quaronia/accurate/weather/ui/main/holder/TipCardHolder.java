@@ -50,7 +50,7 @@ public class TipCardHolder extends BindingViewHolder<HolderAdMainWallBinding> {
 
     private void onVipStateChanged(Integer integer) {
         if (AppSettings.hasVip(itemView.getContext())) {
-            hideCard();
+            hide();
         }
     }
 
@@ -146,7 +146,7 @@ public class TipCardHolder extends BindingViewHolder<HolderAdMainWallBinding> {
         super.resume();
 
         if (AppSettings.hasVip(itemView.getContext()) || !autoRefreshEnabled) {
-            hideCard();
+            hide();
             return;
         }
 

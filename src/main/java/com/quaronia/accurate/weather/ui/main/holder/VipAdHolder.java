@@ -37,7 +37,7 @@ public class VipAdHolder extends BindingViewHolder<AdWall2Binding> {
             public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext())
                         && shouldShowAd) {
-                    updateLayout();
+                    expandCard();
 
                     if (!AppSettings.isUnitFlag(itemView.getContext(), 2)) {
                         AppSettings.setUnitFlag(itemView.getContext(), 2, true);
@@ -73,15 +73,15 @@ public class VipAdHolder extends BindingViewHolder<AdWall2Binding> {
     }
 
     @Override
-    protected void updateLayout() {
-        super.updateLayout();
+    protected void expandCard() {
+        super.expandCard();
         try {
             // Animate the ad layout height from zero to the full content height
             binding.adLayout.getLayoutParams().height = 0;
             binding.adLayout.requestLayout();
 
-            int width = DisplayUtils.getScreenWidth(itemView.getContext()) - DisplayUtils.dp2px(itemView.getContext(), 16.0F);
-            int expandHeight = DisplayUtils.dp2px(itemView.getContext(), 144.0F) + (int) (width / 1.91F);
+            int width = DisplayUtils.getScreenWidth(itemView.getContext()) - DisplayUtils.dpToPx(itemView.getContext(), 16.0F);
+            int expandHeight = DisplayUtils.dpToPx(itemView.getContext(), 144.0F) + (int) (width / 1.91F);
             binding.adContent.getLayoutParams().height = expandHeight;
             binding.adContent.requestLayout();
 
@@ -121,7 +121,7 @@ public class VipAdHolder extends BindingViewHolder<AdWall2Binding> {
         String url = StringDecoder.decode("", "") + app + StringDecoder.decode("", "") + cate;
         binding.promoCard.setOnClickListener(v -> openLink(url, v));
         binding.promoCard.setVisibility(View.VISIBLE);
-        updateLayout();
+        expandCard();
     }
 
     @Override
@@ -149,7 +149,7 @@ public class VipAdHolder extends BindingViewHolder<AdWall2Binding> {
     public void resume() {
         super.resume();
         if (!AppSettings.hasVip(itemView.getContext()) && shouldShowAd) {
-            ThreadUtils.postDelayed(this::loadAd, 300);
+            ThreadUtils.runDelayed(this::loadAd, 300);
         } else {
             super.hide();
         }

@@ -1,0 +1,246 @@
+package com.quaronia.accurate.weather.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.model.Resource;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
+import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
+import com.wm.weather.accuapi.AlertModel;
+import com.wm.weather.accuapi.AqiNewModel;
+import com.wm.weather.accuapi.forecast.DailyForecastBean;
+import com.wm.weather.accuapi.forecast.DailyForecastModel;
+import com.wm.weather.accuapi.forecast.WinterCast;
+import com.wm.weather.accuapi.location.LocationModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WeatherCardAdapterTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    /** Feeds the cards what the settings (here all 0: first units, no subscription) and the repository would. */
+    private static class CardViewModel extends WeatherViewModel {
+        final MutableLiveData<ArrayList<Character>> cards = new MutableLiveData<>();
+        final MutableLiveData<Resource<AqiNewModel>> aqi = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<AlertModel>>> alerts = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<WinterCast.DataBean>>> winter = new MutableLiveData<>();
+        final MutableLiveData<LocationModel> location = new MutableLiveData<>();
+        final MutableLiveData<Resource<DailyForecastModel>> daily = new MutableLiveData<>();
+        private final MutableLiveData<Integer> zero = new MutableLiveData<>(0);
+
+        CardViewModel() {
+            super(null, null, null, null, null);
+        }
+
+        @Override
+        public LiveData<Integer> getCityUnit() {
+            return zero;
+        }
+
+        @Override
+        public LiveData<Integer> getCityCount() {
+            return zero;
+        }
+
+        @Override
+        public LiveData<ArrayList<Character>> getIconList() {
+            return cards;
+        }
+
+        @Override
+        public LiveData<Resource<AqiNewModel>> getAqiNewLiveData() {
+            return aqi;
+        }
+
+        @Override
+        public LiveData<Resource<List<AlertModel>>> getAlertsLiveData() {
+            return alerts;
+        }
+
+        @Override
+        public LiveData<Resource<List<WinterCast.DataBean>>> getWinterCast() {
+            return winter;
+        }
+
+        @Override
+        public LiveData<LocationModel> getLocationLiveData() {
+            return location;
+        }
+
+        @Override
+        public LiveData<Resource<DailyForecastModel>> getDailyForecastLiveData() {
+            return daily;
+        }
+
+        @Override
+        public LiveData<Integer> getRefreshInterval() {
+            return zero;
+        }
+
+        @Override
+        public LiveData<Integer> getTemperatureUnit() { // the subscription type
+            return zero;
+        }
+    }
+
+    private static ArrayList<Character> chars(String codes) {
+        ArrayList<Character> list = new ArrayList<>();
+        for (char c : codes.toCharArray()) {
+            list.add(c);
+        }
+        return list;
+    }
+
+    private WeatherCardAdapter adapter(String savedOrder, WeatherViewModel viewModel) {
+        AppSettings.setLocationChars(context, chars(savedOrder));
+        return new WeatherCardAdapter(viewModel, null, new Fragment() {
+            @Override
+            public Context getContext() {
+                return context;
+            }
+        });
+    }
+
+    @Test
+    public void adCardsAreSpacedByTheShownCardsOfTheSavedOrder() {
+        // b (hourly) and j (horoscope) are switched off
+        WeatherCardAdapter adapter = adapter("AbCDELGHNFIMj", null);
+
+        StringBuilder types = new StringBuilder();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            types.append((char) adapter.getItemViewType(i));
+        }
+        // V after the 1st shown card, Y after the 3rd, X after the 6th, W last; switched-off cards keep their holder
+        assertEquals("AVBCDYELGXHNFIMJW", types.toString());
+    }
+
+    /** The card of the code, created and attached as the list does it. */
+    private View card(CardViewModel viewModel, char code) {
+        WeatherCardAdapter adapter = adapter("ABCDELGHNFIMj", viewModel);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        LifecycleViewHolder holder = adapter.onCreateViewHolder(list, code);
+        adapter.onViewAttachedToWindow(holder);
+        return holder.itemView;
+    }
+
+    private View aqiCard(String shownCards, float aqi) {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_F);
+        AqiNewModel model = new AqiNewModel();
+        model.setData(new AqiNewModel.DataBean());
+        model.getData().setAqi(aqi);
+        viewModel.aqi.setValue(Resource.loading(model));
+        viewModel.cards.setValue(chars(shownCards));
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    private static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aqiCardShowsTheLevelOfTheIndexRoundedUp() {
+        View card = aqiCard("ABCDELGHNFIMj", 150.2f);
+
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("151", text(card, R.id.tv_aqi_value));
+        assertEquals(context.getString(R.string.aqi_151_200_level), text(card, R.id.tv_aqi_category));
+        assertEquals(context.getString(R.string.aqi_151_200_implications), text(card, R.id.tv_aqi_desc));
+    }
+
+    @Test
+    public void aqiCardSwitchedOffStaysHiddenWithData() {
+        View card = aqiCard("ABCDELGHNfIMj", 42f);
+
+        assertEquals(View.GONE, card.getVisibility());
+    }
+
+    private static AlertModel alert(String text, long endSeconds) {
+        AlertModel alert = new AlertModel();
+        AlertModel.DescriptionBean description = new AlertModel.DescriptionBean();
+        description.setEnglish(text);
+        alert.setDescription(description);
+        AlertModel.AreaBean area = new AlertModel.AreaBean();
+        area.setEpochEndTime(endSeconds);
+        alert.setArea(Collections.singletonList(area));
+        return alert;
+    }
+
+    @Test
+    public void currentCardShowsTheAlertStillInForce() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_A);
+        long now = System.currentTimeMillis() / 1000L;
+
+        // as WeatherRepository.getAlerts delivers them
+        viewModel.alerts.setValue(Resource.loading(Arrays.asList(alert("Frost", now - 3600), alert("Storm", now + 3600))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, card.findViewById(R.id.ly_alert).getVisibility());
+        assertEquals("Storm", text(card, R.id.tv_alert));
+    }
+
+    @Test
+    public void currentCardOpensTheWinterCastOnceItArrives() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_A);
+        viewModel.location.setValue(new LocationModel());
+
+        // as the repository delivers them
+        viewModel.winter.setValue(Resource.loading(Collections.singletonList(new WinterCast.DataBean())));
+        shadowOf(Looper.getMainLooper()).idle();
+        card.findViewById(R.id.ly_winter_cast).performClick();
+
+        Intent next = shadowOf((Activity) card.getContext()).getNextStartedActivity();
+        assertEquals(WinterForecastActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void dailyCardListsAtMostSevenOfTheCachedDays() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_C);
+        DailyForecastModel daily = new DailyForecastModel();
+        daily.dailyForecasts = new ArrayList<>();
+        for (int i = 0; i < 15; i++) {
+            daily.dailyForecasts.add(new DailyForecastBean());
+        }
+
+        viewModel.daily.setValue(Resource.success(daily)); // as ResourceMapper hands the stored forecast
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(7, ((RecyclerView) card.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals(context.getString(R.string.daily_days_format, 15), text(card, R.id.tv_more)); // not subscribed
+    }
+}
