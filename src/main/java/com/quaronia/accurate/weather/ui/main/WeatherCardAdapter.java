@@ -275,6 +275,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
             }
             if (shouldRemove) {
                 newList.remove(Character.valueOf(codeChar));
+                index--;
                 dirty = true;
             }
         }
