@@ -24,8 +24,8 @@ import java.util.Map;
 public final class AdAnalytics {
     private static final String TAG = "AdAnalytics";
 
-    /** eCPM tier thresholds (see AdUtils.getUserGroupName), replaced from the remote config. */
-    public static float[] adThresholds = {0.5f, 1f, 2f, 5f, 10f};
+    /** eCPM tier thresholds (see AdUtils.getUserGroupName): RemoteConfigManager fills the five slots from the remote config. */
+    public static float[] adThresholds = new float[5];
     public static ArrayList<AdrConfigBean> ac30AdrConfigs = new ArrayList<>();
     public static ArrayList<AdrConfigBean> ac25_24hAdrConfigs = new ArrayList<>();
     public static ArrayList<AdrConfigBean> ac25_48hAdrConfigs = new ArrayList<>();

@@ -2,13 +2,18 @@ package com.quaronia.accurate.weather.billing;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Looper;
 
+import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // The real Play Billing library runs here with no Play Store to reach: the app must stay unpaid.
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +39,7 @@ public class BillingManagerTest {
     @After
     public void release() {
         billing.release();
+        ReflectionHelpers.setStaticField(App.class, "instance", null);
     }
 
     @Test
@@ -56,5 +65,19 @@ public class BillingManagerTest {
         assertFalse(heard.contains("paid"));
         assertNull(shadowOf(app).getNextStartedActivity());
         assertFalse(AppSettings.hasVip(app));
+    }
+
+    @Test
+    public void thePremiumScreenOpensAndCloses() {
+        App app = new App();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
+                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
+        ReflectionHelpers.setStaticField(App.class, "instance", app);
+
+        ActivityController<BillingActivity> screen = Robolectric.buildActivity(BillingActivity.class).setup();
+        screen.get().finish();
+        screen.pause().stop().destroy(); // its video view frees the video's file descriptor here
+
+        assertTrue(screen.get().isDestroyed());
     }
 }

@@ -28,6 +28,9 @@ import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.WinterCast;
 import com.wm.weather.accuapi.location.LocationModel;
+import com.wm.weather.accuapi.tropical.BasicStormModel;
+import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
+import com.wm.weather.accuapi.tropical.StormDetailModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +58,7 @@ public class WeatherCardAdapterTest {
         final MutableLiveData<Resource<List<WinterCast.DataBean>>> winter = new MutableLiveData<>();
         final MutableLiveData<LocationModel> location = new MutableLiveData<>();
         final MutableLiveData<Resource<DailyForecastModel>> daily = new MutableLiveData<>();
+        final MutableLiveData<Resource<List<HurricaneInfoBean>>> storms = new MutableLiveData<>();
         private final MutableLiveData<Integer> zero = new MutableLiveData<>(0);
 
         CardViewModel() {
@@ -102,6 +106,16 @@ public class WeatherCardAdapterTest {
         }
 
         @Override
+        public LiveData<Resource<List<HurricaneInfoBean>>> getHurricaneLiveData() {
+            return storms;
+        }
+
+        @Override
+        public LiveData<Integer> getSelectedIndex() {
+            return zero;
+        }
+
+        @Override
         public LiveData<Integer> getRefreshInterval() {
             return zero;
         }
@@ -146,6 +160,7 @@ public class WeatherCardAdapterTest {
     /** The card of the code, created and attached as the list does it. */
     private View card(CardViewModel viewModel, char code) {
         WeatherCardAdapter adapter = adapter("ABCDELGHNFIMj", viewModel);
+        AppSettings.setDisplayMode(context, 1); // the keys are hidden (all ""): the cards then read an int there
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
@@ -228,7 +243,7 @@ public class WeatherCardAdapterTest {
     }
 
     @Test
-    public void dailyCardListsAtMostSevenOfTheCachedDays() {
+    public void dailyCardListsAtMostSevenOfTheFreshlyLoadedDays() {
         CardViewModel viewModel = new CardViewModel();
         View card = card(viewModel, WeatherCardAdapter.CODE_C);
         DailyForecastModel daily = new DailyForecastModel();
@@ -237,10 +252,34 @@ public class WeatherCardAdapterTest {
             daily.dailyForecasts.add(new DailyForecastBean());
         }
 
-        viewModel.daily.setValue(Resource.success(daily)); // as ResourceMapper hands the stored forecast
+        viewModel.daily.setValue(Resource.loading(daily)); // as NetworkBoundResource hands a fresh forecast
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(7, ((RecyclerView) card.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
         assertEquals(context.getString(R.string.daily_days_format, 15), text(card, R.id.tv_more)); // not subscribed
+    }
+
+    @Test
+    public void stormCardShowsTheNearestStormAsTheViewModelStoresIt() {
+        CardViewModel viewModel = new CardViewModel();
+        viewModel.location.setValue(new LocationModel());
+        View card = card(viewModel, WeatherCardAdapter.CODE_L);
+        List<HurricaneInfoBean> storms = new ArrayList<>();
+        for (String name : new String[]{"Far", "Near"}) {
+            HurricaneInfoBean storm = new HurricaneInfoBean();
+            storm.setBasicStormModel(new BasicStormModel());
+            storm.getBasicStormModel().setName(name);
+            StormDetailModel detail = new StormDetailModel();
+            detail.setPosition(new StormDetailModel.PositionBean());
+            detail.getPosition().setLatitude(name.equals("Near") ? 1 : 20);
+            storm.setStormDetailModels(Collections.singletonList(detail));
+            storms.add(storm);
+        }
+
+        viewModel.storms.setValue(Resource.loading(storms)); // WeatherViewModel.cacheHurricanes keeps these alone
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Near", text(card, R.id.tv_typhoon_name));
     }
 }

@@ -80,7 +80,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
 
         switch (res.status) {
             case SUCCESS:
-            case OFFLINE:
+            case LOADING:
                 if (res.data != null) {
                     this.currentCondition = res.data;
                     updateIcon();
@@ -92,7 +92,7 @@ public abstract class BaseWeatherHolder<V extends ViewDataBinding> extends Lifec
     private void onMinuteCastResource(Resource<MinuteCastPrem> res) {
         switch (res.status) {
             case SUCCESS:
-            case OFFLINE:
+            case LOADING:
                 if (res.data != null) {
                     this.minuteCast = res.data;
                     updateIcon();

@@ -61,7 +61,7 @@ public class DailyForecastHolder extends BaseWeatherHolder<WeatherDailyBinding> 
 
         switch (res.status) {
             case SUCCESS:
-            case OFFLINE:
+            case LOADING:
                 if (res.data != null) {
                     this.dailyForecast = res.data;
                     this.headline = res.data.headline;
@@ -77,7 +77,7 @@ public class DailyForecastHolder extends BaseWeatherHolder<WeatherDailyBinding> 
 
         switch (res.status) {
             case SUCCESS:
-            case OFFLINE:
+            case LOADING:
                 if (res.data != null) {
                     this.aqi = res.data;
                 }

@@ -90,7 +90,7 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
     private void onStormResult(Resource<List<HurricaneInfoBean>> result) {
         try {
 
-            if (result != null && result.status == LoadStatus.SUCCESS && result.data != null) {
+            if (result != null && result.status == LoadStatus.LOADING && result.data != null) {
                 filterNearbyStorms(result.data);
                 bindContent();
             } else {

@@ -59,7 +59,7 @@ public class MoonPhaseHolder extends BaseWeatherHolder<HolderWeatherSunMoonBindi
 
         switch (result.status) {
             case SUCCESS:
-            case CACHED:
+            case LOADING:
                 if (result.data != null && result.data.dailyForecasts != null && !result.data.dailyForecasts.isEmpty()) {
                     dailyForecastModel = result.data;
                     dailyForecasts = dailyForecastModel.dailyForecasts;
@@ -77,7 +77,7 @@ public class MoonPhaseHolder extends BaseWeatherHolder<HolderWeatherSunMoonBindi
 
         switch (result.status) {
             case SUCCESS:
-            case CACHED:
+            case LOADING:
                 if (result.data != null) {
                     this.aqiModel = result.data;
                 }
