@@ -1,0 +1,148 @@
+package com.quaronia.accurate.weather.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.di.AppInjector;
+import com.quaronia.accurate.weather.setting.AppSettings;
+import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
+import com.wm.weather.accuapi.AccuWeatherApi;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SettingFragmentTest {
+
+    private Application host;
+
+    @After
+    public void forgetApp() {
+        ReflectionHelpers.setStaticField(App.class, "instance", null);
+        if (host != null) {
+            RuntimeEnvironment.application = host;
+        }
+    }
+
+    // Each entry of the settings screen runs its action: the screens it opens, the rate dialog, the brief toggle.
+    // (The privacy-policy entry opens a hidden URL "": DisplayUtils.openUrl starts nothing for it.)
+    @Test
+    public void eachEntryOfTheSettingsScreenRunsItsAction() {
+        host = RuntimeEnvironment.getApplication();
+        App app = new App();
+        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
+                ClassParameter.from(Context.class, host));
+        ReflectionHelpers.setStaticField(App.class, "instance", app);
+        if (WorkManagerImpl.getInstance() == null) {
+            // Robolectric does not run the manifest's androidx.startup provider that initializes WorkManager.
+            WorkManager.initialize(host, new Configuration.Builder().build());
+        }
+        ReflectionHelpers.setField(AppSettings.getInstance(), "appContext", app);
+        ReflectionHelpers.setField(app, "appComponent", AppInjector.createAppComponent(app));
+        // the database name and the API's base URL are hidden strings: an in-memory database, an API never called
+        Object component = app.getAppComponent();
+        ReflectionHelpers.setField(ReflectionHelpers.getField(component, "weatherDbProvider"), "instance",
+                Room.inMemoryDatabaseBuilder(host, WeatherDb.class).build());
+        ReflectionHelpers.setField(ReflectionHelpers.getField(component, "accuWeatherApiProvider"), "instance",
+                Proxy.newProxyInstance(AccuWeatherApi.class.getClassLoader(), new Class<?>[]{AccuWeatherApi.class},
+                        (proxy, method, args) -> {
+                            throw new UnsupportedOperationException(method.getName());
+                        }));
+        // the activity is injected from its application, as the app starts it
+        RuntimeEnvironment.application = app;
+        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class);
+        for (Runnable step : new Runnable[]{screen::create, screen::start, () -> screen.postCreate(null), screen::resume,
+                screen::visible}) {
+            try {
+                step.run();
+            } catch (RuntimeException hiddenStringStop) {
+                // the banner's Lottie asset and the zodiac date pattern are hidden strings: they stop a task, not the screen
+            }
+            settle();
+        }
+        SettingActivity activity = screen.get();
+
+        Object[][] entries = {
+                {R.string.setting_edit_locations, EditLocationActivity.class.getName()},
+                {R.string.notifications, SetNotificationActivity.class.getName()},
+                {R.string.setting_features, FeaturesActivity.class.getName()},
+                {R.string.setting_mode, ModeActivity.class.getName()},
+                {R.string.tab_icon_set, IconSetStyleActivity.class.getName()},
+                {R.string.setting_units, UnitsActivity.class.getName()},
+        };
+        for (Object[] entry : entries) {
+            click(activity, (Integer) entry[0]);
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            assertTrue(activity.getString((Integer) entry[0]), intent != null);
+            assertEquals(entry[1], intent.getComponent().getClassName());
+        }
+
+        click(activity, R.string.rate_title);
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RateDialogFragment));
+
+        // every setting's key is hidden (""): start the toggle from a store that holds no other setting's int there
+        app.getSharedPreferences(ReflectionHelpers.<String>getStaticField(AppSettings.class, "PREFS_NAME"),
+                Context.MODE_PRIVATE).edit().clear().commit();
+        try {
+            click(activity, R.string.setting_daily_weather);
+        } catch (NullPointerException hiddenStringStop) {
+            // the view model has toggled the setting; rescheduling then stops at DailyWeatherJobService's hidden
+            // service name (getSystemService(""))
+        }
+        assertFalse(AppSettings.isSoundEnabled(app));
+        screen.pause().stop().destroy();
+    }
+
+    private void click(SettingActivity activity, int label) {
+        ArrayList<View> found = new ArrayList<>();
+        // a failed Lottie load thrown inside onViewCreated makes the fragment build its view again: search the last one
+        View screen = activity.getSupportFragmentManager().findFragmentById(R.id.container).getView();
+        screen.findViewsWithText(found, activity.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).getHeight() > 0);
+        assertTrue(found.get(0).performClick());
+        settle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+                return;
+            } catch (RuntimeException hiddenStringStop) {
+                // a task that stopped at a hidden string: the rest of the queue still runs
+            }
+        }
+    }
+}
