@@ -93,7 +93,7 @@ public class SettingFragmentTest {
         SettingActivity activity = screen.get();
 
         Object[][] entries = {
-                {R.string.setting_edit_locations, EditLocationActivity.class.getName()},
+                {R.string.edit_locations, EditLocationActivity.class.getName()},
                 {R.string.notifications, SetNotificationActivity.class.getName()},
                 {R.string.setting_features, FeaturesActivity.class.getName()},
                 {R.string.setting_mode, ModeActivity.class.getName()},
@@ -115,7 +115,7 @@ public class SettingFragmentTest {
         app.getSharedPreferences(ReflectionHelpers.<String>getStaticField(AppSettings.class, "PREFS_NAME"),
                 Context.MODE_PRIVATE).edit().clear().commit();
         try {
-            click(activity, R.string.setting_daily_weather);
+            click(activity, R.string.daily_weather);
         } catch (NullPointerException hiddenStringStop) {
             // the view model has toggled the setting; rescheduling then stops at DailyWeatherJobService's hidden
             // service name (getSystemService(""))
