@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
 
-import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppOnHost;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.billing.BillingActivity;
 
@@ -26,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // The real Play Billing library runs here with no Play Store to reach: the app must stay unpaid.
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +35,7 @@ public class BillingManagerTest {
     @After
     public void release() {
         billing.release();
-        ReflectionHelpers.setStaticField(App.class, "instance", null);
+        AppOnHost.release();
     }
 
     @Test
@@ -69,10 +65,7 @@ public class BillingManagerTest {
 
     @Test
     public void thePremiumScreenOpensAndCloses() {
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
+        AppOnHost.attach();
 
         ActivityController<BillingActivity> screen = Robolectric.buildActivity(BillingActivity.class).setup();
         screen.get().finish();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -18,14 +17,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppOnHost;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -50,10 +48,7 @@ public class LayoutBindingTest {
     @Test
     public void everyLayoutBindsAndDrawsAndEveryDrawableDraws() throws Exception {
         // views read App.getInstance() and App.context(): the app object, attached to the host as Android does
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
+        AppOnHost.attach();
         // the theme the manifest gives the app's activities
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
         Set<String> own = ownResources();

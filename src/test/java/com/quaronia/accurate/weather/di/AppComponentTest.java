@@ -6,36 +6,28 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 
 import androidx.fragment.app.Fragment;
-import androidx.room.Room;
-import androidx.work.Configuration;
 import androidx.work.Data;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 import androidx.work.WorkerParameters;
 
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.db.WeatherDb;
+import com.quaronia.accurate.weather.AppOnHost;
 import com.quaronia.accurate.weather.di.component.AppComponent;
 import com.quaronia.accurate.weather.service.brief.BriefWeatherLoader;
 import com.quaronia.accurate.weather.work.CheckPrecipitationWork;
 import com.quaronia.accurate.weather.work.LocationPushWork;
 import com.quaronia.accurate.weather.work.PeriodicTasksWork;
 import com.quaronia.accurate.weather.work.RemoteUpdateWork;
-import com.wm.weather.accuapi.AccuWeatherApi;
 
 import dagger.android.AndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -56,7 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -92,23 +83,8 @@ public class AppComponentTest {
     @Test
     public void injectsEveryManifestActivityAndServiceTheirFragmentsAndTheWorkers() throws Exception {
         Application host = RuntimeEnvironment.getApplication();
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, host));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
-        if (WorkManagerImpl.getInstance() == null) {
-            // Robolectric does not run the manifest's androidx.startup provider that initializes WorkManager.
-            WorkManager.initialize(host, new Configuration.Builder().build());
-        }
-        ReflectionHelpers.setField(app, "appComponent", AppInjector.createAppComponent(app));
+        App app = AppOnHost.start();
         AppComponent component = app.getAppComponent();
-        // The database name and the API's base URL are hidden strings: the test seeds those two singletons
-        // with an in-memory database and an API that is never called.
-        seed(component, "weatherDbProvider", Room.inMemoryDatabaseBuilder(host, WeatherDb.class).build());
-        seed(component, "accuWeatherApiProvider", Proxy.newProxyInstance(AccuWeatherApi.class.getClassLoader(),
-                new Class<?>[]{AccuWeatherApi.class}, (proxy, method, args) -> {
-                    throw new UnsupportedOperationException(method.getName());
-                }));
         checkInjected(app);
 
         PackageInfo info = host.getPackageManager().getPackageInfo(host.getPackageName(),
@@ -180,11 +156,7 @@ public class AppComponentTest {
 
     @After
     public void forgetApp() {
-        ReflectionHelpers.setStaticField(App.class, "instance", null);
-    }
-
-    private static void seed(AppComponent component, String provider, Object instance) {
-        ReflectionHelpers.setField(ReflectionHelpers.getField(component, provider), "instance", instance);
+        AppOnHost.release();
     }
 
     private static Map<String, ?> keys(AndroidInjector<?> injector) {

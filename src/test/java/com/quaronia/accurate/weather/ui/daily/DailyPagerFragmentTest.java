@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -14,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppOnHost;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
@@ -28,11 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,16 +37,13 @@ public class DailyPagerFragmentTest {
 
     @After
     public void forgetApp() {
-        ReflectionHelpers.setStaticField(App.class, "instance", null);
+        AppOnHost.release();
     }
 
     // Without a subscription the day detail pages stop at 15 days, and open on the tapped day; the upgrade offers the rest.
     @Test
     public void unpaidDayPagesStopAtFifteenAndOpenOnTheTappedDay() {
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
+        App app = AppOnHost.attach();
         List<DailyForecastBean> days = new ArrayList<>();
         for (int i = 0; i < 45; i++) {
             DailyForecastBean day = new DailyForecastBean();
@@ -72,9 +66,7 @@ public class DailyPagerFragmentTest {
         assertEquals(15, pager.getAdapter().getCount());
         assertEquals(3, pager.getCurrentItem());
         // Billing answers unpaid (BillingManager with no purchase): the upgrade row offers the 45 days.
-        AppSettings settings = AppSettings.getInstance();
-        ReflectionHelpers.setField(settings, "appContext", app);
-        settings.setVipType(0);
+        AppSettings.getInstance().setVipType(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(app.getString(R.string.upgrade_daily_forecast_format).replace("%d", "45"),
                 ((TextView) fragment.getView().findViewById(R.id.tv_upgrade)).getText().toString());

@@ -7,25 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.room.Room;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.App;
-import com.quaronia.accurate.weather.db.WeatherDb;
-import com.quaronia.accurate.weather.di.AppInjector;
+import com.quaronia.accurate.weather.AppOnHost;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.style.IconSetStyleActivity;
-import com.wm.weather.accuapi.AccuWeatherApi;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -34,52 +26,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SettingFragmentTest {
 
-    private Application host;
-
     @After
     public void forgetApp() {
-        ReflectionHelpers.setStaticField(App.class, "instance", null);
-        if (host != null) {
-            RuntimeEnvironment.application = host;
-        }
+        AppOnHost.release();
     }
 
     // Each entry of the settings screen runs its action: the screens it opens, the rate dialog, the brief toggle.
     // (The privacy-policy entry opens a hidden URL "": DisplayUtils.openUrl starts nothing for it.)
     @Test
     public void eachEntryOfTheSettingsScreenRunsItsAction() {
-        host = RuntimeEnvironment.getApplication();
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, host));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
-        if (WorkManagerImpl.getInstance() == null) {
-            // Robolectric does not run the manifest's androidx.startup provider that initializes WorkManager.
-            WorkManager.initialize(host, new Configuration.Builder().build());
-        }
-        ReflectionHelpers.setField(AppSettings.getInstance(), "appContext", app);
-        ReflectionHelpers.setField(app, "appComponent", AppInjector.createAppComponent(app));
-        // the database name and the API's base URL are hidden strings: an in-memory database, an API never called
-        Object component = app.getAppComponent();
-        ReflectionHelpers.setField(ReflectionHelpers.getField(component, "weatherDbProvider"), "instance",
-                Room.inMemoryDatabaseBuilder(host, WeatherDb.class).build());
-        ReflectionHelpers.setField(ReflectionHelpers.getField(component, "accuWeatherApiProvider"), "instance",
-                Proxy.newProxyInstance(AccuWeatherApi.class.getClassLoader(), new Class<?>[]{AccuWeatherApi.class},
-                        (proxy, method, args) -> {
-                            throw new UnsupportedOperationException(method.getName());
-                        }));
         // the activity is injected from its application, as the app starts it
-        RuntimeEnvironment.application = app;
+        App app = AppOnHost.start();
         ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class);
         for (Runnable step : new Runnable[]{screen::create, screen::start, () -> screen.postCreate(null), screen::resume,
                 screen::visible}) {

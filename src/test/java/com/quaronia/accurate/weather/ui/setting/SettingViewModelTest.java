@@ -3,15 +3,11 @@ package com.quaronia.accurate.weather.ui.setting;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
-import android.content.Context;
-import android.content.ContextWrapper;
 
 import androidx.lifecycle.LiveData;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppOnHost;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.work.RemoteUpdateManager;
@@ -20,10 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 // The settings' keys are hidden (all ""), so all units share one stored int: each choice differs from the one before.
 @RunWith(RobolectricTestRunner.class)
@@ -32,22 +25,14 @@ public class SettingViewModelTest {
 
     @After
     public void forgetApp() {
-        ReflectionHelpers.setStaticField(App.class, "instance", null);
+        AppOnHost.release();
     }
 
     // Each unit chosen in the units screens reaches the LiveData that UnitSettingFragment shows it from.
     @Test
     public void eachUnitChoiceReachesTheRowThatShowsIt() {
-        App app = new App();
-        ReflectionHelpers.callInstanceMethod(ContextWrapper.class, app, "attachBaseContext",
-                ClassParameter.from(Context.class, RuntimeEnvironment.getApplication()));
-        ReflectionHelpers.setStaticField(App.class, "instance", app);
-        if (WorkManagerImpl.getInstance() == null) {
-            // Robolectric does not run the manifest's androidx.startup provider that initializes WorkManager.
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
+        App app = AppOnHost.attach();
         AppSettings settings = AppSettings.getInstance();
-        ReflectionHelpers.setField(settings, "appContext", app);
         SettingViewModel viewModel = new SettingViewModel(app, settings, WeatherDataStore.getInstance(), null, null,
                 RemoteUpdateManager.getInstance());
 
