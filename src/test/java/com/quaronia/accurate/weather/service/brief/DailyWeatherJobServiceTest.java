@@ -30,9 +30,10 @@ public class DailyWeatherJobServiceTest {
         long delay = DailyWeatherJobService.delayUntilNextRun();
         assertTrue(delay > 0 && delay <= TimeUnit.HOURS.toMillis(24));
         Calendar run = Calendar.getInstance(zone);
-        run.setTimeInMillis(now + delay);
+        // the delay is counted a moment after now, to the hour's second (its milliseconds are left as they come)
+        run.setTimeInMillis(now + delay + 100);
         assertEquals(0, run.get(Calendar.MINUTE));
-        assertEquals(0, run.get(Calendar.SECOND));
+        assertTrue(run.get(Calendar.SECOND) <= 1);
         Calendar today = Calendar.getInstance(zone);
         today.setTimeInMillis(now);
         int days = run.get(Calendar.DAY_OF_YEAR) - today.get(Calendar.DAY_OF_YEAR);

@@ -26,7 +26,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -45,17 +44,8 @@ public class SettingFragmentTest {
     public void eachEntryOfTheSettingsScreenRunsItsAction() {
         // the activity is injected from its application, as the app starts it
         App app = AppOnHost.start();
-        ActivityController<SettingActivity> screen = Robolectric.buildActivity(SettingActivity.class);
-        for (Runnable step : new Runnable[]{screen::create, screen::start, () -> screen.postCreate(null), screen::resume,
-                screen::visible}) {
-            try {
-                step.run();
-            } catch (RuntimeException hiddenStringStop) {
-                // the banner's Lottie asset and the zodiac date pattern are hidden strings: they stop a task, not the screen
-            }
-            settle();
-        }
-        SettingActivity activity = screen.get();
+        // the banner's Lottie asset and the zodiac date pattern are hidden strings: each stops a task, not the screen
+        SettingActivity activity = AppOnHost.open(SettingActivity.class).get();
 
         Object[][] entries = {
                 {R.string.edit_locations, EditLocationActivity.class.getName()},
@@ -86,7 +76,6 @@ public class SettingFragmentTest {
             // service name (getSystemService(""))
         }
         assertFalse(AppSettings.isSoundEnabled(app));
-        screen.pause().stop().destroy();
     }
 
     private void click(SettingActivity activity, int label) {
@@ -97,17 +86,6 @@ public class SettingFragmentTest {
         assertEquals(1, found.size());
         assertTrue(found.get(0).getHeight() > 0);
         assertTrue(found.get(0).performClick());
-        settle();
-    }
-
-    private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            try {
-                shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
-                return;
-            } catch (RuntimeException hiddenStringStop) {
-                // a task that stopped at a hidden string: the rest of the queue still runs
-            }
-        }
+        AppOnHost.settle();
     }
 }
