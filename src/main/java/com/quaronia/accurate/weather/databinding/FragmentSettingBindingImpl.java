@@ -35,44 +35,13 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding
     // the premium banner calls the listener's onUpgradeClick
     @Nullable
     private final View.OnClickListener mUpgradeCallback;
-    // the entries call onLinkClick, onEditLocationClick, onNotificationClick, onFeaturesClick, onRateClick,
-    // onModeClick, onIconStyleClick, onUnitsClick and onBriefServiceToggle (source ids 2 to 10)
+    // the entries tagged binding_5 to binding_13 call onLinkClick, onEditLocationClick, onNotificationClick,
+    // onFeaturesClick, onRateClick, onModeClick, onIconStyleClick, onUnitsClick and onBriefServiceToggle
+    // (source ids 2 to 10)
     @NonNull
-    private final View mboundView5;
-    @Nullable
-    private final View.OnClickListener mLinkCallback;
+    private final View[] mEntries = new View[9];
     @NonNull
-    private final View mboundView6;
-    @Nullable
-    private final View.OnClickListener mEditLocationCallback;
-    @NonNull
-    private final View mboundView7;
-    @Nullable
-    private final View.OnClickListener mNotificationCallback;
-    @NonNull
-    private final View mboundView8;
-    @Nullable
-    private final View.OnClickListener mFeaturesCallback;
-    @NonNull
-    private final View mboundView9;
-    @Nullable
-    private final View.OnClickListener mRateCallback;
-    @NonNull
-    private final View mboundView10;
-    @Nullable
-    private final View.OnClickListener mModeCallback;
-    @NonNull
-    private final View mboundView11;
-    @Nullable
-    private final View.OnClickListener mIconStyleCallback;
-    @NonNull
-    private final View mboundView12;
-    @Nullable
-    private final View.OnClickListener mUnitsCallback;
-    @NonNull
-    private final View mboundView13;
-    @Nullable
-    private final View.OnClickListener mBriefServiceCallback;
+    private final View.OnClickListener[] mEntryCallbacks = new View.OnClickListener[9];
     @NonNull
     private final android.view.View mboundView0;
 
@@ -91,33 +60,11 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding
         this.mboundView0.setTag(null);
         setRootTag(root);
         mUpgradeCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 1);
-        this.mboundView5 = (View) bindings[5];
-        this.mboundView5.setTag(null);
-        mLinkCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 2);
-        this.mboundView6 = (View) bindings[6];
-        this.mboundView6.setTag(null);
-        mEditLocationCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 3);
-        this.mboundView7 = (View) bindings[7];
-        this.mboundView7.setTag(null);
-        mNotificationCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 4);
-        this.mboundView8 = (View) bindings[8];
-        this.mboundView8.setTag(null);
-        mFeaturesCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 5);
-        this.mboundView9 = (View) bindings[9];
-        this.mboundView9.setTag(null);
-        mRateCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 6);
-        this.mboundView10 = (View) bindings[10];
-        this.mboundView10.setTag(null);
-        mModeCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 7);
-        this.mboundView11 = (View) bindings[11];
-        this.mboundView11.setTag(null);
-        mIconStyleCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 8);
-        this.mboundView12 = (View) bindings[12];
-        this.mboundView12.setTag(null);
-        mUnitsCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 9);
-        this.mboundView13 = (View) bindings[13];
-        this.mboundView13.setTag(null);
-        mBriefServiceCallback = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 10);
+        for (int i = 0; i < mEntries.length; i++) {
+            mEntries[i] = (View) bindings[5 + i];
+            mEntries[i].setTag(null);
+            mEntryCallbacks[i] = new com.quaronia.accurate.weather.generated.callback.ClickCallback(this, 2 + i);
+        }
         invalidateAll();
     }
 
@@ -168,15 +115,9 @@ public class FragmentSettingBindingImpl extends FragmentSettingBinding
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.lyPremiumBanner.setOnClickListener(mUpgradeCallback);
-            this.mboundView5.setOnClickListener(mLinkCallback);
-            this.mboundView6.setOnClickListener(mEditLocationCallback);
-            this.mboundView7.setOnClickListener(mNotificationCallback);
-            this.mboundView8.setOnClickListener(mFeaturesCallback);
-            this.mboundView9.setOnClickListener(mRateCallback);
-            this.mboundView10.setOnClickListener(mModeCallback);
-            this.mboundView11.setOnClickListener(mIconStyleCallback);
-            this.mboundView12.setOnClickListener(mUnitsCallback);
-            this.mboundView13.setOnClickListener(mBriefServiceCallback);
+            for (int i = 0; i < mEntries.length; i++) {
+                mEntries[i].setOnClickListener(mEntryCallbacks[i]);
+            }
         }
     }
 
