@@ -16,7 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.quaronia.accurate.weather.App;
 import com.quaronia.accurate.weather.AppOnHost;
 
 import org.junit.Test;
