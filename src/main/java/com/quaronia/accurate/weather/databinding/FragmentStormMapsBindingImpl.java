@@ -22,7 +22,7 @@ public class FragmentStormMapsBindingImpl extends FragmentStormMapsBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[1], new int[]{1}, new int[]{R.layout.item_storm_view});
+        sIncludes.setIncludes(0, new String[]{"item_storm_view"}, new int[]{1}, new int[]{R.layout.item_storm_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_single_storm, 2);
         sViewsWithIds.put(R.id.layout_storm_list, 3);
