@@ -50,7 +50,7 @@ import com.quaronia.accurate.weather.rx.bus.CityEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 
-public class CityMapActivity extends BaseActivity implements HasSupportFragmentInjector, OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener {
+public class CityMapActivity extends BaseActivity implements HasSupportFragmentInjector, OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnCameraMoveListener, CitySelectFragment.OnNameChangedListener {
 
     private static final String CITY_MAP_TAG = StringDecoder.decode("", "");
 
@@ -242,6 +242,11 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
 
     private void onBackClicked(View view) {
         closeWithAnimation();
+    }
+
+    @Override
+    public void onNameChanged(String name) {
+        updateLocationName(name);
     }
 
     private void updateLocationName(String newLocationName) {

@@ -43,6 +43,15 @@ public class CitySelectFragment extends BaseDialogFragment {
         dialog.show(fragmentManager, "");
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A dialog recreated with its screen (e.g. after a rotation) hands the name to that screen.
+        if (listener == null && getActivity() instanceof OnNameChangedListener) {
+            listener = (OnNameChangedListener) getActivity();
+        }
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
