@@ -18,6 +18,8 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     /** 生命周期是否激活 */
     private boolean lifecycleActive = true;
 
+    private View.OnAttachStateChangeListener windowAttachListener;
+
 
     @NonNull
     @Override
@@ -88,7 +90,9 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     @Override
     public final void onViewDetachedFromWindow(VH holder) {
         super.onViewDetachedFromWindow(holder);
-        holder.destroy();
+        // The list may attach the same holder again, so it keeps its observers; stop() tears a
+        // holder down and is left to the list's own detach.
+        holder.pause();
     }
 
     /**
@@ -106,12 +110,9 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     public void onAttachedToRecyclerView(final RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
-        // Removes every child attach listener on this RecyclerView, including ones added
-        // elsewhere.
-        recyclerView.clearOnChildAttachStateChangeListeners();
         // When the RecyclerView leaves the window, each holder still at an adapter position is
         // destroyed, then stopped.
-        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        windowAttachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -127,7 +128,8 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
                     }
                 }
             }
-        });
+        };
+        recyclerView.addOnAttachStateChangeListener(windowAttachListener);
 
     }
 
@@ -135,8 +137,9 @@ public abstract class LifecycleRecyclerAdapter<VH extends LifecycleViewHolder> e
     public final void onDetachedFromRecyclerView(RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
         this.recyclerView = null;
+        recyclerView.removeOnAttachStateChangeListener(windowAttachListener);
+        windowAttachListener = null;
 
-        recyclerView.clearOnChildAttachStateChangeListeners();
         // Holders still at a position are stopped only; destroy is not called here.
         for (int i = 0; i < getItemCount(); i++) {
             VH holder = (VH) recyclerView.findViewHolderForAdapterPosition(i);
