@@ -341,7 +341,7 @@ public class SunMoonRiseSetView extends View {
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         if (widthMode == MeasureSpec.AT_MOST) {
-            viewWidth = DisplayUtils.dpToPx(getContext(), 300);
+            viewWidth = widthSize;
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = widthSize;
         }

@@ -116,12 +116,12 @@ public class SunMoonRiseSetView2 extends View {
 	}
 
 	/**
-	 * Returns a position in degrees, cut to an int. Before the rise time it returns startAngle. At
+	 * Returns a position in degrees, cut to an int. Before the rise time it returns 0. At
 	 * or after the set time it returns the full visible span, 180 - 2 * startAngle.
 	 */
 	public int computeSweep(long start, long end, long current) {
 		if (current <= start)
-			return (int) startAngle;
+			return 0;
 		else if (current >= end)
 			return (int) (180 - startAngle * 2);
 		else if (current < end && current > start && end > start) {
@@ -163,12 +163,17 @@ public class SunMoonRiseSetView2 extends View {
 
 	private void drawScene(Canvas canvas) {
 
+		drawProgressSector(canvas, sunColor);
+
 		drawDashedArc(canvas, sunColor);
 
 		drawTimeLabels(canvas, textColor);
 
 		drawMarkers(canvas, sunColor);
 
+		drawHorizonIcons(canvas);
+
+		drawCurrentIcon(canvas);
 
 	}
 
@@ -360,7 +365,7 @@ public class SunMoonRiseSetView2 extends View {
 		int widthSize = MeasureSpec.getSize(widthMeasureSpec);
 		int widthMode = MeasureSpec.getMode(widthMeasureSpec);
 		if (widthMode == MeasureSpec.AT_MOST) {
-			viewWidth = DensityUtil.dp2px(getContext(), 300);
+			viewWidth = widthSize;
 		} else if (widthMode == MeasureSpec.EXACTLY) {
 			viewWidth = widthSize;
 		}
