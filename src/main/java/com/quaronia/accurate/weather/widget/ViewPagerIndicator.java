@@ -140,6 +140,7 @@ public class ViewPagerIndicator extends View {
             if (drawable != null) {
                 drawable.setBounds(Math.round(x), Math.round(centerY - size / 2), Math.round(x + size),
                         Math.round(centerY + size / 2));
+                drawable = drawable.mutate();
                 drawable.setAlpha(alpha);
                 drawable.draw(canvas);
             } else {
