@@ -47,6 +47,10 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
      */
     public static boolean pendingImpression;
     /**
+     * It is set when the shared AdView's request fails and cleared when a load starts or succeeds.
+     */
+    private static boolean loadFailed;
+    /**
      * This marks the start of the current load; load and failure events report the time since it
      * and then reset it.
      */
@@ -62,6 +66,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         public void onAdFailedToLoad(LoadAdError adError) {
             // Code to be executed when an ad request fails.
             AdLogger.debug(TAG, "banner onAdFailedToLoad, id:" + AdManager.ninthKey);
+            loadFailed = true;
             try {
                 long duration = System.currentTimeMillis() - lastLoadTime;
                 AdAnalytics.logAdLoadFailed("BannerAd", AdManager.ninthValue, AdManager.ninthKey, adError.getCode(), duration);
@@ -107,6 +112,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         public void onAdLoaded() {
             // Code to be executed when an ad finishes loading.
             AdLogger.debug(TAG, "banner ad loaded, id:" + AdManager.ninthKey);
+            loadFailed = false;
             try {
                 long duration = System.currentTimeMillis() - lastLoadTime;
                 AdAnalytics.logAdLoaded(adView.getResponseInfo(), "BannerAd", AdManager.ninthValue, AdManager.ninthKey, duration);
@@ -198,8 +204,11 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         }
 
 
-        // A request is made only when no shared AdView exists, so an existing banner is moved here
-        // instead of being loaded again.
+        // A request is made only when no shared AdView exists or its request failed, so an existing
+        // banner is moved here instead of being loaded again.
+        if (adView != null && loadFailed) {
+            releaseAd(true);
+        }
         if (adView == null) {
             loadAd();
         }
@@ -298,6 +307,7 @@ public class AdBannerStaticView extends FrameLayout implements DefaultLifecycleO
         lastLoadTime = System.currentTimeMillis();
         // This arms the one-time impression callback for the new AdView.
         pendingImpression = true;
+        loadFailed = false;
 
 
         AdRequest adRequest = new AdRequest.Builder().build();
