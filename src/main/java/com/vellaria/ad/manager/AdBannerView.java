@@ -290,8 +290,7 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
     @Override
     public void onPause(@NonNull LifecycleOwner owner) {
 
-        // A finishing activity only detaches the AdView; destruction happens only through
-        // refreshAd in debug mode.
+        // A finishing activity only detaches the AdView here; it is destroyed in onDestroy.
         if (getActivity() != null) {
             if (getActivity().isFinishing()) {
                 releaseAd(false);
@@ -306,11 +305,10 @@ public class AdBannerView extends FrameLayout implements DefaultLifecycleObserve
 
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
-        // This does the same as the other finishing-activity handler, so either event detaches the
-        // banner.
+        // A finishing activity detaches and destroys the banner's AdView here.
         if (getActivity() != null) {
             if (getActivity().isFinishing()) {
-                releaseAd(false);
+                releaseAd(true);
             }
         }
     }
