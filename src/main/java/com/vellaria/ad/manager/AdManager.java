@@ -71,11 +71,10 @@ public final class AdManager {
     static String splashValue = null;
     static String bannerKey = null;
     static String bannerValue = null;
-    // The interstitial, banner and native caches all start out as this one shared instance
-    private static final AdCache<String> defaultCache = new AdCache<>(60L, TimeUnit.SECONDS);
-    static AdCache<String> interstitialCache = defaultCache;
-    static AdCache<String> bannerCache = defaultCache;
-    static AdCache<String> nativeCache = defaultCache;
+    // The interstitial, banner and native caches each start out with their own instance
+    static AdCache<String> interstitialCache = new AdCache<>(60L, TimeUnit.SECONDS);
+    static AdCache<String> bannerCache = new AdCache<>(60L, TimeUnit.SECONDS);
+    static AdCache<String> nativeCache = new AdCache<>(60L, TimeUnit.SECONDS);
     public static ConfigBuilder builder;
     private static Disposable startupSubscription;
     public static TimedValue<String> requestLimiter = new TimedValue<>(10L, 60L, TimeUnit.SECONDS);
@@ -465,8 +464,7 @@ public final class AdManager {
 
     public static void setBannerEnabled(boolean enable) {
         if (bannerCache != null) {
-            // With the shared default cache this also enables or disables the interstitial and
-            // native caches.
+            // This enables or disables only the banner cache.
             bannerCache.setEnabled(enable);
         }
     }
@@ -475,8 +473,7 @@ public final class AdManager {
         if (bannerCache == null) {
             bannerCache = new AdCache<>(duration, unit);
         }
-        // If no builder call replaced bannerCache, this changes the shared default instance, so
-        // interstitial and native caches get the new expiry too.
+        // This changes only the banner cache's expiry.
         bannerCache.setExpireMillis(unit.toMillis(duration));
     }
 
@@ -519,8 +516,7 @@ public final class AdManager {
         if (interstitialCache == null) {
             interstitialCache = new AdCache<>(duration, unit);
         }
-        // Like the banner setter, this changes the shared default instance unless
-        // withInterstitialCache replaced it.
+        // Like the banner setter, this changes only the interstitial cache's expiry.
         interstitialCache.setExpireMillis(unit.toMillis(duration));
     }
 
