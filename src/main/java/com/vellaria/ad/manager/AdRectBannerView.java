@@ -36,6 +36,8 @@ import com.accurate.local.weather.forecast.live.R;
  */
 public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObserver {
     public AdView adView = null;
+    /** Set when adView's request fails; cleared when a load starts or succeeds. */
+    private boolean loadFailed;
 
     private BannerCallback callback;
     private static final String TAG = "CCCBannerRect";
@@ -90,6 +92,10 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
 
         // createAdView does nothing while width or height is zero, so adView can still be null
         // after this call.
+        // A failed AdView is dropped so that a new request is made.
+        if (adView != null && loadFailed) {
+            releaseAd(true);
+        }
         if(adView == null){
             createAdView();
         }
@@ -141,6 +147,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         @Override
         public void onAdFailedToLoad(LoadAdError loadAdError) {
             AdLogger.debug(TAG,"rect banner onAdFailedToLoad, id: " + AdManager.tenthKey);
+            loadFailed = true;
             try {
                 // Time since the request or the previous load result. For example, a request at
                 // 1000 ms that fails at 3500 ms logs 2500 ms. The reset makes the next result
@@ -192,6 +199,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         @Override
         public void onAdLoaded() {
             AdLogger.debug(TAG,"rect banner ad loaded, id: " + AdManager.tenthKey);
+            loadFailed = false;
             try {
                 long time = System.currentTimeMillis() - loadStartTime;
                 AdAnalytics.logAdLoaded(adView.getResponseInfo(), "BannerAd", AdManager.tenthValue, AdManager.tenthKey, time);
@@ -267,6 +275,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         // Set for each new AdView, so only this load's first impression is forwarded.
         awaitingImpression = true;
         loadStartTime = System.currentTimeMillis();
+        loadFailed = false;
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         AdAnalytics.logAdRequest("BannerAd", AdManager.tenthValue, AdManager.tenthKey);
@@ -408,6 +417,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
     @Override
     public void onDestroy(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
+        releaseAd(true);
     }
 
     @Override
