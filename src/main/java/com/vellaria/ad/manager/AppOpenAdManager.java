@@ -35,6 +35,7 @@ public final class AppOpenAdManager {
     private Disposable sdkInitSubscription;
 
     private AppOpenAd appOpenAd;
+    private AppOpenAd showingAd;
 
     private CopyOnWriteArrayList<InterstitialAdListener> listeners;
 
@@ -52,8 +53,7 @@ public final class AppOpenAdManager {
     }
 
     /**
-     * Runs the deferred request after SDK init. Unlike requestAd(), it neither sets loadStartTime
-     * nor logs a request.
+     * Runs the deferred request after SDK init. Unlike requestAd(), it does not log a request.
      */
     private void autoRequest() {
         if (!AdManager.isInitDone()) {
@@ -69,6 +69,7 @@ public final class AppOpenAdManager {
         // Same guard as requestAd(): an id is set, no load is in flight and no ad is held.
         if (!TextUtils.isEmpty(AdManager.secondKey) && !isRequesting && !hasAd) {
             try {
+                loadStartTime = System.currentTimeMillis();
                 AdRequest request = new AdRequest.Builder().build();
                 AppOpenAd.load(AdManager.appContext, AdManager.secondKey, request, loadCallback);
                 // Set after the load call, so if load throws, the flag stays false and a later
@@ -184,12 +185,15 @@ public final class AppOpenAdManager {
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug(TAG, "onAppOpen Ad Dismissed");
 
-                // Logged while appOpenAd still refers to the dismissed ad, which is cleared just
-                // below.
-                AdAnalytics.logAdDismissed(appOpenAd.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement);
+                // Logged against the dismissed ad, which is cleared just below unless a newer ad
+                // has replaced it.
+                AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "AppOpen", AdManager.secondValue, AdManager.secondKey, placement);
 
-                hasAd = false;
-                appOpenAd = null;
+                if (appOpenAd == showingAd) {
+                    hasAd = false;
+                    appOpenAd = null;
+                }
+                showingAd = null;
                 placement = null;
 
                 // The reload goes through requestAd(), so it is deferred before SDK init and
@@ -399,8 +403,9 @@ public final class AppOpenAdManager {
         if (!isAdEnabled()) {
             return false;
         }
-        if (appOpenAd != null) {
+        if (appOpenAd != null && hasAd) {
             placement = p;
+            showingAd = appOpenAd;
             appOpenAd.show(activity);
 
             InterstitialAdManager.getInstance().clearCache();
