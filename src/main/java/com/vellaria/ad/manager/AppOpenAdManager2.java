@@ -60,6 +60,7 @@ public final class AppOpenAdManager2 {
      * Ad
      */
     private AppOpenAd appOpenAd;
+    private AppOpenAd showingAd;
 
     /**
      * Start of the current load in epoch millis. Load callbacks subtract it to log elapsed time,
@@ -174,11 +175,14 @@ public final class AppOpenAdManager2 {
             public void onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug(LOG_TAG, "onAppOpen Ad Dismissed");
-                AdAnalytics.logAdDismissed(appOpenAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
+                AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "AppOpen", AdManager.firstValue, AdManager.firstKey, placement);
                 // After dismissal the ad and placement are cleared, so isAdAvailable returns false
-                // until a new load completes.
-                hasAd = false; // 这个广告已经显示过了
-                appOpenAd = null;
+                // until a new load completes; an ad loaded while this one was on screen is kept.
+                if (appOpenAd == showingAd) {
+                    hasAd = false; // 这个广告已经显示过了
+                    appOpenAd = null;
+                }
+                showingAd = null;
                 placement = null;
                 if (AdManager.autoLoad) {
                     // The reload is posted 200 ms later instead of run inline, so it starts after
@@ -292,9 +296,11 @@ public final class AppOpenAdManager2 {
             return;
         }
         try {
+            requestTime = System.currentTimeMillis();
             AdRequest adRequest = new AdRequest.Builder().build();
             AppOpenAd.load(AdManager.appContext, id, adRequest, loadCallback);
             isRequesting = true;
+            AdAnalytics.logAdRequest( "AppOpen", AdManager.firstValue, AdManager.firstKey);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -390,10 +396,11 @@ public final class AppOpenAdManager2 {
         if(!isAdEnabled()){
             return false;
         }
-        if (appOpenAd != null) {
+        if (appOpenAd != null && hasAd) {
             // The placement must be stored before show(), because the show, click and dismiss
             // callbacks log under it.
             this.placement = placement;
+            showingAd = appOpenAd;
             appOpenAd.show(activity);
             InterstitialAdManager.getInstance().clearCache();
             AdAnalytics.logAdShow( "AppOpen", AdManager.firstValue, AdManager.firstKey, this.placement);
