@@ -220,20 +220,23 @@ public final class BidInterstitialManager {
                     AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
                 }
 
-                // reset to the primary ad unit
-                useBackupId = false;
+                // A newer ad that finished loading while this one was on screen is kept as is.
+                if (!BidInterstitialManager.this.hasAd) {
+                    // reset to the primary ad unit
+                    useBackupId = false;
 
-                // Cleared before the delayed reload runs, so the hasAd guard in requestAdWithMode
-                // lets it through.
-                BidInterstitialManager.this.hasAd = false;
-                interstitialAd = null;
-                currentAdId = null;
-                // useBackupId has just been reset, so this reload always targets the primary unit.
-                // Mode 1 only picks the user group targeting; the unit itself is always chosen by
-                // useBackupId.
-                new Handler().postDelayed(() -> {
-                    requestBackupAd();
-                }, reloadDelay);
+                    // Cleared before the delayed reload runs, so the hasAd guard in requestAdWithMode
+                    // lets it through.
+                    BidInterstitialManager.this.hasAd = false;
+                    interstitialAd = null;
+                    currentAdId = null;
+                    // useBackupId has just been reset, so this reload always targets the primary unit.
+                    // Mode 1 only picks the user group targeting; the unit itself is always chosen by
+                    // useBackupId.
+                    new Handler().postDelayed(() -> {
+                        requestBackupAd();
+                    }, reloadDelay);
+                }
 
                 try {
                     if (listeners != null) {
