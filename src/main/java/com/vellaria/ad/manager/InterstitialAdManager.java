@@ -39,6 +39,7 @@ public final class InterstitialAdManager {
     private static InterstitialAdManager instance;
 
     private InterstitialAd interstitialAd;
+    private InterstitialAd showingAd;
     private boolean isRequesting = false;
     private boolean hasAd = false;
     private boolean pendingRequest = false;
@@ -190,23 +191,26 @@ public final class InterstitialAdManager {
                 super.onAdDismissedFullScreenContent();
                 AdLogger.debug("CCCBid", "onInterstitial Ad Dismissed");
 
-                // This reads the response info, so it must run before interstitialAd is cleared
-                // below.
+                // This reads the dismissed ad's response info; an ad loaded while it was on
+                // screen is kept below.
                 if (!usingBackupUnit) {
-                    AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
+                    AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "InterstitialAd", AdManager.appSecret, AdManager.appId, placement);
                 } else {
-                    AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
+                    AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "InterstitialAd", AdManager.fourthValue, AdManager.fourthKey, placement);
                 }
-                // Reset before the reload, so the next load after a show always goes to the
-                // primary unit.
-                usingBackupUnit = false;
-
-                hasAd = false;
-                interstitialAd = null;
                 placement = null;
+                if (interstitialAd == showingAd) {
+                    // Reset before the reload, so the next load after a show always goes to the
+                    // primary unit.
+                    usingBackupUnit = false;
 
-                // Reload after reloadDelay ms (200 by default).
-                new Handler().postDelayed(this::retry, reloadDelay);
+                    hasAd = false;
+                    interstitialAd = null;
+
+                    // Reload after reloadDelay ms (200 by default).
+                    new Handler().postDelayed(this::retry, reloadDelay);
+                }
+                showingAd = null;
 
                 try {
                     if (listeners != null) {
@@ -475,6 +479,7 @@ public final class InterstitialAdManager {
         if (interstitialAd != null) {
             // Set before show() so the full-screen callbacks log this position.
             placement = pos;
+            showingAd = interstitialAd;
             interstitialAd.show(activity);
             clearCache();
             AdLogger.debug("CCCBid", "BidIntersAd: " + pos + ", shown");
@@ -504,6 +509,7 @@ public final class InterstitialAdManager {
         AdLogger.debug("CCCBid", "BidIntersAd: " + pos + ", should_show");
         if (interstitialAd != null) {
             placement = pos;
+            showingAd = interstitialAd;
             interstitialAd.show(activity);
             if (AdManager.bannerCache != null) {
                 AdManager.bannerCache.markShown(interstitialBidKey);
