@@ -33,6 +33,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
     //单例
     private static LowRewardAdManager instance;
     private RewardedAd rewardedAd;
+    private RewardedAd showingAd;
     /**
      * Cleared on show, reward and load failure, while rewardedAd is kept until dismissal or show
      * failure. loadAd checks this flag, but isAdReady checks rewardedAd.
@@ -122,11 +123,15 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
             super.onAdDismissedFullScreenContent();
 
             // Must run before rewardedAd is nulled below, because it reads the ad's response info.
-            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
+            AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "RewardedAd", AdManager.networkValue, AdManager.networkKey, placement);
 
-            isRewardReady = false;
-            // 显示完广告后，置空广告对象
-            rewardedAd = null;
+            // An ad loaded while this one was on screen is kept.
+            if (rewardedAd == showingAd) {
+                isRewardReady = false;
+                // 显示完广告后，置空广告对象
+                rewardedAd = null;
+            }
+            showingAd = null;
 
             InterstitialAdManager.getInstance().clearCache();
             //延时预加载广告
@@ -267,6 +272,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
     //清除广告缓存
     public void clearAd() {
         rewardedAd = null;
+        isRewardReady = false;
     }
 
     public void setRewardCallback(RewardListener theRewardCallback) {
@@ -291,6 +297,7 @@ public class LowRewardAdManager implements OnUserEarnedRewardListener, OnPaidEve
                 // Attached just before show so events from this show reach this manager, which
                 // reads placement and rewardCallback.
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, this);
                 InterstitialAdManager.getInstance().clearCache();
 
