@@ -137,7 +137,8 @@ public final class NativeAdManager {
     }
 
     /**
-     * A new loader gets a clone of AdManager.requestLimiter, so loaders do not share limiter
+     * A new loader gets a clone of the throttle set by setThrottle, or else of
+     * AdManager.requestLimiter, so loaders do not share limiter
      * state. An existing loader gets the new layout type and ad unit. A non-null throttle is
      * merged into its cache manager, and a null one keeps the current cache manager.
      */
@@ -147,7 +148,7 @@ public final class NativeAdManager {
             synchronized (NativeAdWorkerMulti.class) {
                 if (loaders.get(key) == null) {
                     if(throttle == null){
-                        throttle = AdManager.requestLimiter.clone();
+                        throttle = defaultLimiter();
                     }
                     NativeAdWorkerMulti loader = new NativeAdWorkerMulti(entrance, adId, throttle, layoutType);
                     loaders.put(key,loader);
@@ -161,7 +162,7 @@ public final class NativeAdManager {
         if(loader.getCacheManager()!=null&&throttle!=null){
             loader.setCacheManager(loader.getCacheManager().merge(throttle));
         }else if(loader.getCacheManager()==null){
-            loader.setCacheManager(throttle==null?AdManager.requestLimiter.clone():throttle);
+            loader.setCacheManager(throttle==null?defaultLimiter():throttle);
         }
         return loader;
     }
@@ -213,6 +214,10 @@ public final class NativeAdManager {
 
     public void setThrottle(long interval, long desiredCount, TimeUnit unit) {
         this.throttle = new TimedValue<>(interval,desiredCount,unit);
+    }
+
+    private TimedValue<String> defaultLimiter() {
+        return this.throttle != null ? this.throttle.clone() : AdManager.requestLimiter.clone();
     }
 
     public void setActivity(Activity activity){
