@@ -120,7 +120,7 @@ public final class NativeAdSlot {
                     // in flight, the new ad is destroyed instead of being kept.
                     if (!TextUtils.isEmpty(key)) {
                         NativeAdSlot slot = instances.get(key);
-                        if (slot == null) {
+                        if (slot != NativeAdSlot.this && !instances.containsValue(NativeAdSlot.this)) {
                             // 该原生广告位已经不在对象池中，需要释放这个广告对象
                             ad.destroy();
                             return;
@@ -133,6 +133,9 @@ public final class NativeAdSlot {
                 isRequesting = false;
                 requestPending = false;
                 adReady = false;
+                if (nativeAd != null && nativeAd != ad) {
+                    nativeAd.destroy();
+                }
                 nativeAd = ad;
                 try {
                     long costTime = System.currentTimeMillis() - requestTime;
@@ -153,16 +156,16 @@ public final class NativeAdSlot {
 
             private void onPaid(NativeAd ad, AdValue value) {
                 try {
-                    AdAnalytics.logAdPaid(nativeAd.getResponseInfo(), "Native", slotId, admobId, entrance, value);
+                    AdAnalytics.logAdPaid(ad.getResponseInfo(), "Native", slotId, admobId, entrance, value);
                     AdAnalytics.logRevenueByAdapter(value, ad.getResponseInfo() == null ? "unknown" : ad.getResponseInfo().getMediationAdapterClassName());
                     AdAnalytics.logRevenue(value, 0.0);
 
                     String icon = null, headline, body;
-                    if (nativeAd.getIcon() != null && nativeAd.getIcon().getUri() != null) {
-                        icon = nativeAd.getIcon().getUri().toString();
+                    if (ad.getIcon() != null && ad.getIcon().getUri() != null) {
+                        icon = ad.getIcon().getUri().toString();
                     }
-                    headline = nativeAd.getHeadline();
-                    body = nativeAd.getBody();
+                    headline = ad.getHeadline();
+                    body = ad.getBody();
                     // Compared in micros: 380000 micros is 0.38 of the currency reported by
                     // AdValue.
                     if (value.getValueMicros() >= 380000L) {
@@ -549,7 +552,7 @@ public final class NativeAdSlot {
             // After removal from the pool, a load still in flight destroys its ad on arrival.
             String key = cacheKey(slotId, admobId);
             if (instances != null && key != null) {
-                instances.remove(key);
+                instances.values().remove(this);
             }
         }catch (Exception e){
             e.printStackTrace();
