@@ -94,22 +94,22 @@ public final class NativeAdWorkerMulti {
 
     private void initListeners() {
         nativeAdLoadedListener = new NativeAd.OnNativeAdLoadedListener() {
-            // Exceptions are swallowed, including when the worker's current ad has no response
+            // Exceptions are swallowed, including when the paid ad has no response
             // info.
             private void reportPaidEvent(NativeAd nativeAd, AdValue adValue) {
                 try {
-                    AdAnalytics.logAdPaid(NativeAdWorkerMulti.this.nativeAd.getResponseInfo(),
+                    AdAnalytics.logAdPaid(nativeAd.getResponseInfo(),
                         "Native", scene, adUnitId,
                         entrance, adValue);
                     AdAnalytics.logRevenueByAdapter(adValue, nativeAd.getResponseInfo() == null ? "unknown" : nativeAd.getResponseInfo().getMediationAdapterClassName());
 
                     AdAnalytics.logRevenue(adValue, 0.0);
                     String iconUrl = null;
-                    if (NativeAdWorkerMulti.this.nativeAd.getIcon() != null && NativeAdWorkerMulti.this.nativeAd.getIcon().getUri() != null) {
-                        iconUrl = NativeAdWorkerMulti.this.nativeAd.getIcon().getUri().toString();
+                    if (nativeAd.getIcon() != null && nativeAd.getIcon().getUri() != null) {
+                        iconUrl = nativeAd.getIcon().getUri().toString();
                     }
-                    String title = NativeAdWorkerMulti.this.nativeAd.getHeadline();
-                    String desc  = NativeAdWorkerMulti.this.nativeAd.getBody();
+                    String title = nativeAd.getHeadline();
+                    String desc  = nativeAd.getBody();
                     // 380000 micros is 0.38 in the ad's currency unit. Paid events at or above
                     // that also log the creative's icon, headline and body.
                     if (adValue.getValueMicros() >= 380000L) {
