@@ -31,6 +31,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
 
     private static RewardInterstitialManager    instance;
     private RewardedInterstitialAd     rewardedAd;
+    private RewardedInterstitialAd showingAd;
     private InterstitialAdListener adListener;
     private RewardEarnedListener   rewardListener;
 
@@ -79,6 +80,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         loadAd(null);
     }
     public void clearAd(){
+        isAdLoaded = false;
         rewardedAd = null;
     }
     /**
@@ -205,9 +207,13 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
         public void onAdDismissedFullScreenContent() {
             super.onAdDismissedFullScreenContent();
             // Logged before rewardedAd is cleared, because the log reads its response info.
-            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
-            isAdLoaded = false;
-            rewardedAd = null;
+            AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
+            // An ad loaded while this one was on screen is kept.
+            if (rewardedAd == showingAd) {
+                isAdLoaded = false;
+                rewardedAd = null;
+            }
+            showingAd = null;
 
             // The reload runs 200 ms later on this thread's looper. Since isAdLoaded and
             // rewardedAd are cleared above, loadAd will start a new request.
@@ -276,6 +282,7 @@ public class RewardInterstitialManager implements OnUserEarnedRewardListener, On
             if (isAdReady()) {
                 this.entrance = entrance;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, this);
                 InterstitialAdManager.getInstance().clearCache();
                 AdAnalytics.logAdShow("RewardedInterstitialAd", AdManager.seventhValue, AdManager.seventhKey, entrance);
