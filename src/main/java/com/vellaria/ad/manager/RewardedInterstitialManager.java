@@ -33,6 +33,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
     private RewardEarnedListener rewardListener;
     private boolean ready = false;
     private RewardedInterstitialAd rewardedAd;
+    private RewardedInterstitialAd showingAd;
     private String placement = null;
     private long loadStartTime = 0;
     private boolean loading = false;
@@ -67,9 +68,13 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             super.onAdDismissedFullScreenContent();
             // Logged before rewardedAd is nulled on the next lines, because the log needs its
             // response info.
-            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
-            ready = false;
-            rewardedAd = null;
+            AdAnalytics.logAdDismissed(showingAd.getResponseInfo(),"RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
+            // An ad loaded while this one was on screen is kept.
+            if (rewardedAd == showingAd) {
+                ready = false;
+                rewardedAd = null;
+            }
+            showingAd = null;
             InterstitialAdManager.getInstance().clearCache();
             // Handler() binds to the calling thread's looper. The delayed requestAd(null) replaces
             // the listener with null, so the listener notified just below gets no later callbacks.
@@ -145,6 +150,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
     }
 
     public void clearAd() {
+        ready = false;
         rewardedAd = null;
     }
 
@@ -258,6 +264,7 @@ public class RewardedInterstitialManager implements OnUserEarnedRewardListener, 
             if(isAdLoaded()) {
                 this.placement = placement;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity,this);
                 InterstitialAdManager.getInstance().clearCache();
                 AdAnalytics.logAdShow("RewardedInterstitialAd", AdManager.eighthValue, AdManager.eighthKey, placement);
