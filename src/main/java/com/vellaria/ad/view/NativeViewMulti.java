@@ -62,6 +62,9 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
 
     private Disposable disposable;
 
+    private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
+
     public @interface Mode {
         int PRIMARY = 0;
         int RESERVED = 1;
@@ -396,7 +399,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
         // on-screen visibility.
         if (currentSlot.observeLayout) {
             ViewTreeObserver viewTreeObserver = getViewTreeObserver();
-            viewTreeObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+            viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
                     if (isVisibleOnScreen()) {
@@ -407,7 +410,7 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
                 }
             });
 
-            viewTreeObserver.addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            viewTreeObserver.addOnScrollChangedListener(scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
                     if (isVisibleOnScreen()) {
@@ -417,6 +420,16 @@ public class NativeViewMulti extends FrameLayout implements DefaultLifecycleObse
                     }
                 }
             });
+        }
+    }
+
+    private void removeLayoutListeners() {
+        ViewTreeObserver viewTreeObserver = getViewTreeObserver();
+        if (globalLayoutListener != null) {
+            viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener);
+        }
+        if (scrollChangedListener != null) {
+            viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener);
         }
     }
 
@@ -911,10 +924,13 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
         setViewAttachedStatus(true);
         applyShowEntrance();
         loader().getCacheManager().start();
+        removeLayoutListeners();
+        registerLayoutListeners();
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        removeLayoutListeners();
         pauseRefresh();
         disposeSubscriptions();
         detachLifecycle();
@@ -1065,7 +1081,7 @@ return ObjectsCompat.equals(event.slotId, primarySlot.slotId)
     }
 
     private AdmobNativeView getAdmobView() {
-        if ((currentSlot.admobView == null && currentSlot.layoutType != 0)
+        if ((currentSlot.admobView == null && currentSlot.layoutType != -1)
                 || (currentSlot.admobView != null && currentSlot.admobView.getContext() != NativeAdManager.getInstance().getActivityContext())) {
             currentSlot.admobView = new AdmobNativeView(NativeAdManager.getInstance().getActivityContext(), currentSlot.layoutType);
         }
