@@ -159,14 +159,17 @@ public class WeatherCardAdapterTest {
 
     /** The card of the code, created and attached as the list does it. */
     private View card(CardViewModel viewModel, char code) {
-        WeatherCardAdapter adapter = adapter("ABCDELGHNFIMj", viewModel);
+        return holder(adapter("ABCDELGHNFIMj", viewModel), code).itemView;
+    }
+
+    private LifecycleViewHolder holder(WeatherCardAdapter adapter, char code) {
         AppSettings.setDisplayMode(context, 1); // the keys are hidden (all ""): the cards then read an int there
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         LifecycleViewHolder holder = adapter.onCreateViewHolder(list, code);
         adapter.onViewAttachedToWindow(holder);
-        return holder.itemView;
+        return holder;
     }
 
     private View aqiCard(String shownCards, float aqi) {
@@ -200,6 +203,26 @@ public class WeatherCardAdapterTest {
         View card = aqiCard("ABCDELGHNfIMj", 42f);
 
         assertEquals(View.GONE, card.getVisibility());
+    }
+
+    @Test
+    public void cardScrolledOffAndBackStillFollowsItsData() {
+        CardViewModel viewModel = new CardViewModel();
+        WeatherCardAdapter adapter = adapter("ABCDELGHNFIMj", viewModel);
+        LifecycleViewHolder holder = holder(adapter, WeatherCardAdapter.CODE_F);
+        viewModel.cards.setValue(chars("ABCDELGHNFIMj"));
+
+        // the list detaches the card when it leaves the screen and attaches the same holder when it comes back
+        adapter.onViewDetachedFromWindow(holder);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.onViewAttachedToWindow(holder);
+        AqiNewModel model = new AqiNewModel();
+        model.setData(new AqiNewModel.DataBean());
+        model.getData().setAqi(42f);
+        viewModel.aqi.setValue(Resource.loading(model));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("42", text(holder.itemView, R.id.tv_aqi_value));
     }
 
     private static AlertModel alert(String text, long endSeconds) {
