@@ -250,8 +250,10 @@ public final class InterstitialAdManager2 {
                 // info.
                 AdAnalytics.logAdDismissed(interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.thirdValue, AdManager.thirdKey, currentPlacement);
 
-                hasAd = false;
-                interstitialAd = null;
+                // A newer ad that finished loading while this one was on screen is kept as is.
+                if (!hasAd) {
+                    interstitialAd = null;
+                }
                 currentPlacement = null;
                 try {
                     if (listeners != null) {
