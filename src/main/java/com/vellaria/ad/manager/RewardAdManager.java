@@ -33,6 +33,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
 
     private boolean isLoaded = false;
     private RewardedAd rewardedAd;
+    private RewardedAd showingAd;
 
     private String placement = null;
 
@@ -177,10 +178,14 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
             super.onAdDismissedFullScreenContent();
 
             // Logged before rewardedAd is cleared below, since it reads that ad's response info.
-            AdAnalytics.logAdDismissed(rewardedAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement);
+            AdAnalytics.logAdDismissed(showingAd.getResponseInfo(), "RewardedAd", AdManager.sixthValue, AdManager.sixthKey, placement);
 
-            isLoaded = false;
-            rewardedAd = null;
+            // An ad loaded while this one was on screen is kept.
+            if (rewardedAd == showingAd) {
+                isLoaded = false;
+                rewardedAd = null;
+            }
+            showingAd = null;
 
             InterstitialAdManager.getInstance().clearCache();
 
@@ -331,6 +336,7 @@ public class RewardAdManager implements OnUserEarnedRewardListener, OnPaidEventL
                 this.placement = placement;
                 this.showListener = listener;
                 rewardedAd.setFullScreenContentCallback(fullScreenCallback);
+                showingAd = rewardedAd;
                 rewardedAd.show(activity, this);
 
                 InterstitialAdManager.getInstance().clearCache();
