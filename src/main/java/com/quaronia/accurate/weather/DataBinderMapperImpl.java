@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_map_city:
                 return new ActivityAddLocationBindingImpl(component, view);
             case R.layout.activity_minute_cast_forecast:
-                return new ActivityAllergyOutlookBindingImpl(component, view);
+                return new MinuteCastForecastBindingImpl(component, view);
             case R.layout.activity_mode:
                 return new RootFrameBindingImpl(component, view);
             case R.layout.activity_open_permission_tip:

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class ActivityAllergyOutlookBindingImpl extends MinuteCastForecastBinding {
+public class MinuteCastForecastBindingImpl extends MinuteCastForecastBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -28,13 +28,13 @@ public class ActivityAllergyOutlookBindingImpl extends MinuteCastForecastBinding
 
   private long mDirtyFlags = -1L;
 
-  public ActivityAllergyOutlookBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public MinuteCastForecastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 is the slot count: the root plus the four ids above, indices 0 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private ActivityAllergyOutlookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private MinuteCastForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
