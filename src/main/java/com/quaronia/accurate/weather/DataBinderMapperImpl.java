@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_alert:
                 return new ToolbarLayoutBinding(component, view);
             case R.layout.activity_allergy_outlook:
-                return new AppBarToolbarBinding(component, view);
+                return new ActivityAllergyOutlookBindingImpl(component, view);
             case R.layout.activity_appwidget_classic_config:
                 return new BackgroundPickerBinding(component, view);
             case R.layout.activity_aqi_level_detail:

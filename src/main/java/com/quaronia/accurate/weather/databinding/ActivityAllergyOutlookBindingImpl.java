@@ -15,7 +15,7 @@ import com.accurate.local.weather.forecast.live.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class AppBarToolbarBinding extends ActivityAllergyOutlookBinding  {
+public class ActivityAllergyOutlookBindingImpl extends ActivityAllergyOutlookBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class AppBarToolbarBinding extends ActivityAllergyOutlookBinding  {
 
     private long mDirtyFlags = -1;
 
-    public AppBarToolbarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAllergyOutlookBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes,
                 sViewsWithIds));
     }
-    private AppBarToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAllergyOutlookBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (FrameLayout) bindings[4]
