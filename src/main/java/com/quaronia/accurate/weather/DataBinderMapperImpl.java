@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_open_permission_tip:
                 return new PermissionTipBindingImpl(component, view);
             case R.layout.activity_select_city:
-                return new AppBarToolbarBinding2(component, view);
+                return new ActivitySelectCityBindingImpl(component, view);
             case R.layout.activity_set_notification:
                 return new ActivityWeatherDetailBinding(component, view);
             case R.layout.activity_setting:

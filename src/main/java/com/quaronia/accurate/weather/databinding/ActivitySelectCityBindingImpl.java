@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class AppBarToolbarBinding2 extends ActivitySelectCityBinding {
+public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes =  null ;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -31,11 +31,11 @@ public class AppBarToolbarBinding2 extends ActivitySelectCityBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public AppBarToolbarBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivitySelectCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private AppBarToolbarBinding2(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
+  private ActivitySelectCityBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         // Arguments follow the superclass parameter order, not slot order: slots 1, 3, 2.
         super(bindingComponent, root, 0
