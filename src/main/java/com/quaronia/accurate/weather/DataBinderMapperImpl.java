@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_billing:
                 return new ActivityBillingBindingImpl(component, view);
             case R.layout.activity_daily_detail:
-                return new ContainerBinding2(component, view);
+                return new ActivityDailyDetailBindingImpl(component, view);
             case R.layout.activity_daily_forecast:
                 return new MainActivityBinding2(component, view);
             case R.layout.activity_edit_location:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the daily detail activity layout: one container frame inside a FrameLayout root.
  */
-public class ContainerBinding2 extends ActivityDailyDetailBinding {
+public class ActivityDailyDetailBindingImpl extends ActivityDailyDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,12 +24,12 @@ public class ContainerBinding2 extends ActivityDailyDetailBinding {
         sViewsWithIds.put(com.google.android.material.R.id.container, 1);
     }
 
-    public ContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityDailyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the container at 1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityDailyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, goes to the parent as its second view, so the parent's lyRoot is the
         // root itself.
         super(bindingComponent, root, 0,
