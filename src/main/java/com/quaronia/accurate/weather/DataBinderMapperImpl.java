@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_indices:
                 return new FrameContainerBinding(component, view);
             case R.layout.activity_main:
-                return new ContainerBinding3(component, view);
+                return new ActivityMainBindingImpl(component, view);
             case R.layout.activity_map_city:
                 return new ActivityAddLocationBindingImpl(component, view);
             case R.layout.activity_minute_cast_forecast:

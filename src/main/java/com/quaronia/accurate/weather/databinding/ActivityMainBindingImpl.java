@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.google.android.material.R;
 import com.quaronia.accurate.weather.ui.common.FitsSystemWindowFrameLayout;
 
-public class ContainerBinding3 extends ActivityMainBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
    @Nullable
    private static final IncludedLayouts includes = null;
@@ -30,7 +30,7 @@ public class ContainerBinding3 extends ActivityMainBinding {
    }
 
 
-   public ContainerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 2 slots: root and container.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
    }
@@ -72,7 +72,7 @@ public class ContainerBinding3 extends ActivityMainBinding {
       }
    }
 
-   private ContainerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (FitsSystemWindowFrameLayout)bindings[1]);
       this.rootLayout = (RelativeLayout)bindings[0];
       // Drops the tag that mapBindings used to find the root.
