@@ -30,7 +30,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_daily_detail:
                 return new ActivityDailyDetailBindingImpl(component, view);
             case R.layout.activity_daily_forecast:
-                return new MainActivityBinding2(component, view);
+                return new DailyForecastBindingImpl(component, view);
             case R.layout.activity_edit_location:
                 return new SearchBarBindingBaseImpl(component, view);
             case R.layout.activity_horoscope_detail:

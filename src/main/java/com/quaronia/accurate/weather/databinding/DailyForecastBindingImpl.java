@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binds the main activity layout. It holds no variables, and executing bindings writes no view
  * properties.
  */
-public class MainActivityBinding2 extends DailyForecastBinding  {
+public class DailyForecastBindingImpl extends DailyForecastBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class MainActivityBinding2 extends DailyForecastBinding  {
     }
     private long mDirtyFlags = -1L;
 
-    public MainActivityBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DailyForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 8 slots are the LinearLayout root at 0 plus seven mapped views at 1 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private MainActivityBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DailyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root, is passed into the super call alongside the mapped views rather than
         // kept in a field here.
         super(bindingComponent, root, 0
