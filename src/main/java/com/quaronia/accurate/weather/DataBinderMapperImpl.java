@@ -34,7 +34,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_edit_location:
                 return new SearchBarBindingBaseImpl(component, view);
             case R.layout.activity_horoscope_detail:
-                return new MainBinding(component, view);
+                return new HoroscopeDetailBindingImpl(component, view);
             case R.layout.activity_hourly_forecast:
                 return new HourlyForecastBinding2Impl(component, view);
             case R.layout.activity_indices:

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class MainBinding extends HoroscopeDetailBinding {
+public class HoroscopeDetailBindingImpl extends HoroscopeDetailBinding {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable
@@ -31,11 +31,11 @@ public class MainBinding extends HoroscopeDetailBinding {
 
     private long dirtyFlags = -1;
 
-    public MainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HoroscopeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIdToIndex));
     }
 
-    private MainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HoroscopeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppBarLayout) bindings[1], (LinearLayout) bindings[0], (TabLayout) bindings[4], (Toolbar) bindings[2], (CustomTextView) bindings[3], (ViewPager) bindings[5]
 
         );
