@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_daily_forecast:
                 return new FragmentDailyForecastBindingImpl(component, view);
             case R.layout.fragment_daily_pager:
-                return new MainBinding2(component, view);
+                return new DailyPagerBindingImpl(component, view);
             case R.layout.fragment_drawer_edit_location:
                 return new HomeBannerBinding(component, view);
             case R.layout.fragment_drawer_setting:

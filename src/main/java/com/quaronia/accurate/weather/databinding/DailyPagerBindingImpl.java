@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Holds the main screen views found by id. It has no variables and no click listeners, so binding
  * only clears the dirty flag.
  */
-public class MainBinding2 extends DailyPagerBinding {
+public class DailyPagerBindingImpl extends DailyPagerBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -51,11 +51,11 @@ public class MainBinding2 extends DailyPagerBinding {
 
     private long mDirtyFlags = -1L;
 
-    public MainBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DailyPagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private MainBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DailyPagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order. A wrong
         // pairing throws ClassCastException, or, for the two FrameLayouts, silently swaps the
         // views.
