@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 
 /**
- * Binds R.layout.activity_hourly_forecast to HourlyForecastBinding2: the views are found by the root tag and by id.
+ * Binds R.layout.activity_hourly_forecast to ActivityHourlyForecastBinding: the views are found by the root tag and by id.
  */
-public class HourlyForecastBinding2Impl extends HourlyForecastBinding2 {
+public class HourlyForecastBinding2Impl extends ActivityHourlyForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.databinding.HourlyForecastBinding2;
+import com.quaronia.accurate.weather.databinding.ActivityHourlyForecastBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.wm.weather.accuapi.location.LocationModel;
@@ -32,7 +32,7 @@ public class HourlyForecastActivity extends BaseActivity implements HasSupportFr
     @Inject
     DispatchingAndroidInjector<Fragment> androidInjector;
 
-    private HourlyForecastBinding2 binding;
+    private ActivityHourlyForecastBinding binding;
 
 
     private void updateForecastCount(Integer vipType) {

@@ -20,7 +20,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * View holder for activity_hourly_forecast: an app bar with a toolbar and title, a root
  * LinearLayout and a FrameLayout container.
  */
-public abstract class HourlyForecastBinding2 extends ViewDataBinding {
+public abstract class ActivityHourlyForecastBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayout;
 
@@ -40,7 +40,7 @@ public abstract class HourlyForecastBinding2 extends ViewDataBinding {
      * Five views are stored as given. container and lyRoot differ in type, so a mix-up there fails
      * the compile, but toolbar and its title must be passed in order.
      */
-    protected HourlyForecastBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityHourlyForecastBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBarLayout, FrameLayout container, LinearLayout lyRoot, Toolbar toolbar,
             CustomTextView tvToolbarTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -52,43 +52,43 @@ public abstract class HourlyForecastBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static HourlyForecastBinding2 inflateLayout(@NonNull LayoutInflater inflater) {
+    public static ActivityHourlyForecastBinding inflateLayout(@NonNull LayoutInflater inflater) {
         return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root should be the top view of activity_hourly_forecast.
      */
-    public static HourlyForecastBinding2 bindView(@NonNull View root) {
+    public static ActivityHourlyForecastBinding bindView(@NonNull View root) {
         return bindViewWithComponent(root, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static HourlyForecastBinding2 inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+    public static ActivityHourlyForecastBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         return inflateLayoutWithRoot(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static HourlyForecastBinding2 inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
+    public static ActivityHourlyForecastBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A null root makes attachToRoot irrelevant. A non-null root with attachToRoot true puts
         // the layout inside that root.
-        return (HourlyForecastBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, root, attachToRoot, bindingComponent);
+        return (ActivityHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static HourlyForecastBinding2 inflateLayout(@NonNull LayoutInflater inflater,
+    public static ActivityHourlyForecastBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Detached inflation: no parent and no attach.
-        return (HourlyForecastBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, null, false, bindingComponent);
+        return (ActivityHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static HourlyForecastBinding2 bindViewWithComponent(@NonNull View root,
+    public static ActivityHourlyForecastBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (HourlyForecastBinding2) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_hourly_forecast);
+        return (ActivityHourlyForecastBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_hourly_forecast);
     }
 }
