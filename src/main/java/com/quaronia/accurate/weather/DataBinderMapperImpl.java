@@ -36,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_horoscope_detail:
                 return new HoroscopeDetailBindingImpl(component, view);
             case R.layout.activity_hourly_forecast:
-                return new HourlyForecastBinding2Impl(component, view);
+                return new ActivityHourlyForecastBindingImpl(component, view);
             case R.layout.activity_indices:
                 return new FrameContainerBinding(component, view);
             case R.layout.activity_main:

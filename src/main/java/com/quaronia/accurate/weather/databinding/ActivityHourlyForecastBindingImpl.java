@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Binds R.layout.activity_hourly_forecast to ActivityHourlyForecastBinding: the views are found by the root tag and by id.
  */
-public class HourlyForecastBinding2Impl extends ActivityHourlyForecastBinding {
+public class ActivityHourlyForecastBindingImpl extends ActivityHourlyForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class HourlyForecastBinding2Impl extends ActivityHourlyForecastBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    public HourlyForecastBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityHourlyForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private HourlyForecastBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
