@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 
 /**
- * Binds R.layout.holder_radar_map to RadarMapBinding2: the views are found by the root tag and by id.
+ * Binds R.layout.holder_radar_map to HolderRadarMapBinding: the views are found by the root tag and by id.
  */
-public class RadarMapBinding2Impl extends RadarMapBinding2 {
+public class RadarMapBinding2Impl extends HolderRadarMapBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.AppConfig;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.databinding.RadarMapBinding2;
+import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.LifecycleRecyclerAdapter;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
@@ -212,7 +212,7 @@ public class WeatherCardAdapter extends LifecycleRecyclerAdapter<LifecycleViewHo
             case CODE_F:
                 return createHolder(AqiHolder2.class, parent, R.layout.holder_aqiv2);
             case CODE_G:
-                return new RadarMapHolder((RadarMapBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map, parent, false), viewModel.getLocationLiveData(), viewModel.getWinterCast());
+                return new RadarMapHolder((HolderRadarMapBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.holder_radar_map, parent, false), viewModel.getLocationLiveData(), viewModel.getWinterCast());
             case CODE_H:
                 return createHolder(MoonPhaseHolder.class, parent, R.layout.holder_weather_sun_moon);
             case CODE_I:

@@ -20,7 +20,7 @@ import com.google.android.gms.maps.model.TileOverlayOptions;
 import com.google.android.gms.maps.model.TileProvider;
 import com.google.android.gms.maps.model.UrlTileProvider;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.databinding.RadarMapBinding2;
+import com.quaronia.accurate.weather.databinding.HolderRadarMapBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
@@ -42,13 +42,13 @@ public class RadarMapHolder
 
     private final String urlKey = StringDecoder.decode("", "");
     private final String rotationProperty = StringDecoder.decode("", "");
-    protected RadarMapBinding2 binding;
+    protected HolderRadarMapBinding binding;
     private LocationModel location;
     private List<WinterCast.DataBean> winterList;
     private GoogleMap googleMap;
     private AnimatorSet spinnerAnimator;
 
-    public RadarMapHolder(RadarMapBinding2 binding,
+    public RadarMapHolder(HolderRadarMapBinding binding,
                           LiveData<LocationModel> currentLocation,
                           LiveData<Resource<List<WinterCast.DataBean>>> currentWinterCast) {
         super(binding.getRoot());
@@ -102,7 +102,7 @@ public class RadarMapHolder
         binding.mapView.getMapAsync(this);
     }
 
-    private static void onRadarClick(LiveData<LocationModel> currentLocation, LiveData<Resource<List<WinterCast.DataBean>>> currentWinterCast, RadarMapBinding2 binding, View v) {
+    private static void onRadarClick(LiveData<LocationModel> currentLocation, LiveData<Resource<List<WinterCast.DataBean>>> currentWinterCast, HolderRadarMapBinding binding, View v) {
         LocationModel loc = currentLocation.getValue();
         Resource<List<WinterCast.DataBean>> response = currentWinterCast.getValue();
 

@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Holds the views of R.layout.holder_radar_map.
  */
-public abstract class RadarMapBinding2 extends ViewDataBinding {
+public abstract class HolderRadarMapBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView btnOpenRadar;
 
@@ -30,7 +30,7 @@ public abstract class RadarMapBinding2 extends ViewDataBinding {
     @NonNull
     public final com.google.android.gms.maps.MapView mapView;
 
-    protected RadarMapBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected HolderRadarMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView btnOpenRadar,
             android.widget.ImageView ivLoading,
             android.widget.FrameLayout loadingLayout,
@@ -45,35 +45,35 @@ public abstract class RadarMapBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static RadarMapBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static HolderRadarMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static RadarMapBinding2 inflate(@NonNull LayoutInflater inflater) {
+    public static HolderRadarMapBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RadarMapBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static HolderRadarMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.holder_radar_map, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static RadarMapBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static HolderRadarMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.holder_radar_map, null, false, component);
     }
 
-    public static RadarMapBinding2 bind(@NonNull View view) {
+    public static HolderRadarMapBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RadarMapBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return (RadarMapBinding2) bind(component, view, R.layout.holder_radar_map);
+    public static HolderRadarMapBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HolderRadarMapBinding) bind(component, view, R.layout.holder_radar_map);
     }
 }
