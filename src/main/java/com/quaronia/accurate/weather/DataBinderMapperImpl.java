@@ -212,7 +212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_outdoor:
                 return new ProgressCardBinding(component, view);
             case R.layout.holder_radar_map:
-                return new RadarMapBinding2Impl(component, view);
+                return new HolderRadarMapBindingImpl(component, view);
             case R.layout.holder_weather_current:
                 return new CurrentConditionBinding(component, view);
             case R.layout.holder_weather_daily:

@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Binds R.layout.holder_radar_map to HolderRadarMapBinding: the views are found by the root tag and by id.
  */
-public class RadarMapBinding2Impl extends HolderRadarMapBinding {
+public class HolderRadarMapBindingImpl extends HolderRadarMapBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -34,11 +34,11 @@ public class RadarMapBinding2Impl extends HolderRadarMapBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    public RadarMapBinding2Impl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderRadarMapBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private RadarMapBinding2Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderRadarMapBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
