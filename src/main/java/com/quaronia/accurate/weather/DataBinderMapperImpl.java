@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_weather_radar_darysky:
                 return new RadarBinding(component, view);
             case R.layout.frame_container_base:
-                return new FrameContainerBinding2(component, view);
+                return new FrameContainerBaseBindingImpl(component, view);
             case R.layout.holder_ad_main_wall:
                 return new HolderAdMainWallBindingImpl(component, view);
             case R.layout.holder_ad_main_wall_small:

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.R;
 
-public class FrameContainerBinding2 extends FrameContainerBaseBinding {
+public class FrameContainerBaseBindingImpl extends FrameContainerBaseBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public class FrameContainerBinding2 extends FrameContainerBaseBinding {
         sViewsWithIds.put(R.id.container, 1);
     }
 
-    public FrameContainerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrameContainerBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class FrameContainerBinding2 extends FrameContainerBaseBinding {
         }
     }
 
-    private FrameContainerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrameContainerBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
