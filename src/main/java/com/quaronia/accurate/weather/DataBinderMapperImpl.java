@@ -38,7 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_hourly_forecast:
                 return new ActivityHourlyForecastBindingImpl(component, view);
             case R.layout.activity_indices:
-                return new FrameContainerBinding(component, view);
+                return new ActivityIndicesBindingImpl(component, view);
             case R.layout.activity_main:
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.activity_map_city:

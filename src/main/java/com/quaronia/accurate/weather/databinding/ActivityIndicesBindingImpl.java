@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class FrameContainerBinding extends ActivityIndicesBinding {
+public class ActivityIndicesBindingImpl extends ActivityIndicesBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds = null;
@@ -18,13 +18,13 @@ public class FrameContainerBinding extends ActivityIndicesBinding {
 
   private long mDirtyFlags;
 
-  public FrameContainerBinding(
+  public ActivityIndicesBindingImpl(
       @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private FrameContainerBinding(
+  private ActivityIndicesBindingImpl(
       final DataBindingComponent bindingComponent,
       final View root,
       final Object[] bindings) {
