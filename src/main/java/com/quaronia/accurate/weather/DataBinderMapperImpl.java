@@ -184,7 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_ad_main_wall:
                 return new HolderAdMainWallBindingImpl(component, view);
             case R.layout.holder_ad_main_wall_small:
-                return new NativeAdBinding2(component, view);
+                return new HolderAdMainWallSmallBindingImpl(component, view);
             case R.layout.holder_ad_wall2:
                 return new AdWall2BindingImpl(component, view);
             case R.layout.holder_ad_wall3:

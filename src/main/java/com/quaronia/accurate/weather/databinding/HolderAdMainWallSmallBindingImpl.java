@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the small native ad holder layout. It has no variables; the ten id'd views fill the
  * parent's fields.
  */
-public class NativeAdBinding2 extends HolderAdMainWallSmallBinding {
+public class HolderAdMainWallSmallBindingImpl extends HolderAdMainWallSmallBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,12 +42,12 @@ public class NativeAdBinding2 extends HolderAdMainWallSmallBinding {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public NativeAdBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderAdMainWallSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: the root at 0 plus ten ids. This must track the highest slot in the map above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private NativeAdBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderAdMainWallSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent parameter order: body (8), call to action (9), ad container (4), headline (7),
         // media (6), holder (3), promote (5), root1 (1), root2 (2), native view (10).
         super(bindingComponent, root, 0,
