@@ -190,7 +190,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_ad_wall3:
                 return new AdWall3BindingImpl(component, view);
             case R.layout.holder_ad_wall4:
-                return new NativeAdBinding4(component, view);
+                return new AdWallHolderBindingImpl(component, view);
             case R.layout.holder_air_and_pollen:
                 return new AirAndPollenBindingImpl(component, view);
             case R.layout.holder_allergy:

@@ -14,7 +14,7 @@ import com.vellaria.ad.view.NativeViewMulti;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.RatioImageView;
 
-public class NativeAdBinding4 extends AdWallHolderBinding {
+public class AdWallHolderBindingImpl extends AdWallHolderBinding {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable
@@ -38,11 +38,11 @@ public class NativeAdBinding4 extends AdWallHolderBinding {
     private final FrameLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public NativeAdBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdWallHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIdToIndex));
     }
 
-    private NativeAdBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdWallHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[6], (CustomTextView) bindings[8], (CustomTextView) bindings[9], (FrameLayout) bindings[3], (CustomTextView) bindings[7], (RatioImageView) bindings[5], (CustomTextView) bindings[11], (LinearLayout) bindings[4], (FrameLayout) bindings[1], (LinearLayout) bindings[2], (NativeViewMulti) bindings[10]
 
         );
