@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_city_select:
                 return new CityItemBindingBaseImpl(component, view);
             case R.layout.item_daily_forecast:
-                return new DailyForecastItemBinding2(component, view);
+                return new ItemDailyForecastBindingImpl(component, view);
             case R.layout.item_daily_forecast2:
                 return new DailyForecastBinding2(component, view);
             case R.layout.item_daily_forecast3:

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class DailyForecastItemBinding2 extends ItemDailyForecastBinding {
+public class ItemDailyForecastBindingImpl extends ItemDailyForecastBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -27,13 +27,13 @@ public class DailyForecastItemBinding2 extends ItemDailyForecastBinding {
     sViewsWithIds.put(R.id.iv_severe_alert, 6);
   }
 
-  public DailyForecastItemBinding2(
+  public ItemDailyForecastBindingImpl(
       @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private DailyForecastItemBinding2(
+  private ItemDailyForecastBindingImpl(
       final DataBindingComponent bindingComponent,
       final View root,
       final Object[] bindings) {
