@@ -242,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_daily_forecast:
                 return new ItemDailyForecastBindingImpl(component, view);
             case R.layout.item_daily_forecast2:
-                return new DailyForecastBinding2(component, view);
+                return new DailyForecastItemBindingImpl(component, view);
             case R.layout.item_daily_forecast3:
                 return new DailyForecast3BindingImpl(component, view);
             case R.layout.item_earthquake_info:

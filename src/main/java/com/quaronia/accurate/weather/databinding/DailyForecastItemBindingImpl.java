@@ -17,7 +17,7 @@ import com.wm.weather.accuapi.forecast.DailyForecastBean;
 
 import java.util.TimeZone;
 
-public class DailyForecastBinding2 extends DailyForecastItemBinding
+public class DailyForecastItemBindingImpl extends DailyForecastItemBinding
 {
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -44,11 +44,11 @@ public class DailyForecastBinding2 extends DailyForecastItemBinding
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public DailyForecastBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DailyForecastItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, includes, viewIdToIndex));
     }
 
-    private DailyForecastBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private DailyForecastItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (AnimatedImageView) bindings[8], (AnimatedImageView) bindings[13], (RelativeLayout) bindings[7], (RelativeLayout) bindings[12], (LinearLayout) bindings[5], (CustomTextView) bindings[3], (CustomTextView) bindings[6], (CustomTextView) bindings[10], (CustomTextView) bindings[1], (CustomTextView) bindings[9], (CustomTextView) bindings[11], (CustomTextView) bindings[15], (CustomTextView) bindings[2], (CustomTextView) bindings[14], (CustomTextView) bindings[4]
 
