@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 
 /**
- * Binds R.layout.activity_aqi_level_detail to MainActivityBinding: the views are found by the root tag and by id.
+ * Binds R.layout.activity_aqi_level_detail to ActivityAqiLevelDetailBinding: the views are found by the root tag and by id.
  */
-public class MainActivityBindingImpl extends MainActivityBinding {
+public class MainActivityBindingImpl extends ActivityAqiLevelDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.ItemAqiLevelBinding;
-import com.quaronia.accurate.weather.databinding.MainActivityBinding;
+import com.quaronia.accurate.weather.databinding.ActivityAqiLevelDetailBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.BaseActivity;
 import com.quaronia.accurate.weather.ui.common.BaseBindingAdapter;
@@ -27,7 +27,7 @@ import java.util.Arrays;
  */
 public class AqiLevelDetailActivity extends BaseActivity {
 
-    private MainActivityBinding binding;
+    private ActivityAqiLevelDetailBinding binding;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Holds the views of R.layout.activity_aqi_level_detail.
  */
-public abstract class MainActivityBinding extends ViewDataBinding {
+public abstract class ActivityAqiLevelDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgAqiColor;
 
@@ -42,7 +42,7 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView tvAqiRange;
 
-    protected MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityAqiLevelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView imgAqiColor,
             android.widget.ImageView imgAqiEmoji,
             androidx.recyclerview.widget.RecyclerView recyclerView,
@@ -65,35 +65,35 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityAqiLevelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityAqiLevelDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityAqiLevelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_aqi_level_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static MainActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityAqiLevelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_aqi_level_detail, null, false, component);
     }
 
-    public static MainActivityBinding bind(@NonNull View view) {
+    public static ActivityAqiLevelDetailBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MainActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MainActivityBinding) bind(component, view, R.layout.activity_aqi_level_detail);
+    public static ActivityAqiLevelDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAqiLevelDetailBinding) bind(component, view, R.layout.activity_aqi_level_detail);
     }
 }
