@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_appwidget_classic_config:
                 return new BackgroundPickerBinding(component, view);
             case R.layout.activity_aqi_level_detail:
-                return new MainActivityBindingImpl(component, view);
+                return new ActivityAqiLevelDetailBindingImpl(component, view);
             case R.layout.activity_billing:
                 return new ActivityBillingBindingImpl(component, view);
             case R.layout.activity_daily_detail:

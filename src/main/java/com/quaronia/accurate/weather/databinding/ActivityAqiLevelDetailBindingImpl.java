@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Binds R.layout.activity_aqi_level_detail to ActivityAqiLevelDetailBinding: the views are found by the root tag and by id.
  */
-public class MainActivityBindingImpl extends ActivityAqiLevelDetailBinding {
+public class ActivityAqiLevelDetailBindingImpl extends ActivityAqiLevelDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -38,11 +38,11 @@ public class MainActivityBindingImpl extends ActivityAqiLevelDetailBinding {
     @NonNull
     private final android.view.View mboundView0;
 
-    public MainActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAqiLevelDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MainActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAqiLevelDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
