@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         switch (layoutId) {
             case R.layout.activity_alert:
-                return new ToolbarLayoutBinding(component, view);
+                return new ActivityAlertBindingImpl(component, view);
             case R.layout.activity_allergy_outlook:
                 return new ActivityAllergyOutlookBindingImpl(component, view);
             case R.layout.activity_appwidget_classic_config:

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class ToolbarLayoutBinding extends ActivityAlertBinding {
+public class ActivityAlertBindingImpl extends ActivityAlertBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -24,11 +24,11 @@ public class ToolbarLayoutBinding extends ActivityAlertBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public ToolbarLayoutBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ActivityAlertBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ToolbarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ActivityAlertBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.appbar.AppBarLayout) bindings[1], (android.widget.FrameLayout) bindings[4], (androidx.appcompat.widget.Toolbar) bindings[2], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
