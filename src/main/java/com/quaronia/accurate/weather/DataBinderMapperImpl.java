@@ -22,7 +22,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_allergy_outlook:
                 return new ActivityAllergyOutlookBindingImpl(component, view);
             case R.layout.activity_appwidget_classic_config:
-                return new BackgroundPickerBinding(component, view);
+                return new ActivityAppwidgetClassicConfigBindingImpl(component, view);
             case R.layout.activity_aqi_level_detail:
                 return new ActivityAqiLevelDetailBindingImpl(component, view);
             case R.layout.activity_billing:

@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Fills the views of the widget background picker through the superclass fields. No variables are
  * bound.
  */
-public class BackgroundPickerBinding extends ActivityAppwidgetClassicConfigBinding  {
+public class ActivityAppwidgetClassicConfigBindingImpl extends ActivityAppwidgetClassicConfigBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class BackgroundPickerBinding extends ActivityAppwidgetClassicConfigBindi
         sViewsWithIds.put(R.id.btn_done, 9);
     }
 
-    public BackgroundPickerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityAppwidgetClassicConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 10 is the root plus the nine ids above. It must grow whenever an id is
         // added.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private BackgroundPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAppwidgetClassicConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass constructor's order, not slot order. bindings[0] arrives
         // as constraintLayout, which is why the tag can be cleared on constraintLayout below.
         super(bindingComponent, root, 0
