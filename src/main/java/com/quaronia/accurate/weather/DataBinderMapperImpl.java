@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_main:
                 return new ActivityMainBindingImpl(component, view);
             case R.layout.activity_map_city:
-                return new ActivityAddLocationBindingImpl(component, view);
+                return new MapCityActivityBindingImpl(component, view);
             case R.layout.activity_minute_cast_forecast:
                 return new MinuteCastForecastBindingImpl(component, view);
             case R.layout.activity_mode:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Implementation for a layout that declares no variables and no observable fields. It only maps
  * views to the MapCityActivityBinding fields.
  */
-public class ActivityAddLocationBindingImpl extends MapCityActivityBinding  {
+public class MapCityActivityBindingImpl extends MapCityActivityBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,7 +50,7 @@ public class ActivityAddLocationBindingImpl extends MapCityActivityBinding  {
     @NonNull
     private final android.widget.RelativeLayout rootLayout;
 
-    public ActivityAddLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public MapCityActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class ActivityAddLocationBindingImpl extends MapCityActivityBinding  {
      * Each cast reads a slot filled by mapBindings. Any slot number here must match the one
      * registered in sViewsWithIds for the intended view.
      */
-    private ActivityAddLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MapCityActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[10]
             , (android.widget.FrameLayout) bindings[11]
