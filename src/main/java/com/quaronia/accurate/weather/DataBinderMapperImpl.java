@@ -46,7 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_minute_cast_forecast:
                 return new MinuteCastForecastBindingImpl(component, view);
             case R.layout.activity_mode:
-                return new RootFrameBindingImpl(component, view);
+                return new ActivityModeBindingImpl(component, view);
             case R.layout.activity_open_permission_tip:
                 return new PermissionTipBindingImpl(component, view);
             case R.layout.activity_select_city:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a single FrameLayout in slot 0 and declares no variables.
  */
-public class RootFrameBindingImpl extends ActivityModeBinding {
+public class ActivityModeBindingImpl extends ActivityModeBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -24,12 +24,12 @@ public class RootFrameBindingImpl extends ActivityModeBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public RootFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ActivityModeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // One binding slot, and slot 0 is the frame.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, includes, viewsIdMap));
   }
 
-  private RootFrameBindingImpl(DataBindingComponent bindingComponent, View root,
+  private ActivityModeBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0,
         (FrameLayout) bindings[0]
