@@ -52,7 +52,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_select_city:
                 return new ActivitySelectCityBindingImpl(component, view);
             case R.layout.activity_set_notification:
-                return new ActivityWeatherDetailBinding(component, view);
+                return new ActivitySetNotificationBindingImpl(component, view);
             case R.layout.activity_setting:
                 return new ActivitySettingBindingImpl(component, view);
             case R.layout.activity_splash:

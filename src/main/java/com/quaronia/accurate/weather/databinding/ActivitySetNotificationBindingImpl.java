@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binding with no variables. All views are resolved once in the constructor, and executeBindings
  * only clears the dirty flag.
  */
-public class ActivityWeatherDetailBinding extends ActivitySetNotificationBinding {
+public class ActivitySetNotificationBindingImpl extends ActivitySetNotificationBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -105,14 +105,14 @@ public class ActivityWeatherDetailBinding extends ActivitySetNotificationBinding
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityWeatherDetailBinding(@Nullable DataBindingComponent bindingComponent,
+  public ActivitySetNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 70 is the slot count: the root at 0 plus ids 1 to 69. Adding an id needs both a new entry
     // and a larger count.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 70, sIncludes, sViewsWithIds));
   }
 
-  private ActivityWeatherDetailBinding(DataBindingComponent bindingComponent, View root,
+  private ActivitySetNotificationBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The casts must follow the superclass constructor's parameter order, not slot order.
     // bindings[0], the root, is passed as a FrameLayout.
