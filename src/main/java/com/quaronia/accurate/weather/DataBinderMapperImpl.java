@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_weather_briefing:
                 return new WeatherBriefingBindingImpl(component, view);
             case R.layout.activity_winter_forecast:
-                return new SnowRadarBindingImpl(component, view);
+                return new WinterForecastBindingImpl(component, view);
             case R.layout.base_moon_phase:
                 return new MoonPhaseCardBinding(component, view);
             case R.layout.dialog_app_upgrade:

@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Concrete binding built over WinterForecastBinding. It wires 16 id'd views plus the root
  * container and defines no variables.
  */
-public class SnowRadarBindingImpl extends WinterForecastBinding  {
+public class WinterForecastBindingImpl extends WinterForecastBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -53,12 +53,12 @@ public class SnowRadarBindingImpl extends WinterForecastBinding  {
     @NonNull
     private final LinearLayout lyRootContainer;
 
-    public SnowRadarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WinterForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: index 0 for the root LinearLayout plus indices 1 to 16 from sViewsWithIds.
         // Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SnowRadarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WinterForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, so there is nothing observable and onFieldChange has nothing to track.
         // The casts must follow the superclass parameter order. Each index comes from
         // sViewsWithIds, e.g. bindings[3] is app_bar_layout and bindings[16] is recycler_view.
