@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_winter_forecast:
                 return new WinterForecastBindingImpl(component, view);
             case R.layout.base_moon_phase:
-                return new MoonPhaseCardBinding(component, view);
+                return new BaseMoonPhaseBindingImpl(component, view);
             case R.layout.dialog_app_upgrade:
                 return new UpgradeDialogBinding(component, view);
             case R.layout.dialog_common:

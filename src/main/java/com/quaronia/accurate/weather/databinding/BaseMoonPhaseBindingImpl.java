@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Binds the moon phase card. Every view is found by id and none by tag.
  */
-public class MoonPhaseCardBinding extends BaseMoonPhaseBinding {
+public class BaseMoonPhaseBindingImpl extends BaseMoonPhaseBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,12 +43,12 @@ public class MoonPhaseCardBinding extends BaseMoonPhaseBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public MoonPhaseCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseMoonPhaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 slots hold the root plus nine ids. Adding an id needs a new slot and a larger count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
-    private MoonPhaseCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseMoonPhaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type the layout gives that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0
