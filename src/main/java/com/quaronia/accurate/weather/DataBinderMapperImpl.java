@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.base_moon_phase:
                 return new BaseMoonPhaseBindingImpl(component, view);
             case R.layout.dialog_app_upgrade:
-                return new UpgradeDialogBinding(component, view);
+                return new DialogAppUpgradeBindingImpl(component, view);
             case R.layout.dialog_common:
                 return new DialogCommonBindingImpl(component, view);
             case R.layout.dialog_edit_name:

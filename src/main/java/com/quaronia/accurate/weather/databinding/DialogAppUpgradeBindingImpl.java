@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * Dialog binding with no variables: the only pending work is clearing the dirty flag.
  */
-public class UpgradeDialogBinding extends DialogAppUpgradeBinding {
+public class DialogAppUpgradeBindingImpl extends DialogAppUpgradeBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -40,7 +40,7 @@ public class UpgradeDialogBinding extends DialogAppUpgradeBinding {
         sparseIntArray.put(R.id.btn_close, 7);
     }
 
-    public UpgradeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogAppUpgradeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must match the highest slot plus one, or the casts in the private
         // constructor index past the array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -83,7 +83,7 @@ public class UpgradeDialogBinding extends DialogAppUpgradeBinding {
         }
     }
 
-    private UpgradeDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogAppUpgradeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast types must match the views stored at those slots, or construction throws
         // ClassCastException.
         super(bindingComponent, root, 0, (ImageView) bindings[7], (CustomTextView) bindings[6], (CustomTextView) bindings[5], (CustomTextView) bindings[4], (CustomTextView) bindings[3], (ImageView) bindings[2], (ConstraintLayout) bindings[1]);
