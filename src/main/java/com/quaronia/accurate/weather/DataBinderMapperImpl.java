@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_common:
                 return new DialogCommonBindingImpl(component, view);
             case R.layout.dialog_edit_name:
-                return new SearchCityBinding(component, view);
+                return new DialogEditNameBindingImpl(component, view);
             case R.layout.dialog_exit:
                 return new ExitDialogBinding(component, view);
             case R.layout.dialog_horoscope_id_switch:

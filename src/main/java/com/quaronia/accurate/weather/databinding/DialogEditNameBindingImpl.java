@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.ui.cityselect.CitySelectFragment;
  * Binds the city search dialog: the confirm and cancel buttons pass clicks to the current
  * CityItem. Dirty bit 1L marks the city variable and bit 2L marks a full rebind.
  */
-public class SearchCityBinding extends DialogEditNameBinding implements ClickCallback.Listener {
+public class DialogEditNameBindingImpl extends DialogEditNameBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -47,11 +47,11 @@ public class SearchCityBinding extends DialogEditNameBinding implements ClickCal
 
     private long mDirtyFlags = -1L;
 
-    public SearchCityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogEditNameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SearchCityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogEditNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (MaterialButton) bindings[2], (MaterialButton) bindings[1], (TextInputEditText) bindings[4], (TextInputLayout) bindings[3]);
         this.btnCancel.setTag(null);
         this.btnConfirm.setTag(null);
