@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_edit_name:
                 return new DialogEditNameBindingImpl(component, view);
             case R.layout.dialog_exit:
-                return new ExitDialogBinding(component, view);
+                return new DialogExitBindingImpl(component, view);
             case R.layout.dialog_horoscope_id_switch:
                 return new CardRecyclerDialogBindingImpl(component, view);
             case R.layout.dialog_location_confirm:

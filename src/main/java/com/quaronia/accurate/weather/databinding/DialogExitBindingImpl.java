@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binding with no variables or expressions. It only maps views, so a binding pass just clears the
  * dirty flag.
  */
-public class ExitDialogBinding extends DialogExitBinding {
+public class DialogExitBindingImpl extends DialogExitBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,12 +33,12 @@ public class ExitDialogBinding extends DialogExitBinding {
     @NonNull
     private final android.widget.FrameLayout mRootFrame;
 
-    public ExitDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogExitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 5 is the root at index 0 plus ids 1 to 4 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ExitDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogExitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2]
                 , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
