@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_exit:
                 return new DialogExitBindingImpl(component, view);
             case R.layout.dialog_horoscope_id_switch:
-                return new CardRecyclerDialogBindingImpl(component, view);
+                return new HoroscopeIdSwitchBindingImpl(component, view);
             case R.layout.dialog_location_confirm:
                 return new ActionSheetBindingImpl(component, view);
             case R.layout.dialog_location_tips:

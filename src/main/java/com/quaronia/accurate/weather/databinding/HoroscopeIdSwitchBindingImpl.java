@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class CardRecyclerDialogBindingImpl extends HoroscopeIdSwitchBinding {
+public class HoroscopeIdSwitchBindingImpl extends HoroscopeIdSwitchBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,13 +30,13 @@ public class CardRecyclerDialogBindingImpl extends HoroscopeIdSwitchBinding {
 
   private long mDirtyFlags = -1L;
 
-  public CardRecyclerDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public HoroscopeIdSwitchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 6 is the slot count: the root plus five ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private CardRecyclerDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private HoroscopeIdSwitchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     // Arguments follow the super constructor's parameter order, not slot order, for example slot 4
