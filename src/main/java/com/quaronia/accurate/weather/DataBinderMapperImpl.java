@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_horoscope_id_switch:
                 return new HoroscopeIdSwitchBindingImpl(component, view);
             case R.layout.dialog_location_confirm:
-                return new ActionSheetBindingImpl(component, view);
+                return new DialogLocationConfirmBindingImpl(component, view);
             case R.layout.dialog_location_tips:
                 return new LocationTipsDialogBindingImpl(component, view);
             case R.layout.dialog_notification_permission:

@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * Routes three clickable views through ClickCallback ids to the ConfirmActions view model.
  */
-public class ActionSheetBindingImpl extends DialogLocationConfirmBinding implements ClickCallback.Listener {
+public class DialogLocationConfirmBindingImpl extends DialogLocationConfirmBinding implements ClickCallback.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includes;
 
@@ -56,12 +56,12 @@ public class ActionSheetBindingImpl extends DialogLocationConfirmBinding impleme
     views.put(com.accurate.local.weather.forecast.live.R.id.tv_desc, 6);
   };
 
-  public ActionSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogLocationConfirmBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the total slot count, covering indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsIdMap));
   }
 
-  private ActionSheetBindingImpl(DataBindingComponent bindingComponent, View root,
+  private DialogLocationConfirmBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order must match the parent constructor: 5 is line, 2 is btnOkLayout, 6 is tv_desc and
     // 4 is tv_title.
