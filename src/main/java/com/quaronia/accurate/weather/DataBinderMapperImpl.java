@@ -78,7 +78,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_location_tips:
                 return new LocationTipsDialogBindingImpl(component, view);
             case R.layout.dialog_notification_permission:
-                return new CardTopBinding(component, view);
+                return new DialogNotificationPermissionBindingImpl(component, view);
             case R.layout.dialog_notification_theme_apply:
                 return new ActivityPreviewBinding(component, view);
             case R.layout.dialog_overlay_permission:

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class CardTopBinding extends DialogNotificationPermissionBinding {
+public class DialogNotificationPermissionBindingImpl extends DialogNotificationPermissionBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes =  null ;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -28,11 +28,11 @@ public class CardTopBinding extends DialogNotificationPermissionBinding {
 
   private long mDirtyFlags = -1L;
 
-  public CardTopBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogNotificationPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  private CardTopBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
+  private DialogNotificationPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         // The order follows the superclass constructor: btn_ok (5), iv_top (2), ly_root (1),
         // tv_desc (4), tv_title (3).
