@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_notification_permission:
                 return new DialogNotificationPermissionBindingImpl(component, view);
             case R.layout.dialog_notification_theme_apply:
-                return new ActivityPreviewBinding(component, view);
+                return new DialogNotificationThemeApplyBindingImpl(component, view);
             case R.layout.dialog_overlay_permission:
                 return new DialogOverlayPermissionBindingImpl(component, view);
             case R.layout.dialog_promote:

@@ -15,7 +15,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binding with a RelativeLayout root, an image at slot 1 and a button at slot 2. It has no
  * variables.
  */
-public class ActivityPreviewBinding extends DialogNotificationThemeApplyBinding {
+public class DialogNotificationThemeApplyBindingImpl extends DialogNotificationThemeApplyBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,13 +36,13 @@ public class ActivityPreviewBinding extends DialogNotificationThemeApplyBinding 
    */
   private long mDirtyFlags = -1L;
 
-  public ActivityPreviewBinding(@Nullable DataBindingComponent bindingComponent,
+  public DialogNotificationThemeApplyBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots: the root at 0 plus the two ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private ActivityPreviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings
+  private DialogNotificationThemeApplyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings
       ) {
     // Superclass parameter order puts the button from slot 2 before the image from slot 1.
     super(bindingComponent, root, 0
