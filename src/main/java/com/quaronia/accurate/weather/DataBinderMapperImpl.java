@@ -90,7 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_rate:
                 return new RateDialogBindingImpl(component, view);
             case R.layout.dialog_set_up_location:
-                return new ItemSettingLocationBinding(component, view);
+                return new DialogSetUpLocationBindingImpl(component, view);
             case R.layout.dialog_single_choice:
                 return new DialogSingleChoiceBindingImpl(component, view);
             case R.layout.dialog_switch_city:

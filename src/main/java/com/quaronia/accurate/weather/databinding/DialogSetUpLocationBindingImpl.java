@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * Binds the set-up-location dialog and routes its two clicks to the listener held in data.
  */
-public class ItemSettingLocationBinding extends DialogSetUpLocationBinding implements ClickCallback.Listener {
+public class DialogSetUpLocationBindingImpl extends DialogSetUpLocationBinding implements ClickCallback.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -44,7 +44,7 @@ public class ItemSettingLocationBinding extends DialogSetUpLocationBinding imple
         sViewsWithIds.put(R.id.tv_checkbox, 7);
     }
 
-    public ItemSettingLocationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSetUpLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -125,7 +125,7 @@ public class ItemSettingLocationBinding extends DialogSetUpLocationBinding imple
         }
     }
 
-    private ItemSettingLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSetUpLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 1 and 2 are the clickable text views. Each cast must match the view type at that
         // slot.
         super(bindingComponent, root, 0, (CustomTextView) bindings[2], (CheckBox) bindings[6], (LinearLayout) bindings[5], (LinearLayout) bindings[3], (CustomTextView) bindings[1], (CustomTextView) bindings[7], (CustomTextView) bindings[4]);
