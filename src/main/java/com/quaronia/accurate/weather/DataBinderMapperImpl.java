@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_single_choice:
                 return new DialogSingleChoiceBindingImpl(component, view);
             case R.layout.dialog_switch_city:
-                return new SettingRecyclerBinding(component, view);
+                return new DialogSwitchCityBindingImpl(component, view);
             case R.layout.dialog_unit_setting:
                 return new SettingsFormatBinding(component, view);
             case R.layout.dialog_upgrade_info:

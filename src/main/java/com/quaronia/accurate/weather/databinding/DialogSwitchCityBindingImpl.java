@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the switch city dialog: the cancel button calls onDismiss on the DismissCallback held in
  * the adapter field. Bit 1L marks that variable and bit 2L marks a full rebind.
  */
-public class SettingRecyclerBinding extends DialogSwitchCityBinding implements ClickCallback.Listener {
+public class DialogSwitchCityBindingImpl extends DialogSwitchCityBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -42,11 +42,11 @@ public class SettingRecyclerBinding extends DialogSwitchCityBinding implements C
     
     private long mDirtyFlags = -1L;
 
-    public SettingRecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogSwitchCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SettingRecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogSwitchCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CustomTextView) bindings[1], (RecyclerView) bindings[2]);
         this.btnCancel.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
