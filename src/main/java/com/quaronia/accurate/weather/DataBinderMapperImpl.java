@@ -96,7 +96,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_switch_city:
                 return new DialogSwitchCityBindingImpl(component, view);
             case R.layout.dialog_unit_setting:
-                return new SettingsFormatBinding(component, view);
+                return new UnitSettingDialogBindingImpl(component, view);
             case R.layout.dialog_upgrade_info:
                 return new ItemTopPriceBindingImpl(component, view);
             case R.layout.dialog_wallpaper_download:

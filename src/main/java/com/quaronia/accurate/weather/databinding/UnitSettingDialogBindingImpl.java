@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.generated.callback.ClickCallback;
  * Routes clicks on the unit and format rows to a UnitSettingListener. Each ClickCallback carries a
  * source id, and _internalCallbackOnClick picks the handler by that id.
  */
-public class SettingsFormatBinding extends UnitSettingDialogBinding implements ClickCallback.Listener {
+public class UnitSettingDialogBindingImpl extends UnitSettingDialogBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,13 +80,13 @@ public class SettingsFormatBinding extends UnitSettingDialogBinding implements C
     @NonNull
     private final com.quaronia.accurate.weather.widget.CustomTextView mDateFormatText;
 
-    public SettingsFormatBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public UnitSettingDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 24 is the highest index, 23, plus one. Indices 0 to 8 are the root card and the
         // rows found by their layout tags. Indices 9 to 23 come from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private SettingsFormatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private UnitSettingDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[22]
                 , (android.widget.ImageView) bindings[20]
