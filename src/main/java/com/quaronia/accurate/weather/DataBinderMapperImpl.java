@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_unit_setting:
                 return new UnitSettingDialogBindingImpl(component, view);
             case R.layout.dialog_upgrade_info:
-                return new ItemTopPriceBindingImpl(component, view);
+                return new UpgradeInfoBindingImpl(component, view);
             case R.layout.dialog_wallpaper_download:
                 return new EcoGalleryBinding(component, view);
             case R.layout.dialog_widget_tips:

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class ItemTopPriceBindingImpl extends UpgradeInfoBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
+public class UpgradeInfoBindingImpl extends UpgradeInfoBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,13 +37,13 @@ public class ItemTopPriceBindingImpl extends UpgradeInfoBinding implements com.q
 
   private long mDirtyFlags = -1L;
 
-  public ItemTopPriceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+  public UpgradeInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root at 0, the tagged views at 1 and 2, and the id views at 3 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private ItemTopPriceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private UpgradeInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
