@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_upgrade_info:
                 return new UpgradeInfoBindingImpl(component, view);
             case R.layout.dialog_wallpaper_download:
-                return new EcoGalleryBinding(component, view);
+                return new DialogWallpaperDownloadBindingImpl(component, view);
             case R.layout.dialog_widget_tips:
                 return new WidgetTipsDialogBindingImpl(component, view);
             case R.layout.drawer_setting_footer:

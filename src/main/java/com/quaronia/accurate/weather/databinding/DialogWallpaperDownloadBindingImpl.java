@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class EcoGalleryBinding extends DialogWallpaperDownloadBinding  {
+public class DialogWallpaperDownloadBindingImpl extends DialogWallpaperDownloadBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,10 +26,10 @@ public class EcoGalleryBinding extends DialogWallpaperDownloadBinding  {
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public EcoGalleryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogWallpaperDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private EcoGalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogWallpaperDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
             , (com.dd.morphingbutton.impl.LinearProgressButton) bindings[4]
