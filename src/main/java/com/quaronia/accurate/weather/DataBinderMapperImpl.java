@@ -104,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.dialog_widget_tips:
                 return new WidgetTipsDialogBindingImpl(component, view);
             case R.layout.drawer_setting_footer:
-                return new SettingItemBinding(component, view);
+                return new DrawerSettingFooterBindingImpl(component, view);
             case R.layout.fragment_alert:
                 return new ForecastListWithAdBinding(component, view);
             case R.layout.fragment_allergy_outlook:

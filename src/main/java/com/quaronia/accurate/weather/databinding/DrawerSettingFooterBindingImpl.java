@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class SettingItemBinding extends DrawerSettingFooterBinding {
+public class DrawerSettingFooterBindingImpl extends DrawerSettingFooterBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes =  null ;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -18,11 +18,11 @@ public class SettingItemBinding extends DrawerSettingFooterBinding {
 
   private long mDirtyFlags = -1L;
 
-  public SettingItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DrawerSettingFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
 
-  private SettingItemBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
+  private DrawerSettingFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
