@@ -106,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.drawer_setting_footer:
                 return new DrawerSettingFooterBindingImpl(component, view);
             case R.layout.fragment_alert:
-                return new ForecastListWithAdBinding(component, view);
+                return new FragmentAlertBindingImpl(component, view);
             case R.layout.fragment_allergy_outlook:
                 return new AllergyForecastBindingImpl(component, view);
             case R.layout.fragment_billing:

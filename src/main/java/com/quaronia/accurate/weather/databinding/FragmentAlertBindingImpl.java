@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the forecast list layout. It holds no variables, so all it does is hand the mapped views
  * to the parent's fields.
  */
-public class ForecastListWithAdBinding extends FragmentAlertBinding {
+public class FragmentAlertBindingImpl extends FragmentAlertBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,13 +39,13 @@ public class ForecastListWithAdBinding extends FragmentAlertBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ForecastListWithAdBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentAlertBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // An array size of 6 covers the root in slot 0 plus the five ids above. Adding an id to
         // the map means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ForecastListWithAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentAlertBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means no observable fields are watched. The casts fail at
         // construction if the layout's view types differ.
         super(bindingComponent, root, 0,
