@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_city_select_maps:
                 return new CitySelectMapsBindingImpl(component, view);
             case R.layout.fragment_daily_detail:
-                return new ForecastDetailBinding(component, view);
+                return new FragmentDailyDetailBindingImpl(component, view);
             case R.layout.fragment_daily_forecast:
                 return new FragmentDailyForecastBindingImpl(component, view);
             case R.layout.fragment_daily_pager:

@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.widget.SunMoonRiseSetView;
  * Binds the daily detail layout by view lookup only. It declares no variables and evaluates no
  * expressions, so nothing is written to its views after construction.
  */
-public class ForecastDetailBinding extends FragmentDailyDetailBinding {
+public class FragmentDailyDetailBindingImpl extends FragmentDailyDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,13 +99,13 @@ public class ForecastDetailBinding extends FragmentDailyDetailBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ForecastDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDailyDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 56 is the root slot plus the 55 listed views (highest index 55 + 1). A new index at or
         // above the count falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
 
-    private ForecastDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentDailyDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments must follow the superclass parameter order field by field. Each cast must
         // match the view's type in the layout, or construction throws ClassCastException. The 0
         // means no observable fields are tracked.
