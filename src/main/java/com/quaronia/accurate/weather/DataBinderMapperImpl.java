@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_daily_pager:
                 return new DailyPagerBindingImpl(component, view);
             case R.layout.fragment_drawer_edit_location:
-                return new HomeBannerBinding(component, view);
+                return new DrawerEditLocationBindingImpl(component, view);
             case R.layout.fragment_drawer_setting:
                 return new SettingsBindingImpl(component, view);
             case R.layout.fragment_earthquake_maps:

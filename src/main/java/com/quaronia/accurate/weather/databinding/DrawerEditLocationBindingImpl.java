@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.generated.callback.ClickCallback;
  * Routes clicks on the top bar frames and btnRemoveAd to an EditActionListener, chosen by the
  * source id each ClickCallback carries.
  */
-public class HomeBannerBinding extends DrawerEditLocationBinding implements ClickCallback.Listener {
+public class DrawerEditLocationBindingImpl extends DrawerEditLocationBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,13 +46,13 @@ public class HomeBannerBinding extends DrawerEditLocationBinding implements Clic
     @NonNull
     private final android.widget.FrameLayout mTopBarRight;
 
-    public HomeBannerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrawerEditLocationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the highest index, 7, plus one. Indices 0 to 4 are found by layout tags and 5
         // to 7 by sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private HomeBannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawerEditLocationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[4]
                 , (android.widget.RelativeLayout) bindings[0]
