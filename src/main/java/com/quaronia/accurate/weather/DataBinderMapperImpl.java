@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_drawer_edit_location:
                 return new DrawerEditLocationBindingImpl(component, view);
             case R.layout.fragment_drawer_setting:
-                return new SettingsBindingImpl(component, view);
+                return new DrawerSettingBindingImpl(component, view);
             case R.layout.fragment_earthquake_maps:
                 return new MapBinding(component, view);
             case R.layout.fragment_edit_location:

@@ -11,7 +11,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binds the drawer settings layout. Eleven row clicks are routed to viewModel through
  * ClickCallback source ids 1 to 11.
  */
-public class SettingsBindingImpl extends DrawerSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
+public class DrawerSettingBindingImpl extends DrawerSettingBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,12 +53,12 @@ public class SettingsBindingImpl extends DrawerSettingBinding implements com.qua
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
 
-    public SettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DrawerSettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the slot count. The highest index, tv_version at 16, plus one gives 17, so this
         // must grow with any new slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private SettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DrawerSettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields are tracked, which is why onFieldChange always returns
         // false. Each cast index must match the slot assigned to that view.
         super(bindingComponent, root, 0
