@@ -126,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_drawer_setting:
                 return new DrawerSettingBindingImpl(component, view);
             case R.layout.fragment_earthquake_maps:
-                return new MapBinding(component, view);
+                return new FragmentEarthquakeMapsBindingImpl(component, view);
             case R.layout.fragment_edit_location:
                 return new ForecastAdListBinding(component, view);
             case R.layout.fragment_features:

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class MapBinding extends FragmentEarthquakeMapsBinding  {
+public class FragmentEarthquakeMapsBindingImpl extends FragmentEarthquakeMapsBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,10 +32,10 @@ public class MapBinding extends FragmentEarthquakeMapsBinding  {
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public MapBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentEarthquakeMapsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private MapBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentEarthquakeMapsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[9]
             , (com.vellaria.ad.manager.AdBannerView) bindings[10]
