@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_earthquake_maps:
                 return new FragmentEarthquakeMapsBindingImpl(component, view);
             case R.layout.fragment_edit_location:
-                return new ForecastAdListBinding(component, view);
+                return new EditLocationBindingImpl(component, view);
             case R.layout.fragment_features:
                 return new RecyclerListBinding(component, view);
             case R.layout.fragment_guide:

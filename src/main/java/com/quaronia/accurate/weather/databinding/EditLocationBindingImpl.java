@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.ui.setting.EditLocationFragment2;
 /**
  * Binds the ad list layout. It holds one callback but writes nothing into the views.
  */
-public class ForecastAdListBinding extends EditLocationBinding {
+public class EditLocationBindingImpl extends EditLocationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,12 +42,12 @@ public class ForecastAdListBinding extends EditLocationBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ForecastAdListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EditLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 4 must exceed the highest slot used, which is 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private ForecastAdListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[2]
                 , (com.vellaria.ad.manager.AdBannerView) bindings[3]
