@@ -130,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_edit_location:
                 return new EditLocationBindingImpl(component, view);
             case R.layout.fragment_features:
-                return new RecyclerListBinding(component, view);
+                return new FragmentFeaturesBindingImpl(component, view);
             case R.layout.fragment_guide:
                 return new AutoManualLocationBinding(component, view);
             case R.layout.fragment_home:

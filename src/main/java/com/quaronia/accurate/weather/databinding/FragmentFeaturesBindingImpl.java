@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Supplies FragmentFeaturesBinding with its RecyclerView from a layout rooted at a RelativeLayout.
  */
-public class RecyclerListBinding extends FragmentFeaturesBinding {
+public class FragmentFeaturesBindingImpl extends FragmentFeaturesBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes =  null ;
   private static final SparseIntArray sViewsWithIds;
   static {
@@ -27,11 +27,11 @@ public class RecyclerListBinding extends FragmentFeaturesBinding {
 
   private long mDirtyFlags = -1L;
 
-  public RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public FragmentFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private RecyclerListBinding(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
+  private FragmentFeaturesBindingImpl(@Nullable DataBindingComponent bindingComponent, View root, Object[] bindings
 ) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
