@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_features:
                 return new FragmentFeaturesBindingImpl(component, view);
             case R.layout.fragment_guide:
-                return new AutoManualLocationBinding(component, view);
+                return new FragmentGuideBindingImpl(component, view);
             case R.layout.fragment_home:
                 return new DrawerLayoutBindingImpl(component, view);
             case R.layout.fragment_horoscope_detail:

@@ -19,7 +19,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the auto/manual location layout. It has no variables and only wires the six id'd views
  * into the parent's fields.
  */
-public class AutoManualLocationBinding extends FragmentGuideBinding {
+public class FragmentGuideBindingImpl extends FragmentGuideBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,12 +39,12 @@ public class AutoManualLocationBinding extends FragmentGuideBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
 
-    public AutoManualLocationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentGuideBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0 plus the six ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private AutoManualLocationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentGuideBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. For example,
         // slot 4 (btn_auto) comes first and slot 6 (btn_manual) second.
         super(bindingComponent, root, 0,
