@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_indices_page:
                 return new IndicesPageBindingImpl(component, view);
             case R.layout.fragment_item_winter_forecast:
-                return new SnowRadarBinding(component, view);
+                return new FragmentItemWinterForecastBindingImpl(component, view);
             case R.layout.fragment_language_setting:
                 return new FragmentLanguageSettingBindingImpl(component, view);
             case R.layout.fragment_launch_unit_setting:

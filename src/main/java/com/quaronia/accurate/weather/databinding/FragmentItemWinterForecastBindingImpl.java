@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.widget.WinterHourlyChartView;
  * Binds the winter forecast item layout by view lookup only. With no variables or expressions,
  * views are set up here and then left to callers.
  */
-public class SnowRadarBinding extends FragmentItemWinterForecastBinding {
+public class FragmentItemWinterForecastBindingImpl extends FragmentItemWinterForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,12 +57,12 @@ public class SnowRadarBinding extends FragmentItemWinterForecastBinding {
     private final LinearLayout mContainer;
     private long mDirtyFlags = -1L;
 
-    public SnowRadarBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentItemWinterForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots: the root at 0 plus indices 1 to 17 listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private SnowRadarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentItemWinterForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match both the layout's view type and the superclass parameter order.
         // Several slots are passed only as View, so their concrete type is not checked here.
         super(bindingComponent, root, 0
