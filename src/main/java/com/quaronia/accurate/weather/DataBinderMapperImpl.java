@@ -146,7 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_language_setting:
                 return new FragmentLanguageSettingBindingImpl(component, view);
             case R.layout.fragment_launch_unit_setting:
-                return new UnitSettingBinding(component, view);
+                return new FragmentLaunchUnitSettingBindingImpl(component, view);
             case R.layout.fragment_minute_cast_forecast:
                 return new MinuteCastBinding(component, view);
             case R.layout.fragment_mode:

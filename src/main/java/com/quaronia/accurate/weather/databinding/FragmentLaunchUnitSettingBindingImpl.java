@@ -22,7 +22,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the unit settings page: seven row layouts each pass clicks to a method on the
  * UnitListener. Bit 1L marks the listener variable and bit 2L marks a full rebind.
  */
-public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding implements ClickCallback.Listener {
+public class FragmentLaunchUnitSettingBindingImpl extends FragmentLaunchUnitSettingBinding implements ClickCallback.Listener {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -100,11 +100,11 @@ public class UnitSettingBinding extends FragmentLaunchUnitSettingBinding impleme
 
     private long mDirtyFlags = -1L;
 
-    public UnitSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentLaunchUnitSettingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
 
-    private UnitSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLaunchUnitSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot order. Many
         // arguments share a type, so a mix-up among them swaps views without any error.
         super(bindingComponent, root, 0, (FrameLayout) bindings[29], (ImageView) bindings[9], (CustomTextView) bindings[10], (ImageView) bindings[25], (ImageView) bindings[23], (ImageView) bindings[19], (ImageView) bindings[17], (ImageView) bindings[13], (ImageView) bindings[21], (ImageView) bindings[15], (RelativeLayout) bindings[27], (LinearLayout) bindings[12], (RelativeLayout) bindings[8], (NativeViewMulti) bindings[30], (NestedScrollView) bindings[11], (CustomTextView) bindings[26], (CustomTextView) bindings[24], (CustomTextView) bindings[20], (CustomTextView) bindings[18], (CustomTextView) bindings[14], (CustomTextView) bindings[22], (CustomTextView) bindings[16], (View) bindings[28]);
