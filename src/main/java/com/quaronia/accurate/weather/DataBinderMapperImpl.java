@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_launch_unit_setting:
                 return new FragmentLaunchUnitSettingBindingImpl(component, view);
             case R.layout.fragment_minute_cast_forecast:
-                return new MinuteCastBinding(component, view);
+                return new FragmentMinuteCastForecastBindingImpl(component, view);
             case R.layout.fragment_mode:
                 return new ToolbarThemeBindingImpl(component, view);
             case R.layout.fragment_monthly_forecast:

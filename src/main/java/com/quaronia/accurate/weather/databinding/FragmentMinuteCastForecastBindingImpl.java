@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binding with no variables or expressions. It only maps views, so a binding pass just clears the
  * dirty flag.
  */
-public class MinuteCastBinding extends FragmentMinuteCastForecastBinding {
+public class FragmentMinuteCastForecastBindingImpl extends FragmentMinuteCastForecastBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class MinuteCastBinding extends FragmentMinuteCastForecastBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public MinuteCastBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMinuteCastForecastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 8 is the root LinearLayout at index 0 plus ids 1 to 7 from sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private MinuteCastBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMinuteCastForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[6]
                 , (android.widget.ImageView) bindings[4]
