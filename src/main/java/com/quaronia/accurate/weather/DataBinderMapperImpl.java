@@ -150,7 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_minute_cast_forecast:
                 return new FragmentMinuteCastForecastBindingImpl(component, view);
             case R.layout.fragment_mode:
-                return new ToolbarThemeBindingImpl(component, view);
+                return new ModeBindingImpl(component, view);
             case R.layout.fragment_monthly_forecast:
                 return new SubscriptionBinding(component, view);
             case R.layout.fragment_radar_maps:

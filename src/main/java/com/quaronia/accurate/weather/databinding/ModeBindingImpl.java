@@ -10,7 +10,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Has no variables or expressions. It only holds references to the layout's views.
  */
-public class ToolbarThemeBindingImpl extends ModeBinding {
+public class ModeBindingImpl extends ModeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class ToolbarThemeBindingImpl extends ModeBinding {
         sViewsWithIds.put(R.id.iv_light_tag, 9);
     }
 
-    public ToolbarThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ModeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ToolbarThemeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ModeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.ImageView) bindings[6]
