@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_mode:
                 return new ModeBindingImpl(component, view);
             case R.layout.fragment_monthly_forecast:
-                return new SubscriptionBinding(component, view);
+                return new FragmentMonthlyForecastBindingImpl(component, view);
             case R.layout.fragment_radar_maps:
                 return new MapLayersBinding(component, view);
             case R.layout.fragment_setting:

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
 
-public class SubscriptionBinding extends FragmentMonthlyForecastBinding  {
+public class FragmentMonthlyForecastBindingImpl extends FragmentMonthlyForecastBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,10 +30,10 @@ public class SubscriptionBinding extends FragmentMonthlyForecastBinding  {
     // runtime flags
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public SubscriptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMonthlyForecastBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SubscriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentMonthlyForecastBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[0]
