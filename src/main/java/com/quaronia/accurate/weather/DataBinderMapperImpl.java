@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_monthly_forecast:
                 return new FragmentMonthlyForecastBindingImpl(component, view);
             case R.layout.fragment_radar_maps:
-                return new MapLayersBinding(component, view);
+                return new RadarMapsBindingImpl(component, view);
             case R.layout.fragment_setting:
                 return new FragmentSettingBindingImpl(component, view);
             case R.layout.fragment_simple_radar_maps:

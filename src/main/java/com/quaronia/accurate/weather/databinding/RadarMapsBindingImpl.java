@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.ui.radar.RadarMapFragment;
  * Binds the radar map controls: four map style buttons and six layer buttons, each sending its
  * click to the callback held in viewModel.
  */
-public class MapLayersBinding extends RadarMapsBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
+public class RadarMapsBindingImpl extends RadarMapsBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -108,13 +108,13 @@ public class MapLayersBinding extends RadarMapsBinding implements com.quaronia.a
      */
     private long mDirtyFlags = -1L;
 
-    public MapLayersBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RadarMapsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 59 slots cover the root in slot 0 and ids up to slot 58. A view with a higher slot needs
         // this count raised.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 59, sIncludes, sViewsWithIds));
     }
 
-    private MapLayersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RadarMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type the layout gives that slot, or construction throws
         // ClassCastException. The argument order must follow the parent constructor's parameters.
         super(bindingComponent, root, 0
