@@ -158,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_setting:
                 return new FragmentSettingBindingImpl(component, view);
             case R.layout.fragment_simple_radar_maps:
-                return new RadarMapBinding(component, view);
+                return new FragmentSimpleRadarMapsBindingImpl(component, view);
             case R.layout.fragment_splash:
                 return new FragmentSplashBindingImpl(component, view);
             case R.layout.fragment_storm_maps:

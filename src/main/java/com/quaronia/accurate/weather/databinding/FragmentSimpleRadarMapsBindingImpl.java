@@ -18,7 +18,7 @@ import com.quaronia.accurate.weather.widget.RatioImageView;
  * Binds the radar map layout. There are no variables; the four id'd views go straight to the
  * parent.
  */
-public class RadarMapBinding extends FragmentSimpleRadarMapsBinding {
+public class FragmentSimpleRadarMapsBindingImpl extends FragmentSimpleRadarMapsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,12 +36,12 @@ public class RadarMapBinding extends FragmentSimpleRadarMapsBinding {
     @NonNull
     private final RelativeLayout rootLayout;
 
-    public RadarMapBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentSimpleRadarMapsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus map_container, ly_holder, img_radar_map and view_radar_path.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private RadarMapBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSimpleRadarMapsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parameter order differs from slot order: 3, 2, 1, 4. Reordering these casts would put
         // views in the wrong parent fields.
         super(bindingComponent, root, 0,
