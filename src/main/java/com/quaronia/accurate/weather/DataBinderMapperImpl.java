@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_style_icon:
                 return new StyleIconBindingImpl(component, view);
             case R.layout.fragment_style_notification:
-                return new ListBinding(component, view);
+                return new FragmentStyleNotificationBindingImpl(component, view);
             case R.layout.fragment_style_widget:
                 return new FragmentStyleWidgetBindingImpl(component, view);
             case R.layout.fragment_units:

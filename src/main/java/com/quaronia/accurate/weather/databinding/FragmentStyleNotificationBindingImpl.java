@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The root view itself is the only bound view, a RecyclerView held in slot 0.
  */
-public class ListBinding extends FragmentStyleNotificationBinding {
+public class FragmentStyleNotificationBindingImpl extends FragmentStyleNotificationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -26,12 +26,12 @@ public class ListBinding extends FragmentStyleNotificationBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentStyleNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // A count of 1 covers just the root slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentStyleNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (RecyclerView) bindings[0]
         );
