@@ -172,7 +172,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_style_widget:
                 return new FragmentStyleWidgetBindingImpl(component, view);
             case R.layout.fragment_units:
-                return new SelectUnitBinding(component, view);
+                return new FragmentUnitsBindingImpl(component, view);
             case R.layout.fragment_weather:
                 return new WeatherMainBinding(component, view);
             case R.layout.fragment_weather_radar:

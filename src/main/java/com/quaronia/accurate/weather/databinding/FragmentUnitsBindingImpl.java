@@ -15,7 +15,7 @@ import com.quaronia.accurate.weather.widget.SelectGroupView;
  * Holds seven SelectGroupView pickers found by id. It has no variables or listeners, so binding
  * only clears the flag.
  */
-public class SelectUnitBinding extends FragmentUnitsBinding {
+public class FragmentUnitsBindingImpl extends FragmentUnitsBinding {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class SelectUnitBinding extends FragmentUnitsBinding {
 
     private long mDirtyFlags = -1L;
 
-    public SelectUnitBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUnitsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    private SelectUnitBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUnitsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass constructor's parameter order, not slot numbers. All
         // seven share one type, so a mix-up would swap pickers without an error.
         super(bindingComponent, root, 0, (SelectGroupView) bindings[6], (SelectGroupView) bindings[7], (SelectGroupView) bindings[4], (SelectGroupView) bindings[3], (SelectGroupView) bindings[1], (SelectGroupView) bindings[5], (SelectGroupView) bindings[2]);
