@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_units:
                 return new FragmentUnitsBindingImpl(component, view);
             case R.layout.fragment_weather:
-                return new WeatherMainBinding(component, view);
+                return new FragmentWeatherBindingImpl(component, view);
             case R.layout.fragment_weather_radar:
                 return new RadarMenuBindingImpl(component, view);
             case R.layout.fragment_weather_radar_darysky:

@@ -8,7 +8,7 @@ import com.quaronia.accurate.weather.binding.SwipeRefreshBindingAdapters;
 import com.quaronia.accurate.weather.generated.callback.ClickCallback;
 import com.quaronia.accurate.weather.generated.callback.RefreshCallback;
 
-public class WeatherMainBinding extends FragmentWeatherBinding implements ClickCallback.Listener, RefreshCallback.Listener {
+public class FragmentWeatherBindingImpl extends FragmentWeatherBinding implements ClickCallback.Listener, RefreshCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -65,11 +65,11 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
     @Nullable
     private final android.view.View.OnClickListener mShowDrawerCallback;
 
-    public WeatherMainBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public FragmentWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
 
-    private WeatherMainBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private FragmentWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 1, (android.widget.ImageView) bindings[2], (android.widget.ImageView) bindings[5], (android.widget.FrameLayout) bindings[11], (android.widget.RelativeLayout) bindings[7], (android.widget.RelativeLayout) bindings[8], (android.widget.RelativeLayout) bindings[12], (androidx.recyclerview.widget.RecyclerView) bindings[20], (android.widget.LinearLayout) bindings[19], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[16], (com.quaronia.accurate.weather.widget.CustomTextClock) bindings[18], (android.widget.FrameLayout) bindings[13], (android.widget.FrameLayout) bindings[14], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[15], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[17], (android.widget.ImageView) bindings[21], (android.widget.ImageView) bindings[22]);
         this.btnRadar.setTag(null);
         this.btnRadarN.setTag(null);
@@ -314,7 +314,7 @@ public class WeatherMainBinding extends FragmentWeatherBinding implements ClickC
             //         is swipeRefreshLayout.isRefreshing()
             boolean isRefreshingBoolean = SwipeRefreshBindingAdapters.isRefreshing(swipeRefreshLayout);
             // loading != null
-            androidx.databinding.ObservableBoolean loading = WeatherMainBinding.this.loading;
+            androidx.databinding.ObservableBoolean loading = FragmentWeatherBindingImpl.this.loading;
             boolean loadingJavaLangObjectNull = (loading) != (null);
             if (loadingJavaLangObjectNull) {
                 loading.set(isRefreshingBoolean);
