@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_weather:
                 return new FragmentWeatherBindingImpl(component, view);
             case R.layout.fragment_weather_radar:
-                return new RadarMenuBindingImpl(component, view);
+                return new WeatherRadarBindingImpl(component, view);
             case R.layout.fragment_weather_radar_darysky:
                 return new RadarBinding(component, view);
             case R.layout.frame_container_base:

@@ -11,7 +11,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Routes three clicks (ids 1 to 3) and one RadioGroup change (id 4) to a
  * RadarFragment2.MenuListener.
  */
-public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener, com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeListener {
+public class WeatherRadarBindingImpl extends WeatherRadarBinding implements com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener, com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeListener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -44,11 +44,11 @@ public class RadarMenuBindingImpl extends WeatherRadarBinding implements com.qua
     @Nullable
     private final android.widget.RadioGroup.OnCheckedChangeListener mCallback4;
 
-    public RadarMenuBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public WeatherRadarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the highest index, item_currents at 14, plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private RadarMenuBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherRadarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RadioButton) bindings[12]
             , (android.widget.RadioButton) bindings[14]
