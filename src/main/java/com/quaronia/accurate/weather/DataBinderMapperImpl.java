@@ -194,7 +194,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_air_and_pollen:
                 return new AirAndPollenBindingImpl(component, view);
             case R.layout.holder_allergy:
-                return new PollenBinding(component, view);
+                return new HolderAllergyBindingImpl(component, view);
             case R.layout.holder_aqi:
                 return new HolderAqiBindingImpl(component, view);
             case R.layout.holder_aqiv2:

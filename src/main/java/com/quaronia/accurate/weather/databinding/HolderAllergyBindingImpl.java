@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
  * Binds the allergy holder layout by view lookup only. It has no variables, so executeBindings
  * writes nothing.
  */
-public class PollenBinding extends HolderAllergyBinding {
+public class HolderAllergyBindingImpl extends HolderAllergyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,12 +51,12 @@ public class PollenBinding extends HolderAllergyBinding {
     private final LinearLayout mContainer;
     private long mDirtyFlags = -1L;
 
-    public PollenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderAllergyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 slots: the root at 0 plus the 18 listed views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
-    private PollenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderAllergyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes these in its own parameter order, not by index. Swapping two slots
         // of the same type compiles and runs but puts the wrong view in a field.
         super(bindingComponent, root, 0
