@@ -198,7 +198,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_aqi:
                 return new HolderAqiBindingImpl(component, view);
             case R.layout.holder_aqiv2:
-                return new AqiCardBinding(component, view);
+                return new HolderAqiv2BindingImpl(component, view);
             case R.layout.holder_covid19:
                 return new CovidDataBinding(component, view);
             case R.layout.holder_earthquake_map:

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class AqiCardBinding extends HolderAqiv2Binding {
+public class HolderAqiv2BindingImpl extends HolderAqiv2Binding {
 
    /**
     * No included layouts, so mapBindings resolves only the views listed in viewIds plus tagged
@@ -63,7 +63,7 @@ public class AqiCardBinding extends HolderAqiv2Binding {
    }
 
 
-   public AqiCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public HolderAqiv2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 29 slots: the root at 0 plus 28 mapped views. This count must stay above the highest slot
       // in viewIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 29, includes, viewIds));
@@ -108,7 +108,7 @@ public class AqiCardBinding extends HolderAqiv2Binding {
       }
    }
 
-   private AqiCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private HolderAqiv2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, not slot order. Each cast must match the
       // view type at that slot.
       super(bindingComponent, root, 0, (ImageView)bindings[10], (CustomTextView)bindings[3], (ImageView)bindings[9], (ImageView)bindings[4], (ImageView)bindings[17], (ImageView)bindings[20], (ImageView)bindings[26], (ImageView)bindings[14], (ImageView)bindings[11], (ImageView)bindings[23], (LinearLayout)bindings[1], (CustomTextView)bindings[7], (CustomTextView)bindings[8], (CustomTextView)bindings[5], (CustomTextView)bindings[18], (CustomTextView)bindings[19], (CustomTextView)bindings[22], (CustomTextView)bindings[28], (CustomTextView)bindings[16], (CustomTextView)bindings[13], (CustomTextView)bindings[25], (CustomTextView)bindings[21], (CustomTextView)bindings[27], (CustomTextView)bindings[15], (CustomTextView)bindings[12], (CustomTextView)bindings[24], (CustomTextView)bindings[2], (CustomTextView)bindings[6]);
