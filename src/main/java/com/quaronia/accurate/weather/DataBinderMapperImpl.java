@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_aqiv2:
                 return new HolderAqiv2BindingImpl(component, view);
             case R.layout.holder_covid19:
-                return new CovidDataBinding(component, view);
+                return new HolderCovid19BindingImpl(component, view);
             case R.layout.holder_earthquake_map:
                 return new MapCardBindingImpl(component, view);
             case R.layout.holder_horoscope:

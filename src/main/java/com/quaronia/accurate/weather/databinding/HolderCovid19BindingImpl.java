@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
 
-public class CovidDataBinding extends HolderCovid19Binding {
+public class HolderCovid19BindingImpl extends HolderCovid19Binding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -32,11 +32,11 @@ public class CovidDataBinding extends HolderCovid19Binding {
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public CovidDataBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public HolderCovid19BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private CovidDataBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private HolderCovid19BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 3, (android.view.View) bindings[7], (android.view.View) bindings[8], (com.quaronia.accurate.weather.databinding.CovidRegionBinding) bindings[4], (com.quaronia.accurate.weather.databinding.CovidRegionBinding) bindings[2], (com.quaronia.accurate.weather.databinding.CovidRegionBinding) bindings[3], (android.widget.LinearLayout) bindings[5], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[6]);
         setContainedBinding(this.llCountry);
         setContainedBinding(this.llCounty);
