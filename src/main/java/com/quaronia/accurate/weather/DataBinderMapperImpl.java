@@ -202,7 +202,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_covid19:
                 return new HolderCovid19BindingImpl(component, view);
             case R.layout.holder_earthquake_map:
-                return new MapCardBindingImpl(component, view);
+                return new EarthquakeMapBindingImpl(component, view);
             case R.layout.holder_horoscope:
                 return new HoroscopeBinding(component, view);
             case R.layout.holder_hurricane:

@@ -10,7 +10,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Has no variables or expressions. It only exposes the map card's views.
  */
-public class MapCardBindingImpl extends EarthquakeMapBinding {
+public class EarthquakeMapBindingImpl extends EarthquakeMapBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,10 +30,10 @@ public class MapCardBindingImpl extends EarthquakeMapBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public MapCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public EarthquakeMapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private MapCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EarthquakeMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
             , (com.google.android.gms.maps.MapView) bindings[5]
