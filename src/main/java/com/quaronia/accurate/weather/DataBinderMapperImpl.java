@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_earthquake_map:
                 return new EarthquakeMapBindingImpl(component, view);
             case R.layout.holder_horoscope:
-                return new HoroscopeBinding(component, view);
+                return new HolderHoroscopeBindingImpl(component, view);
             case R.layout.holder_hurricane:
                 return new TyphoonCardBinding(component, view);
             case R.layout.holder_indices:

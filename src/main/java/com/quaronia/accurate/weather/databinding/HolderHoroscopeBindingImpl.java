@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class HoroscopeBinding extends HolderHoroscopeBinding  {
+public class HolderHoroscopeBindingImpl extends HolderHoroscopeBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,10 +33,10 @@ public class HoroscopeBinding extends HolderHoroscopeBinding  {
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public HoroscopeBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderHoroscopeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private HoroscopeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderHoroscopeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
             , (android.widget.ImageView) bindings[7]
