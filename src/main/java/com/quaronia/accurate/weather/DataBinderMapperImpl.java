@@ -206,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_horoscope:
                 return new HolderHoroscopeBindingImpl(component, view);
             case R.layout.holder_hurricane:
-                return new TyphoonCardBinding(component, view);
+                return new BaseTyphoonBindingImpl(component, view);
             case R.layout.holder_indices:
                 return new HolderIndicesBindingImpl(component, view);
             case R.layout.holder_outdoor:

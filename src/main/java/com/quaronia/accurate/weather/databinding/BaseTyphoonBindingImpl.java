@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Binds the typhoon card, whose root is a FrameLayout. Every view is found by id and none by tag.
  */
-public class TyphoonCardBinding extends BaseTyphoonBinding {
+public class BaseTyphoonBindingImpl extends BaseTyphoonBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -47,13 +47,13 @@ public class TyphoonCardBinding extends BaseTyphoonBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public TyphoonCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BaseTyphoonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 slots hold the root plus thirteen ids. Adding an id needs a new slot and a larger
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private TyphoonCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BaseTyphoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type the layout gives that slot, or construction throws
         // ClassCastException. The argument order must follow the parent constructor's parameters.
         super(bindingComponent, root, 0
