@@ -210,7 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_indices:
                 return new HolderIndicesBindingImpl(component, view);
             case R.layout.holder_outdoor:
-                return new ProgressCardBinding(component, view);
+                return new HolderOutdoorBindingImpl(component, view);
             case R.layout.holder_radar_map:
                 return new HolderRadarMapBindingImpl(component, view);
             case R.layout.holder_weather_current:

@@ -16,7 +16,7 @@ import com.github.lzyzsd.circleprogress.ArcProgress;
 /**
  * Binds the outdoor progress card. It has no variables; six id'd views go to the parent.
  */
-public class ProgressCardBinding extends HolderOutdoorBinding {
+public class HolderOutdoorBindingImpl extends HolderOutdoorBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,12 +38,12 @@ public class ProgressCardBinding extends HolderOutdoorBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public ProgressCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderOutdoorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root at 0 plus the six ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private ProgressCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderOutdoorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order: arc (3), progress frame (2), desc (5), desc detail (6), title (1), value
         // (4).
         super(bindingComponent, root, 0,
