@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_radar_map:
                 return new HolderRadarMapBindingImpl(component, view);
             case R.layout.holder_weather_current:
-                return new CurrentConditionBinding(component, view);
+                return new CurrentWeatherHolderBindingImpl(component, view);
             case R.layout.holder_weather_daily:
                 return new WeatherDailyBindingImpl(component, view);
             case R.layout.holder_weather_detail:

@@ -17,7 +17,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.TopCityTextView;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 
-public class CurrentConditionBinding extends CurrentWeatherHolderBinding
+public class CurrentWeatherHolderBindingImpl extends CurrentWeatherHolderBinding
 {
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -53,11 +53,11 @@ public class CurrentConditionBinding extends CurrentWeatherHolderBinding
     private final RelativeLayout rootLayout;
     private long dirtyFlags = -1;
 
-    public CurrentConditionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public CurrentWeatherHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, includes, viewIdToIndex));
     }
 
-    private CurrentConditionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
+    private CurrentWeatherHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 0, (ImageView) bindings[13], (ImageView) bindings[11], (ImageView) bindings[2], (LottieAnimationView) bindings[4], (ImageView) bindings[18], (ImageView) bindings[21], (RelativeLayout) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[16], (ConstraintLayout) bindings[15], (RelativeLayout) bindings[6], (LinearLayout) bindings[19], (FrameLayout) bindings[22], (TopCityTextView) bindings[3], (CustomTextView) bindings[14], (CustomTextView) bindings[12], (CustomTextView) bindings[17], (CustomTextView) bindings[10], (CustomTextView) bindings[7], (CustomTextView) bindings[8], (CustomTextView) bindings[5], (CustomTextView) bindings[20]
 
