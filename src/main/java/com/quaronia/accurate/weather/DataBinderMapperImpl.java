@@ -218,7 +218,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_weather_daily:
                 return new WeatherDailyBindingImpl(component, view);
             case R.layout.holder_weather_detail:
-                return new DetailGridBinding(component, view);
+                return new HolderWeatherDetailBindingImpl(component, view);
             case R.layout.holder_weather_hourly:
                 return new WeatherHoursBinding(component, view);
             case R.layout.holder_weather_sun_moon:

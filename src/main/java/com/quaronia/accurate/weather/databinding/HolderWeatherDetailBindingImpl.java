@@ -16,7 +16,7 @@ import com.quaronia.accurate.weather.widget.CustomTextView;
 /**
  * Binds the weather detail holder layout by view lookup only, with no variables or expressions.
  */
-public class DetailGridBinding extends HolderWeatherDetailBinding {
+public class HolderWeatherDetailBindingImpl extends HolderWeatherDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,12 +43,12 @@ public class DetailGridBinding extends HolderWeatherDetailBinding {
     private final LinearLayout mContainer;
     private long mDirtyFlags = -1L;
 
-    public DetailGridBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public HolderWeatherDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root slot 0 plus the 10 listed views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private DetailGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private HolderWeatherDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 5 is the only ImageView. Its cast throws ClassCastException if the view with that
         // id changes type in the layout.
         super(bindingComponent, root, 0
