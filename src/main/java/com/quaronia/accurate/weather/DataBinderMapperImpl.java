@@ -220,7 +220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_weather_detail:
                 return new HolderWeatherDetailBindingImpl(component, view);
             case R.layout.holder_weather_hourly:
-                return new WeatherHoursBinding(component, view);
+                return new WeatherHoursBaseBindingImpl(component, view);
             case R.layout.holder_weather_sun_moon:
                 return new SunMoonCardBinding(component, view);
             case R.layout.holder_weather_wind:

@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.WeatherHoursChartView;
 
-public class WeatherHoursBinding extends WeatherHoursBaseBinding {
+public class WeatherHoursBaseBindingImpl extends WeatherHoursBaseBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -36,7 +36,7 @@ public class WeatherHoursBinding extends WeatherHoursBaseBinding {
         sViewsWithIds.put(R.id.recycler_view, 6);
     }
 
-    public WeatherHoursBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public WeatherHoursBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -72,7 +72,7 @@ public class WeatherHoursBinding extends WeatherHoursBaseBinding {
         }
     }
 
-    private WeatherHoursBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private WeatherHoursBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[6], (CustomTextView) bindings[4], (CustomTextView) bindings[2], (WeatherHoursChartView) bindings[5]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
