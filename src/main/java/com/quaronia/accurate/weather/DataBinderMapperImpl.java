@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_weather_hourly:
                 return new WeatherHoursBaseBindingImpl(component, view);
             case R.layout.holder_weather_sun_moon:
-                return new SunMoonCardBinding(component, view);
+                return new HolderWeatherSunMoonBindingImpl(component, view);
             case R.layout.holder_weather_wind:
                 return new WindCardBinding(component, view);
             case R.layout.item2_hourly_forest:

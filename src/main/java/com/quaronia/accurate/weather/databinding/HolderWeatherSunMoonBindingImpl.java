@@ -13,7 +13,7 @@ import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.SunMoonRiseSetView;
 
-public class SunMoonCardBinding extends HolderWeatherSunMoonBinding {
+public class HolderWeatherSunMoonBindingImpl extends HolderWeatherSunMoonBinding {
 
    @Nullable
    private static final IncludedLayouts includes = null;
@@ -45,7 +45,7 @@ public class SunMoonCardBinding extends HolderWeatherSunMoonBinding {
    }
 
 
-   public SunMoonCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public HolderWeatherSunMoonBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 15 slots: the root plus 14 mapped views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 15, includes, viewIds));
    }
@@ -88,7 +88,7 @@ public class SunMoonCardBinding extends HolderWeatherSunMoonBinding {
       }
    }
 
-   private SunMoonCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private HolderWeatherSunMoonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Each cast must match the view type at its slot, or building the binding throws
       // ClassCastException.
       super(bindingComponent, root, 0, (LinearLayout)bindings[3], (ImageView)bindings[5], (ImageView)bindings[8], (ImageView)bindings[11], (LinearLayout)bindings[7], (LinearLayout)bindings[1], (SunMoonRiseSetView)bindings[14], (CustomTextView)bindings[9], (CustomTextView)bindings[12], (CustomTextView)bindings[6], (CustomTextView)bindings[10], (CustomTextView)bindings[13], (CustomTextView)bindings[4], (CustomTextView)bindings[2]);
