@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_weather_sun_moon:
                 return new HolderWeatherSunMoonBindingImpl(component, view);
             case R.layout.holder_weather_wind:
-                return new WindCardBinding(component, view);
+                return new HolderWeatherWindBindingImpl(component, view);
             case R.layout.item2_hourly_forest:
                 return new HourlyItemBindingImpl(component, view);
             case R.layout.item_air_and_pollen:

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class WindCardBinding extends HolderWeatherWindBinding {
+public class HolderWeatherWindBindingImpl extends HolderWeatherWindBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -33,11 +33,11 @@ public class WindCardBinding extends HolderWeatherWindBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public WindCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public HolderWeatherWindBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
-    private WindCardBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private HolderWeatherWindBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3], (android.widget.ImageView) bindings[12], (android.view.View) bindings[4], (android.widget.RelativeLayout) bindings[5], (android.widget.LinearLayout) bindings[1], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[11], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[8], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[13], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[10], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[9], (android.view.View) bindings[7], (android.view.View) bindings[6]);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
