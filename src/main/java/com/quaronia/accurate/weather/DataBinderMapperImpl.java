@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.holder_weather_wind:
                 return new HolderWeatherWindBindingImpl(component, view);
             case R.layout.item2_hourly_forest:
-                return new HourlyItemBindingImpl(component, view);
+                return new Item2HourlyForestBindingImpl(component, view);
             case R.layout.item_air_and_pollen:
                 return new AirPollenItemBinding(component, view);
             case R.layout.item_alert:

@@ -11,7 +11,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Fills textA and textSubtitle from hourlyForecast's time, formatted in timeZone, and sets textA's
  * visibility.
  */
-public class HourlyItemBindingImpl extends Item2HourlyForestBinding  {
+public class Item2HourlyForestBindingImpl extends Item2HourlyForestBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -39,10 +39,10 @@ public class HourlyItemBindingImpl extends Item2HourlyForestBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public HourlyItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Item2HourlyForestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private HourlyItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Item2HourlyForestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[6]
