@@ -252,7 +252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_horoscope:
                 return new HoroscopeItemBinding(component, view);
             case R.layout.item_hourly_forest:
-                return new HourlyItemBinding(component, view);
+                return new ItemHourlyForecastBindingImpl(component, view);
             case R.layout.item_icon_set:
                 return new IconSetItemBinding(component, view);
             case R.layout.item_language:

@@ -20,7 +20,7 @@ import com.wm.weather.accuapi.forecast.HourlyForecastModel;
 
 import java.util.TimeZone;
 
-public class HourlyItemBinding extends ItemHourlyForecastBinding  {
+public class ItemHourlyForecastBindingImpl extends ItemHourlyForecastBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -40,11 +40,11 @@ public class HourlyItemBinding extends ItemHourlyForecastBinding  {
     // 0x1: time zone, 0x2: hourly forecast, 0x4: full rebind
     private long mDirtyFlags = -1;
 
-    public HourlyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHourlyForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes,
                 sViewsWithIds));
     }
-    private HourlyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemHourlyForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AnimatedImageView) bindings[4]
                 , (RelativeLayout) bindings[5]
