@@ -228,7 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item2_hourly_forest:
                 return new Item2HourlyForestBindingImpl(component, view);
             case R.layout.item_air_and_pollen:
-                return new AirPollenItemBinding(component, view);
+                return new ItemAirAndPollenBindingImpl(component, view);
             case R.layout.item_alert:
                 return new WeatherAlertBindingImpl(component, view);
             case R.layout.item_aqi_level:

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class AirPollenItemBinding extends ItemAirAndPollenBinding  {
+public class ItemAirAndPollenBindingImpl extends ItemAirAndPollenBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,10 +18,10 @@ public class AirPollenItemBinding extends ItemAirAndPollenBinding  {
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public AirPollenItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAirAndPollenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AirPollenItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAirAndPollenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1]
