@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_aqi_level:
                 return new ItemAqiLevelBindingImpl(component, view);
             case R.layout.item_card_city:
-                return new CurrentWeatherItemBinding(component, view);
+                return new ItemCardCityBindingImpl(component, view);
             case R.layout.item_city:
                 return new CityWeatherItemBinding(component, view);
             case R.layout.item_city_select:

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the city card item. It accepts one variable, the city, under id 4.
  */
-public class CurrentWeatherItemBinding extends ItemCardCityBinding {
+public class ItemCardCityBindingImpl extends ItemCardCityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -41,12 +41,12 @@ public class CurrentWeatherItemBinding extends ItemCardCityBinding {
     @NonNull
     private final CardView rootLayout;
 
-    public CurrentWeatherItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemCardCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: the root at 0 plus twelve ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private CurrentWeatherItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCardCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the parent's parameter order, starting with btn_menu (11), the two
         // location flags (8, 9) and the animated icon (12).
         super(bindingComponent, root, 0,
