@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_card_city:
                 return new ItemCardCityBindingImpl(component, view);
             case R.layout.item_city:
-                return new CityWeatherItemBinding(component, view);
+                return new CityItemBaseBindingImpl(component, view);
             case R.layout.item_city_select:
                 return new CityItemBindingBaseImpl(component, view);
             case R.layout.item_daily_forecast:

@@ -15,7 +15,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binds a city row layout. It keeps only the CityModel item, and executing bindings sets no view
  * properties.
  */
-public class CityWeatherItemBinding extends CityItemBaseBinding  {
+public class CityItemBaseBindingImpl extends CityItemBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,11 +52,11 @@ public class CityWeatherItemBinding extends CityItemBaseBinding  {
     @NonNull
     private final FrameLayout rootLayout;
 
-    public CityWeatherItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public CityItemBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 19 slots are the root at 0 plus the 18 mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private CityWeatherItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CityItemBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and many share the ImageView type, so passing a wrong index
         // still compiles but binds the wrong view.
         super(bindingComponent, root, 0
