@@ -246,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_daily_forecast3:
                 return new DailyForecast3BindingImpl(component, view);
             case R.layout.item_earthquake_info:
-                return new EarthquakeItemBinding(component, view);
+                return new EarthquakeBaseBindingImpl(component, view);
             case R.layout.item_feature:
                 return new FeatureSelectBinding(component, view);
             case R.layout.item_horoscope:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class EarthquakeItemBinding extends EarthquakeBaseBinding {
+public class EarthquakeBaseBindingImpl extends EarthquakeBaseBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,7 +35,7 @@ public class EarthquakeItemBinding extends EarthquakeBaseBinding {
         sViewsWithIds.put(R.id.tv_depth, 7);
     }
 
-    public EarthquakeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public EarthquakeBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class EarthquakeItemBinding extends EarthquakeBaseBinding {
         }
     }
 
-    private EarthquakeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private EarthquakeBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[4], (CustomTextView) bindings[7], (CustomTextView) bindings[5], (CustomTextView) bindings[6], (CustomTextView) bindings[3], (CustomTextView) bindings[2], (CustomTextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
