@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_earthquake_info:
                 return new EarthquakeBaseBindingImpl(component, view);
             case R.layout.item_feature:
-                return new FeatureSelectBinding(component, view);
+                return new ItemFeatureBindingImpl(component, view);
             case R.layout.item_horoscope:
                 return new HoroscopeItemBinding(component, view);
             case R.layout.item_hourly_forest:

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class FeatureSelectBinding extends ItemFeatureBinding {
+public class ItemFeatureBindingImpl extends ItemFeatureBinding {
 
    @Nullable
    private static final IncludedLayouts includes = null;
@@ -32,7 +32,7 @@ public class FeatureSelectBinding extends ItemFeatureBinding {
    }
 
 
-   public FeatureSelectBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public ItemFeatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 5 slots: the root plus 4 mapped views.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
    }
@@ -72,7 +72,7 @@ public class FeatureSelectBinding extends ItemFeatureBinding {
       }
    }
 
-   private FeatureSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ItemFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0, the root, goes to the superclass instead of a field in this class.
       super(bindingComponent, root, 0, (ImageView)bindings[4], (ImageView)bindings[1], (LinearLayout)bindings[2], (LinearLayout)bindings[0], (CustomTextView)bindings[3]);
       // Clears the tag that mapBindings used to find this view.
