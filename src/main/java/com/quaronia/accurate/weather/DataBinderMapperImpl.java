@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_feature:
                 return new ItemFeatureBindingImpl(component, view);
             case R.layout.item_horoscope:
-                return new HoroscopeItemBinding(component, view);
+                return new ItemHoroscopeBindingImpl(component, view);
             case R.layout.item_hourly_forest:
                 return new ItemHourlyForecastBindingImpl(component, view);
             case R.layout.item_icon_set:

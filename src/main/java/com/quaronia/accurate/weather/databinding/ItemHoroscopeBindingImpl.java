@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class HoroscopeItemBinding extends ItemHoroscopeBinding {
+public class ItemHoroscopeBindingImpl extends ItemHoroscopeBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,11 +21,11 @@ public class HoroscopeItemBinding extends ItemHoroscopeBinding {
 
     private long mDirtyFlags = -1L;
 
-    public HoroscopeItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ItemHoroscopeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private HoroscopeItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemHoroscopeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.LinearLayout) bindings[0], (android.widget.ImageView) bindings[1], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[2], (com.quaronia.accurate.weather.widget.TopCityTextView) bindings[3]);
         this.container.setTag(null);
         setRootTag(root);
