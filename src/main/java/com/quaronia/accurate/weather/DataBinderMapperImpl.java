@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_hourly_forest:
                 return new ItemHourlyForecastBindingImpl(component, view);
             case R.layout.item_icon_set:
-                return new IconSetItemBinding(component, view);
+                return new ItemIconSetBindingImpl(component, view);
             case R.layout.item_language:
                 return new CountryItemBindingImpl(component, view);
             case R.layout.item_menu_city:
