@@ -260,7 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_menu_city:
                 return new ItemMenuCityBindingImpl(component, view);
             case R.layout.item_neighbor_city:
-                return new LocationItemBinding(component, view);
+                return new ItemNeighborCityBindingImpl(component, view);
             case R.layout.item_notification_theme:
                 return new NotificationThemeItemBinding(component, view);
             case R.layout.item_select_locatioin:

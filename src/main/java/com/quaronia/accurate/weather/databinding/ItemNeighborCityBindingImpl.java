@@ -18,7 +18,7 @@ import com.wm.weather.accuapi.location.LocationModel;
 /**
  * Binds the neighbour city row. It accepts one variable, the location, under id 4.
  */
-public class LocationItemBinding extends ItemNeighborCityBinding {
+public class ItemNeighborCityBindingImpl extends ItemNeighborCityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -35,12 +35,12 @@ public class LocationItemBinding extends ItemNeighborCityBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public LocationItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNeighborCityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root plus the icon, city and country views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private LocationItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNeighborCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here the parent order matches slot order 1, 2, 3.
         super(bindingComponent, root, 0,
 
