@@ -262,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_neighbor_city:
                 return new ItemNeighborCityBindingImpl(component, view);
             case R.layout.item_notification_theme:
-                return new NotificationThemeItemBinding(component, view);
+                return new NotificationThemeBaseBindingImpl(component, view);
             case R.layout.item_select_locatioin:
                 return new ItemSelectLocationBindingImpl(component, view);
             case R.layout.item_storm_view:

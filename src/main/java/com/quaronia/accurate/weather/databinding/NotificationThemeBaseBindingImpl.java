@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Binds a notification theme item. It keeps only the NotificationThemeModel item, and executing
  * bindings sets no view properties.
  */
-public class NotificationThemeItemBinding extends NotificationThemeBaseBinding  {
+public class NotificationThemeBaseBindingImpl extends NotificationThemeBaseBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class NotificationThemeItemBinding extends NotificationThemeBaseBinding  
     @NonNull
     private final androidx.cardview.widget.CardView rootCard;
 
-    public NotificationThemeItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public NotificationThemeBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 slots are the root card at 0 plus the four mapped views at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NotificationThemeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NotificationThemeBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 and 2 are both RatioImageView, so swapping them would compile yet bind the wrong
         // images.
         super(bindingComponent, root, 0
