@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_select_locatioin:
                 return new ItemSelectLocationBindingImpl(component, view);
             case R.layout.item_storm_view:
-                return new TyphoonItemBinding(component, view);
+                return new StormItemBindingImpl(component, view);
             case R.layout.item_top_city:
                 return new TopCityItemBindingImpl(component, view);
             case R.layout.item_weather_locker_hours:

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 
-public class TyphoonItemBinding extends StormItemBinding {
+public class StormItemBindingImpl extends StormItemBinding {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable
@@ -25,11 +25,11 @@ public class TyphoonItemBinding extends StormItemBinding {
 
     private long dirtyFlags = -1;
 
-    public TyphoonItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public StormItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIdToIndex));
     }
 
-    private TyphoonItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private StormItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (ImageView) bindings[1], (CustomTextView) bindings[2]
 
         );
