@@ -270,7 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_top_city:
                 return new TopCityItemBindingImpl(component, view);
             case R.layout.item_weather_locker_hours:
-                return new HourlyForecastItemBinding(component, view);
+                return new ItemWeatherLockerHoursBindingImpl(component, view);
             case R.layout.item_week_forest:
                 return new WeekForecastBinding(component, view);
             case R.layout.item_widget:

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding {
+public class ItemWeatherLockerHoursBindingImpl extends ItemWeatherLockerHoursBinding {
 
   @Nullable private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   @Nullable private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -22,13 +22,13 @@ public class HourlyForecastItemBinding extends ItemWeatherLockerHoursBinding {
     sViewsWithIds.put(R.id.tv_hours_temp, 4);
   }
 
-  public HourlyForecastItemBinding(
+  public ItemWeatherLockerHoursBindingImpl(
       @Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
     this(
         bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  private HourlyForecastItemBinding(
+  private ItemWeatherLockerHoursBindingImpl(
       final DataBindingComponent bindingComponent,
       final View root,
       final Object[] bindings) {
