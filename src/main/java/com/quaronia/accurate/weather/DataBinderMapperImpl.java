@@ -272,7 +272,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_weather_locker_hours:
                 return new ItemWeatherLockerHoursBindingImpl(component, view);
             case R.layout.item_week_forest:
-                return new WeekForecastBinding(component, view);
+                return new ItemWeekForecastBindingImpl(component, view);
             case R.layout.item_widget:
                 return new PreviewItemBinding(component, view);
             case R.layout.item_winter_event:

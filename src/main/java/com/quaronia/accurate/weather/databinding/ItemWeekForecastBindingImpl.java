@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class WeekForecastBinding extends ItemWeekForecastBinding {
+public class ItemWeekForecastBindingImpl extends ItemWeekForecastBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
@@ -24,7 +24,7 @@ public class WeekForecastBinding extends ItemWeekForecastBinding {
     private final LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
-    public WeekForecastBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWeekForecastBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
@@ -198,7 +198,7 @@ public class WeekForecastBinding extends ItemWeekForecastBinding {
         ViewDataBinding.executeBindingsOn(this.day7);
     }
 
-    private WeekForecastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWeekForecastBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 7, (DailyForecast3Binding) bindings[6], (DailyForecast3Binding) bindings[2], (DailyForecast3Binding) bindings[7], (DailyForecast3Binding) bindings[1], (DailyForecast3Binding) bindings[5], (DailyForecast3Binding) bindings[3], (DailyForecast3Binding) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
