@@ -274,7 +274,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_week_forest:
                 return new ItemWeekForecastBindingImpl(component, view);
             case R.layout.item_widget:
-                return new PreviewItemBinding(component, view);
+                return new ItemWidgetBindingImpl(component, view);
             case R.layout.item_winter_event:
                 return new EventItemBinding(component, view);
             case R.layout.item_winter_forecast:

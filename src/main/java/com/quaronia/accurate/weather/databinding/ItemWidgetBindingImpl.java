@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.model.ThemeInfo;
 import com.quaronia.accurate.weather.widget.CustomTextView;
 import com.quaronia.accurate.weather.widget.RatioImageView;
 
-public class PreviewItemBinding extends ItemWidgetBinding {
+public class ItemWidgetBindingImpl extends ItemWidgetBinding {
 
    @Nullable
    private static final IncludedLayouts includes = null;
@@ -35,7 +35,7 @@ public class PreviewItemBinding extends ItemWidgetBinding {
    }
 
 
-   public PreviewItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+   public ItemWidgetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 3 slots: root, title, image.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewIds));
    }
@@ -116,7 +116,7 @@ public class PreviewItemBinding extends ItemWidgetBinding {
       }
    }
 
-   private PreviewItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+   private ItemWidgetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RatioImageView)bindings[2], (CustomTextView)bindings[1]);
       this.rootLayout = (RelativeLayout)bindings[0];
       this.rootLayout.setTag((Object)null);
