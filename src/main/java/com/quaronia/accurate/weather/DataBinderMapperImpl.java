@@ -276,7 +276,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_widget:
                 return new ItemWidgetBindingImpl(component, view);
             case R.layout.item_winter_event:
-                return new EventItemBinding(component, view);
+                return new ItemWinterEventBindingImpl(component, view);
             case R.layout.item_winter_forecast:
                 return new ItemWinterForecastBindingImpl(component, view);
             case R.layout.item_winter_range:

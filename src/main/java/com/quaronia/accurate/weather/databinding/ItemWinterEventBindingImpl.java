@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class EventItemBinding extends ItemWinterEventBinding {
+public class ItemWinterEventBindingImpl extends ItemWinterEventBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,11 +22,11 @@ public class EventItemBinding extends ItemWinterEventBinding {
     @NonNull
     private final android.widget.LinearLayout mRootLayout;
 
-    public EventItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
+    public ItemWinterEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private EventItemBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+    private ItemWinterEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1], (com.quaronia.accurate.weather.widget.CustomTextView) bindings[2]);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
