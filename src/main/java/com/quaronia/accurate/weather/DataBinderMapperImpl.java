@@ -280,7 +280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_winter_forecast:
                 return new ItemWinterForecastBindingImpl(component, view);
             case R.layout.item_winter_range:
-                return new ProbabilityPanelBinding(component, view);
+                return new ItemWinterRangeBindingImpl(component, view);
             case R.layout.view_covid_data_item:
                 return new CovidRegionBindingImpl(component, view);
         }

@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
  * Fills the three views of the layout's item binding, with a root LinearLayout kept only by this
  * class. It has no variables to bind.
  */
-public class ProbabilityPanelBinding extends ItemWinterRangeBinding  {
+public class ItemWinterRangeBindingImpl extends ItemWinterRangeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -32,11 +32,11 @@ public class ProbabilityPanelBinding extends ItemWinterRangeBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ProbabilityPanelBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemWinterRangeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size 4 is slot 0 for the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProbabilityPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWinterRangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.quaronia.accurate.weather.widget.HorizontalProgressView) bindings[3]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[1]
