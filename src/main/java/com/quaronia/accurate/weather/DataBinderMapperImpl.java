@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.fragment_weather_radar:
                 return new WeatherRadarBindingImpl(component, view);
             case R.layout.fragment_weather_radar_darysky:
-                return new RadarBinding(component, view);
+                return new FragmentWeatherRadarBindingImpl(component, view);
             case R.layout.frame_container_base:
                 return new FrameContainerBaseBindingImpl(component, view);
             case R.layout.holder_ad_main_wall:

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.accurate.local.weather.forecast.live.R;
 
-public class RadarBinding extends FragmentWeatherRadarBinding implements com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeListener, com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
+public class FragmentWeatherRadarBindingImpl extends FragmentWeatherRadarBinding implements com.quaronia.accurate.weather.generated.callback.CheckedChangeCallback.CheckedChangeListener, com.quaronia.accurate.weather.generated.callback.ClickCallback.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,10 +46,10 @@ public class RadarBinding extends FragmentWeatherRadarBinding implements com.qua
     // runtime flags
     private long mDirtyFlags = -1L;
 
-    public RadarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentWeatherRadarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
-    private RadarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentWeatherRadarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.RadioButton) bindings[11]
