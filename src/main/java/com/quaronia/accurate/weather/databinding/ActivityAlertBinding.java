@@ -67,7 +67,7 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
     public static ActivityAlertBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (ActivityAlertBinding)inflateInternal(inflater, R.layout.activity_alert, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_alert, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
     public static ActivityAlertBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // A null root leaves the result detached, which suits setContentView(binding.getRoot()).
-        return (ActivityAlertBinding)inflateInternal(inflater, R.layout.activity_alert, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_alert, null, false, _bindingComponent);
     }
 
     /**
@@ -88,6 +88,6 @@ public abstract class ActivityAlertBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityAlertBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (ActivityAlertBinding)bind(_bindingComponent, view, R.layout.activity_alert);
+        return bind(_bindingComponent, view, R.layout.activity_alert);
     }
 }

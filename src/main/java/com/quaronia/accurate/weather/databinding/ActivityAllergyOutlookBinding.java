@@ -70,14 +70,14 @@ public abstract class ActivityAllergyOutlookBinding extends ViewDataBinding {
   public static ActivityAllergyOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.activity_allergy_outlook resolving to this binding class.
-    return (ActivityAllergyOutlookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_allergy_outlook, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_allergy_outlook, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAllergyOutlookBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAllergyOutlookBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_allergy_outlook, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_allergy_outlook, null, false, component);
   }
 
   /**
@@ -89,6 +89,6 @@ public abstract class ActivityAllergyOutlookBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAllergyOutlookBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAllergyOutlookBinding) ViewDataBinding.bind(component, view, R.layout.activity_allergy_outlook);
+    return ViewDataBinding.bind(component, view, R.layout.activity_allergy_outlook);
   }
 }

@@ -93,14 +93,14 @@ public abstract class ActivityAppwidgetClassicConfigBinding extends ViewDataBind
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // The cast holds only while activity_appwidget_classic_config maps to this binding class.
-    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appwidget_classic_config, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appwidget_classic_config, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityAppwidgetClassicConfigBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_appwidget_classic_config, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_appwidget_classic_config, null, false, component);
   }
 
   public static ActivityAppwidgetClassicConfigBinding bindView(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class ActivityAppwidgetClassicConfigBinding extends ViewDataBind
   public static ActivityAppwidgetClassicConfigBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of activity_appwidget_classic_config.
-    return (ActivityAppwidgetClassicConfigBinding)ViewDataBinding.bind(component, view, R.layout.activity_appwidget_classic_config);
+    return ViewDataBinding.bind(component, view, R.layout.activity_appwidget_classic_config);
   }
 }

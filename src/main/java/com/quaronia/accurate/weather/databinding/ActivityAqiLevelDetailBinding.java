@@ -94,6 +94,6 @@ public abstract class ActivityAqiLevelDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityAqiLevelDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityAqiLevelDetailBinding) bind(component, view, R.layout.activity_aqi_level_detail);
+        return bind(component, view, R.layout.activity_aqi_level_detail);
     }
 }

@@ -61,7 +61,7 @@ public abstract class ActivityBillingBinding extends ViewDataBinding {
   public static ActivityBillingBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The layout id must be activity_billing, otherwise the bind or the cast fails.
-    return (ActivityBillingBinding)ViewDataBinding.bind(component, view, R.layout.activity_billing);
+    return ViewDataBinding.bind(component, view, R.layout.activity_billing);
   }
   
   @NonNull

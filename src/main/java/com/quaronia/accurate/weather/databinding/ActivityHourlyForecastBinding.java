@@ -75,7 +75,7 @@ public abstract class ActivityHourlyForecastBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A null root makes attachToRoot irrelevant. A non-null root with attachToRoot true puts
         // the layout inside that root.
-        return (ActivityHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -83,12 +83,12 @@ public abstract class ActivityHourlyForecastBinding extends ViewDataBinding {
     public static ActivityHourlyForecastBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Detached inflation: no parent and no attach.
-        return (ActivityHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_hourly_forecast, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ActivityHourlyForecastBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (ActivityHourlyForecastBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.activity_hourly_forecast);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.activity_hourly_forecast);
     }
 }

@@ -30,7 +30,7 @@ public abstract class ActivityIndicesBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityIndicesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityIndicesBinding) ViewDataBinding.bind(component, view, R.layout.activity_indices);
+        return ViewDataBinding.bind(component, view, R.layout.activity_indices);
     }
 
     @NonNull
@@ -41,13 +41,13 @@ public abstract class ActivityIndicesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityIndicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityIndicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_indices, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_indices, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityIndicesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityIndicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_indices, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_indices, null, false, component);
     }
 
     /**

@@ -64,6 +64,6 @@ public abstract class ActivitySelectCityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivitySelectCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySelectCityBinding) bind(component, view, R.layout.activity_select_city);
+        return bind(component, view, R.layout.activity_select_city);
     }
 }

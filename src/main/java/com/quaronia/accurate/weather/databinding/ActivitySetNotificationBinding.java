@@ -360,7 +360,7 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id tells the base class which layout the view must come from. The result is cast
     // to this type, so the view passed in must be the root of that layout.
-    return (ActivitySetNotificationBinding)bind(component, view, R.layout.activity_set_notification);
+    return bind(component, view, R.layout.activity_set_notification);
   }
 
   /**
@@ -390,7 +390,7 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
   public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The other inflate overloads end here, passing this layout id; the component may be null.
-    return (ActivitySetNotificationBinding)inflateInternal(inflater, R.layout.activity_set_notification, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.activity_set_notification, root, attachToRoot, component);
   }
 
   /**
@@ -401,6 +401,6 @@ public abstract class ActivitySetNotificationBinding extends ViewDataBinding {
   public static ActivitySetNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as a null root with attachToRoot false, so the view comes back detached.
-    return (ActivitySetNotificationBinding)inflateInternal(inflater, R.layout.activity_set_notification, null, false, component);
+    return inflateInternal(inflater, R.layout.activity_set_notification, null, false, component);
   }
 }

@@ -79,6 +79,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_setting layout. The result is cast to this
         // type.
-        return (ActivitySettingBinding) ViewDataBinding.bind(component, view, R.layout.activity_setting);
+        return ViewDataBinding.bind(component, view, R.layout.activity_setting);
     }
 }

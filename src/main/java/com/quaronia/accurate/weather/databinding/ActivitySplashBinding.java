@@ -88,6 +88,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySplashBinding)ViewDataBinding.bind(component, view, R.layout.activity_splash);
+    return ViewDataBinding.bind(component, view, R.layout.activity_splash);
   }
 }

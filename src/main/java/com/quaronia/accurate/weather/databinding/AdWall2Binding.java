@@ -99,6 +99,6 @@ public abstract class AdWall2Binding extends ViewDataBinding {
 
     @Deprecated
     public static AdWall2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (AdWall2Binding) bind(component, view, R.layout.holder_ad_wall2);
+        return bind(component, view, R.layout.holder_ad_wall2);
     }
 }

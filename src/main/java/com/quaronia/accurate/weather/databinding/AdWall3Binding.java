@@ -99,6 +99,6 @@ public abstract class AdWall3Binding extends ViewDataBinding {
 
     @Deprecated
     public static AdWall3Binding bind(@NonNull View view, @Nullable Object component) {
-        return (AdWall3Binding) bind(component, view, R.layout.holder_ad_wall3);
+        return bind(component, view, R.layout.holder_ad_wall3);
     }
 }

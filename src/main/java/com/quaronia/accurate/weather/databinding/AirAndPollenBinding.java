@@ -55,19 +55,19 @@ public abstract class AirAndPollenBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot true with a non-null root adds the inflated layout to that root. It is only
         // honoured when root is not null.
-        return (AirAndPollenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_air_and_pollen, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_air_and_pollen, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AirAndPollenBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (AirAndPollenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_air_and_pollen, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_air_and_pollen, null, false, bindingComponent);
     }
 
     @Deprecated
     public static AirAndPollenBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (AirAndPollenBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.holder_air_and_pollen);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.holder_air_and_pollen);
     }
 }

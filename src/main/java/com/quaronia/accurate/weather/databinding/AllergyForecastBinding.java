@@ -89,6 +89,6 @@ public abstract class AllergyForecastBinding extends ViewDataBinding {
 
     @Deprecated
     public static AllergyForecastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AllergyForecastBinding) bind(component, view, R.layout.fragment_allergy_outlook);
+        return bind(component, view, R.layout.fragment_allergy_outlook);
     }
 }

@@ -94,6 +94,6 @@ public abstract class BaseMoonPhaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseMoonPhaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseMoonPhaseBinding) bind(component, view, R.layout.base_moon_phase);
+        return bind(component, view, R.layout.base_moon_phase);
     }
 }

@@ -114,6 +114,6 @@ public abstract class BaseTyphoonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BaseTyphoonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BaseTyphoonBinding) bind(component, view, R.layout.holder_hurricane);
+        return bind(component, view, R.layout.holder_hurricane);
     }
 }

@@ -183,6 +183,6 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static BillingFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_billing, because the result is cast to this type.
-    return (BillingFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_billing);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_billing);
   }
 }

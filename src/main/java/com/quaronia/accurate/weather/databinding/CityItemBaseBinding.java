@@ -150,6 +150,6 @@ public abstract class CityItemBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static CityItemBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CityItemBaseBinding) bind(component, view, R.layout.item_city);
+        return bind(component, view, R.layout.item_city);
     }
 }

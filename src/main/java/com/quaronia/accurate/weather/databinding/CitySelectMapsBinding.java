@@ -82,19 +82,19 @@ public abstract class CitySelectMapsBinding extends ViewDataBinding {
     @NonNull
     public static CitySelectMapsBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (CitySelectMapsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static CitySelectMapsBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (CitySelectMapsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_city_select_maps, null, false, bindingComponent);
     }
 
     @Deprecated
     public static CitySelectMapsBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (CitySelectMapsBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_city_select_maps);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_city_select_maps);
     }
 }

@@ -54,6 +54,6 @@ public abstract class CountryItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static CountryItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CountryItemBinding) bind(component, view, R.layout.item_language);
+        return bind(component, view, R.layout.item_language);
     }
 }

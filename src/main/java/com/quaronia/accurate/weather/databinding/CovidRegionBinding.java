@@ -89,6 +89,6 @@ public abstract class CovidRegionBinding extends ViewDataBinding {
 
     @Deprecated
     public static CovidRegionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CovidRegionBinding) bind(component, view, R.layout.view_covid_data_item);
+        return bind(component, view, R.layout.view_covid_data_item);
     }
 }

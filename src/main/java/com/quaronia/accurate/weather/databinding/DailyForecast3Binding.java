@@ -85,7 +85,7 @@ public abstract class DailyForecast3Binding extends ViewDataBinding {
     @NonNull
     public static DailyForecast3Binding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (DailyForecast3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast3, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast3, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -94,12 +94,12 @@ public abstract class DailyForecast3Binding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Returns a detached view with no parent, which suits handing it to a list adapter that
         // attaches it later.
-        return (DailyForecast3Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast3, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast3, null, false, bindingComponent);
     }
 
     @Deprecated
     public static DailyForecast3Binding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (DailyForecast3Binding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_daily_forecast3);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.item_daily_forecast3);
     }
 }

@@ -89,6 +89,6 @@ public abstract class DailyForecastBinding extends ViewDataBinding {
 
     @Deprecated
     public static DailyForecastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DailyForecastBinding) bind(component, view, R.layout.activity_daily_forecast);
+        return bind(component, view, R.layout.activity_daily_forecast);
     }
 }

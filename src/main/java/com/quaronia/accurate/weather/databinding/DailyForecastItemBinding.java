@@ -145,6 +145,6 @@ public abstract class DailyForecastItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static DailyForecastItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DailyForecastItemBinding) bind(component, view, R.layout.item_daily_forecast2);
+        return bind(component, view, R.layout.item_daily_forecast2);
     }
 }

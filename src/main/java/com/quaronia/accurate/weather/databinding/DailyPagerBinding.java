@@ -73,13 +73,13 @@ public abstract class DailyPagerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DailyPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DailyPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_pager, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_pager, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DailyPagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DailyPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_pager, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_daily_pager, null, false, component);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class DailyPagerBinding extends ViewDataBinding {
 
     @Deprecated
     public static DailyPagerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DailyPagerBinding) ViewDataBinding.bind(component, view, R.layout.fragment_daily_pager);
+        return ViewDataBinding.bind(component, view, R.layout.fragment_daily_pager);
     }
 
     public static DailyPagerBinding bind(@NonNull View view) {

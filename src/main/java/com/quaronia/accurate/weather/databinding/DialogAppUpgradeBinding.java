@@ -84,6 +84,6 @@ public abstract class DialogAppUpgradeBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogAppUpgradeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogAppUpgradeBinding) bind(component, view, R.layout.dialog_app_upgrade);
+        return bind(component, view, R.layout.dialog_app_upgrade);
     }
 }

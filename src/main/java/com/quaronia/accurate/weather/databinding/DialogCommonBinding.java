@@ -63,19 +63,19 @@ public abstract class DialogCommonBinding extends ViewDataBinding {
   @Deprecated
   public static DialogCommonBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogCommonBinding)inflateInternal(inflater, R.layout.dialog_common, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_common, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogCommonBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCommonBinding)inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_common, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogCommonBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (DialogCommonBinding)bind(component, view, R.layout.dialog_common);
+    return bind(component, view, R.layout.dialog_common);
   }
 }

@@ -56,13 +56,13 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogEditNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_name, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_name, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogEditNameBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogEditNameBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_name, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_edit_name, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogEditNameBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogEditNameBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogEditNameBinding) ViewDataBinding.bind(component, view, R.layout.dialog_edit_name);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_edit_name);
     }
 
     public static DialogEditNameBinding bind(@NonNull View view) {

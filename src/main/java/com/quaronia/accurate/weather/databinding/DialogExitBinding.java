@@ -67,6 +67,6 @@ public abstract class DialogExitBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogExitBinding bind(@NonNull View view, @Nullable Object _component) {
-    return (DialogExitBinding)ViewDataBinding.bind(_component, view, R.layout.dialog_exit);
+    return ViewDataBinding.bind(_component, view, R.layout.dialog_exit);
   }
 }

@@ -74,6 +74,6 @@ public abstract class DialogNotificationPermissionBinding extends ViewDataBindin
 
     @Deprecated
     public static DialogNotificationPermissionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNotificationPermissionBinding) bind(component, view, R.layout.dialog_notification_permission);
+        return bind(component, view, R.layout.dialog_notification_permission);
     }
 }

@@ -49,7 +49,7 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
   @Deprecated
   public static DialogNotificationThemeApplyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogNotificationThemeApplyBinding)bind(component, view, R.layout.dialog_notification_theme_apply);
+    return bind(component, view, R.layout.dialog_notification_theme_apply);
   }
 
   /**
@@ -74,7 +74,7 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
   @NonNull
   public static DialogNotificationThemeApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogNotificationThemeApplyBinding)inflateInternal(inflater, R.layout.dialog_notification_theme_apply, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_notification_theme_apply, root, attachToRoot, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class DialogNotificationThemeApplyBinding extends ViewDataBindin
   @NonNull
   public static DialogNotificationThemeApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogNotificationThemeApplyBinding)inflateInternal(inflater, R.layout.dialog_notification_theme_apply, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_notification_theme_apply, null, false, component);
   }
 }

@@ -73,6 +73,6 @@ public abstract class DialogOverlayPermissionBinding extends ViewDataBinding {
     @Deprecated
     public static DialogOverlayPermissionBinding bind(@NonNull View view, @Nullable Object component) {
         // The returned binding is cast to this abstract type.
-        return (DialogOverlayPermissionBinding) ViewDataBinding.bind(component, view, R.layout.dialog_overlay_permission);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_overlay_permission);
     }
 }

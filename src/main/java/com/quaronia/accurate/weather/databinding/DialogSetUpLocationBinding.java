@@ -102,7 +102,7 @@ public abstract class DialogSetUpLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogSetUpLocationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogSetUpLocationBinding)bind(component, view, R.layout.dialog_set_up_location);
+    return bind(component, view, R.layout.dialog_set_up_location);
   }
 
   @Nullable

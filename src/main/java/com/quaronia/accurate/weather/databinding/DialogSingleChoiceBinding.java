@@ -50,7 +50,7 @@ public abstract class DialogSingleChoiceBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSingleChoiceBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogSingleChoiceBinding)inflateInternal(inflater, R.layout.dialog_single_choice, null, false, component);
+    return inflateInternal(inflater, R.layout.dialog_single_choice, null, false, component);
   }
 
   @NonNull
@@ -58,12 +58,12 @@ public abstract class DialogSingleChoiceBinding extends ViewDataBinding {
   public static DialogSingleChoiceBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (DialogSingleChoiceBinding)inflateInternal(inflater, R.layout.dialog_single_choice, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.dialog_single_choice, root, attachToRoot, component);
   }
 
   @Deprecated
   public static DialogSingleChoiceBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSingleChoiceBinding)bind(component, view, R.layout.dialog_single_choice);
+    return bind(component, view, R.layout.dialog_single_choice);
   }
 }

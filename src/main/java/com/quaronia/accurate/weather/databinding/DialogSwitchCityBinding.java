@@ -47,13 +47,13 @@ public abstract class DialogSwitchCityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogSwitchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogSwitchCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_city, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_city, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static DialogSwitchCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogSwitchCityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_city, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_switch_city, null, false, component);
     }
 
     @NonNull
@@ -63,7 +63,7 @@ public abstract class DialogSwitchCityBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSwitchCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSwitchCityBinding) ViewDataBinding.bind(component, view, R.layout.dialog_switch_city);
+        return ViewDataBinding.bind(component, view, R.layout.dialog_switch_city);
     }
 
     public static DialogSwitchCityBinding bind(@NonNull View view) {

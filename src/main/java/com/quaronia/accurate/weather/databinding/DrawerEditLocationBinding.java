@@ -86,6 +86,6 @@ public abstract class DrawerEditLocationBinding extends ViewDataBinding {
 
   @Deprecated
   public static DrawerEditLocationBinding bind(@NonNull View view, @Nullable Object _component) {
-    return (DrawerEditLocationBinding)ViewDataBinding.bind(_component, view, R.layout.fragment_drawer_edit_location);
+    return ViewDataBinding.bind(_component, view, R.layout.fragment_drawer_edit_location);
   }
 }

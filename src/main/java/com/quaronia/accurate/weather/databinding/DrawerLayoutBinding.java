@@ -74,6 +74,6 @@ public abstract class DrawerLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrawerLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DrawerLayoutBinding) bind(component, view, R.layout.fragment_home);
+        return bind(component, view, R.layout.fragment_home);
     }
 }

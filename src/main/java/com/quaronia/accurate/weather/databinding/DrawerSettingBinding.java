@@ -154,6 +154,6 @@ public abstract class DrawerSettingBinding extends ViewDataBinding {
   @Deprecated
   public static DrawerSettingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of fragment_drawer_setting.
-    return (DrawerSettingBinding)bind(component, view, R.layout.fragment_drawer_setting);
+    return bind(component, view, R.layout.fragment_drawer_setting);
   }
 }

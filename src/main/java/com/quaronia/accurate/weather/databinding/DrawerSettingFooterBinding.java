@@ -65,6 +65,6 @@ public abstract class DrawerSettingFooterBinding extends ViewDataBinding {
 
     @Deprecated
     public static DrawerSettingFooterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DrawerSettingFooterBinding) bind(component, view, R.layout.drawer_setting_footer);
+        return bind(component, view, R.layout.drawer_setting_footer);
     }
 }

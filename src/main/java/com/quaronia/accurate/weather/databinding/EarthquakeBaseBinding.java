@@ -84,6 +84,6 @@ public abstract class EarthquakeBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static EarthquakeBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (EarthquakeBaseBinding) bind(component, view, R.layout.item_earthquake_info);
+        return bind(component, view, R.layout.item_earthquake_info);
     }
 }

@@ -91,6 +91,6 @@ public abstract class EarthquakeMapBinding extends ViewDataBinding {
   @Deprecated
   public static EarthquakeMapBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of holder_earthquake_map.
-    return (EarthquakeMapBinding)bind(component, view, R.layout.holder_earthquake_map);
+    return bind(component, view, R.layout.holder_earthquake_map);
   }
 }

@@ -66,7 +66,7 @@ public abstract class EditLocationBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // All overloads name fragment_edit_location, because the cast to this class relies on that
         // layout.
-        return (EditLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_location, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_location, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -75,7 +75,7 @@ public abstract class EditLocationBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // A null parent and false give a detached view, as a fragment's onCreateView expects
         // before the container adds it.
-        return (EditLocationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_location, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_location, null, false, bindingComponent);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class EditLocationBinding extends ViewDataBinding {
     @Deprecated
     public static EditLocationBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (EditLocationBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_edit_location);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_edit_location);
     }
 
     public static EditLocationBinding bind(@NonNull View view

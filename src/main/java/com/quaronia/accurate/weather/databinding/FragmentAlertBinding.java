@@ -62,7 +62,7 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentAlertBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentAlertBinding)bind(component, view, R.layout.fragment_alert);
+    return bind(component, view, R.layout.fragment_alert);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentAlertBinding)inflateInternal(inflater, R.layout.fragment_alert, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_alert, root, attachToRoot, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class FragmentAlertBinding extends ViewDataBinding {
   @NonNull
   public static FragmentAlertBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentAlertBinding)inflateInternal(inflater, R.layout.fragment_alert, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_alert, null, false, component);
   }
 }

@@ -322,6 +322,6 @@ public abstract class FragmentDailyDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDailyDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDailyDetailBinding)bind(component, view, R.layout.fragment_daily_detail);
+    return bind(component, view, R.layout.fragment_daily_detail);
   }
 }

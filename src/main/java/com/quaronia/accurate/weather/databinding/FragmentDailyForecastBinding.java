@@ -56,7 +56,7 @@ public abstract class FragmentDailyForecastBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDailyForecastBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentDailyForecastBinding)inflateInternal(inflater, R.layout.fragment_daily_forecast, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_daily_forecast, null, false, component);
   }
 
   @NonNull
@@ -64,12 +64,12 @@ public abstract class FragmentDailyForecastBinding extends ViewDataBinding {
   public static FragmentDailyForecastBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentDailyForecastBinding)inflateInternal(inflater, R.layout.fragment_daily_forecast, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_daily_forecast, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentDailyForecastBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentDailyForecastBinding)bind(component, view, R.layout.fragment_daily_forecast);
+    return bind(component, view, R.layout.fragment_daily_forecast);
   }
 }

@@ -54,6 +54,6 @@ public abstract class FragmentFeaturesBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFeaturesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFeaturesBinding) bind(component, view, R.layout.fragment_features);
+        return bind(component, view, R.layout.fragment_features);
     }
 }

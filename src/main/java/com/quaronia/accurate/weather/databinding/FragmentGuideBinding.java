@@ -66,7 +66,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentGuideBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentGuideBinding)bind(component, view, R.layout.fragment_guide);
+    return bind(component, view, R.layout.fragment_guide);
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_guide, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuideBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGuideBinding)inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_guide, null, false, component);
   }
 }

@@ -148,6 +148,6 @@ public abstract class FragmentItemWinterForecastBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentItemWinterForecastBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentItemWinterForecastBinding)bind(component, view, R.layout.fragment_item_winter_forecast);
+    return bind(component, view, R.layout.fragment_item_winter_forecast);
   }
 }

@@ -75,7 +75,7 @@ public abstract class FragmentLanguageSettingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLanguageSettingBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentLanguageSettingBinding)inflateInternal(inflater, R.layout.fragment_language_setting, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_language_setting, null, false, component);
   }
 
   @NonNull
@@ -83,12 +83,12 @@ public abstract class FragmentLanguageSettingBinding extends ViewDataBinding {
   public static FragmentLanguageSettingBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentLanguageSettingBinding)inflateInternal(inflater, R.layout.fragment_language_setting, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_language_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentLanguageSettingBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentLanguageSettingBinding)bind(component, view, R.layout.fragment_language_setting);
+    return bind(component, view, R.layout.fragment_language_setting);
   }
 }

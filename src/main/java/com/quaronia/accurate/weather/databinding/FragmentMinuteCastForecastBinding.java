@@ -84,7 +84,7 @@ public abstract class FragmentMinuteCastForecastBinding extends ViewDataBinding 
     public static FragmentMinuteCastForecastBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (FragmentMinuteCastForecastBinding)inflateInternal(inflater, R.layout.fragment_minute_cast_forecast, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_minute_cast_forecast, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -93,7 +93,7 @@ public abstract class FragmentMinuteCastForecastBinding extends ViewDataBinding 
             @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // With a null root, the layout_* attributes on the layout's top view are not applied until
         // some parent adds the view.
-        return (FragmentMinuteCastForecastBinding)inflateInternal(inflater, R.layout.fragment_minute_cast_forecast, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_minute_cast_forecast, null, false, _bindingComponent);
     }
 
     /**
@@ -107,6 +107,6 @@ public abstract class FragmentMinuteCastForecastBinding extends ViewDataBinding 
     @Deprecated
     public static FragmentMinuteCastForecastBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (FragmentMinuteCastForecastBinding)bind(_bindingComponent, view, R.layout.fragment_minute_cast_forecast);
+        return bind(_bindingComponent, view, R.layout.fragment_minute_cast_forecast);
     }
 }

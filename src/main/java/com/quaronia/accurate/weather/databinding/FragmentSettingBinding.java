@@ -80,6 +80,6 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSettingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSettingBinding) bind(component, view, R.layout.fragment_setting);
+        return bind(component, view, R.layout.fragment_setting);
     }
 }

@@ -58,7 +58,7 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentSimpleRadarMapsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSimpleRadarMapsBinding)bind(component, view, R.layout.fragment_simple_radar_maps);
+    return bind(component, view, R.layout.fragment_simple_radar_maps);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleRadarMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSimpleRadarMapsBinding)inflateInternal(inflater, R.layout.fragment_simple_radar_maps, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_simple_radar_maps, root, attachToRoot, component);
   }
 
   /**
@@ -93,6 +93,6 @@ public abstract class FragmentSimpleRadarMapsBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSimpleRadarMapsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentSimpleRadarMapsBinding)inflateInternal(inflater, R.layout.fragment_simple_radar_maps, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_simple_radar_maps, null, false, component);
   }
 }

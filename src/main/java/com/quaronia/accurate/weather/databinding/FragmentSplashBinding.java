@@ -59,6 +59,6 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSplashBinding) bind(component, view, R.layout.fragment_splash);
+        return bind(component, view, R.layout.fragment_splash);
     }
 }

@@ -69,6 +69,6 @@ public abstract class FragmentStormMapsBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentStormMapsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentStormMapsBinding) bind(component, view, R.layout.fragment_storm_maps);
+        return bind(component, view, R.layout.fragment_storm_maps);
     }
 }

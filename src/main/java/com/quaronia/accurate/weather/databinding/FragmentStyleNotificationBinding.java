@@ -61,6 +61,6 @@ public abstract class FragmentStyleNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentStyleNotificationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentStyleNotificationBinding)bind(component, view, R.layout.fragment_style_notification);
+    return bind(component, view, R.layout.fragment_style_notification);
   }
 }

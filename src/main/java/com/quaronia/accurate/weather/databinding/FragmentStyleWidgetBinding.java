@@ -61,7 +61,7 @@ public abstract class FragmentStyleWidgetBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentStyleWidgetBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentStyleWidgetBinding)inflateInternal(inflater, R.layout.fragment_style_widget, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_style_widget, null, false, component);
   }
 
   @NonNull
@@ -69,12 +69,12 @@ public abstract class FragmentStyleWidgetBinding extends ViewDataBinding {
   public static FragmentStyleWidgetBinding inflateWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (FragmentStyleWidgetBinding)inflateInternal(inflater, R.layout.fragment_style_widget, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_style_widget, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentStyleWidgetBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentStyleWidgetBinding)bind(component, view, R.layout.fragment_style_widget);
+    return bind(component, view, R.layout.fragment_style_widget);
   }
 }

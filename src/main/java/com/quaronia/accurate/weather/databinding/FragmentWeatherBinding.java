@@ -164,7 +164,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     public static FragmentWeatherBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (FragmentWeatherBinding)inflateInternal(inflater, R.layout.fragment_weather, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_weather, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -173,7 +173,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
             @Nullable Object _bindingComponent) {
         // The null root and false mean the returned tree is detached, so the caller must add
         // binding.getRoot() to a parent.
-        return (FragmentWeatherBinding)inflateInternal(inflater, R.layout.fragment_weather, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.fragment_weather, null, false, _bindingComponent);
     }
 
     /**
@@ -186,6 +186,6 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentWeatherBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (FragmentWeatherBinding)bind(_bindingComponent, view, R.layout.fragment_weather);
+        return bind(_bindingComponent, view, R.layout.fragment_weather);
     }
 }

@@ -153,14 +153,14 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while fragment_weather_radar_darysky is bound to this binding class.
     // With attachToRoot true, the inflated tree is added to root.
-    return (FragmentWeatherRadarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather_radar_darysky, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather_radar_darysky, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentWeatherRadarBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (FragmentWeatherRadarBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather_radar_darysky, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_weather_radar_darysky, null, false, component);
   }
 
   /**
@@ -173,6 +173,6 @@ public abstract class FragmentWeatherRadarBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentWeatherRadarBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentWeatherRadarBinding)ViewDataBinding.bind(component, view, R.layout.fragment_weather_radar_darysky);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_weather_radar_darysky);
   }
 }

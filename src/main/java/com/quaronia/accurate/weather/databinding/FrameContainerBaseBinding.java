@@ -54,6 +54,6 @@ public abstract class FrameContainerBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static FrameContainerBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FrameContainerBaseBinding) bind(component, view, R.layout.frame_container_base);
+        return bind(component, view, R.layout.frame_container_base);
     }
 }

@@ -125,7 +125,7 @@ public abstract class HolderAdMainWallBinding extends ViewDataBinding {
   public static HolderAdMainWallBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the binder which binding to create, and the cast relies on it.
-    return (HolderAdMainWallBinding)ViewDataBinding.bind(component, view, R.layout.holder_ad_main_wall);
+    return ViewDataBinding.bind(component, view, R.layout.holder_ad_main_wall);
   }
   
   @NonNull

@@ -87,7 +87,7 @@ public abstract class HolderAdMainWallSmallBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HolderAdMainWallSmallBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HolderAdMainWallSmallBinding)bind(component, view, R.layout.holder_ad_main_wall_small);
+    return bind(component, view, R.layout.holder_ad_main_wall_small);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class HolderAdMainWallSmallBinding extends ViewDataBinding {
   @NonNull
   public static HolderAdMainWallSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderAdMainWallSmallBinding)inflateInternal(inflater, R.layout.holder_ad_main_wall_small, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.holder_ad_main_wall_small, root, attachToRoot, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class HolderAdMainWallSmallBinding extends ViewDataBinding {
   @NonNull
   public static HolderAdMainWallSmallBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderAdMainWallSmallBinding)inflateInternal(inflater, R.layout.holder_ad_main_wall_small, null, false, component);
+    return inflateInternal(inflater, R.layout.holder_ad_main_wall_small, null, false, component);
   }
 }

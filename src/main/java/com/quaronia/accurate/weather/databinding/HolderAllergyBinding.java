@@ -145,6 +145,6 @@ public abstract class HolderAllergyBinding extends ViewDataBinding {
 
   @Deprecated
   public static HolderAllergyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HolderAllergyBinding)bind(component, view, R.layout.holder_allergy);
+    return bind(component, view, R.layout.holder_allergy);
   }
 }

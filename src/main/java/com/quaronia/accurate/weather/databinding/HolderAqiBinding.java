@@ -59,19 +59,19 @@ public abstract class HolderAqiBinding extends ViewDataBinding {
   @Deprecated
   public static HolderAqiBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderAqiBinding)inflateInternal(inflater, R.layout.holder_aqi, null, false, component);
+    return inflateInternal(inflater, R.layout.holder_aqi, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static HolderAqiBinding inflateWithRootAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HolderAqiBinding)inflateInternal(inflater, R.layout.holder_aqi, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.holder_aqi, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HolderAqiBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (HolderAqiBinding)bind(component, view, R.layout.holder_aqi);
+    return bind(component, view, R.layout.holder_aqi);
   }
 }

@@ -80,7 +80,7 @@ public abstract class HolderCovid19Binding extends ViewDataBinding {
     public static HolderCovid19Binding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (HolderCovid19Binding)inflateInternal(inflater, R.layout.holder_covid19, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.holder_covid19, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -88,7 +88,7 @@ public abstract class HolderCovid19Binding extends ViewDataBinding {
     public static HolderCovid19Binding inflateViewWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // No parent is given, so the caller attaches the returned root itself.
-        return (HolderCovid19Binding)inflateInternal(inflater, R.layout.holder_covid19, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.holder_covid19, null, false, _bindingComponent);
     }
 
     /**
@@ -102,6 +102,6 @@ public abstract class HolderCovid19Binding extends ViewDataBinding {
     @Deprecated
     public static HolderCovid19Binding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (HolderCovid19Binding)bind(_bindingComponent, view, R.layout.holder_covid19);
+        return bind(_bindingComponent, view, R.layout.holder_covid19);
     }
 }

@@ -95,14 +95,14 @@ public abstract class HolderHoroscopeBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the view is not added to it.
-    return (HolderHoroscopeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_horoscope, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.holder_horoscope, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static HolderHoroscopeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HolderHoroscopeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.holder_horoscope, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.holder_horoscope, null, false, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class HolderHoroscopeBinding extends ViewDataBinding {
   @Deprecated
   public static HolderHoroscopeBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (HolderHoroscopeBinding)ViewDataBinding.bind(component, view, R.layout.holder_horoscope);
+    return ViewDataBinding.bind(component, view, R.layout.holder_horoscope);
   }
 }

@@ -95,7 +95,7 @@ public abstract class HolderIndicesBinding extends ViewDataBinding {
   @Deprecated
   public static HolderIndicesBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (HolderIndicesBinding)ViewDataBinding.bind(component, view, R.layout.holder_indices);
+    return ViewDataBinding.bind(component, view, R.layout.holder_indices);
   }
   
   /**

@@ -96,6 +96,6 @@ public abstract class HolderOutdoorBinding extends ViewDataBinding {
    */
   @Deprecated
   public static HolderOutdoorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HolderOutdoorBinding)bind(component, view, R.layout.holder_outdoor);
+    return bind(component, view, R.layout.holder_outdoor);
   }
 }

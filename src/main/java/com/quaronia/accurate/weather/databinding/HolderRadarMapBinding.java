@@ -74,6 +74,6 @@ public abstract class HolderRadarMapBinding extends ViewDataBinding {
 
     @Deprecated
     public static HolderRadarMapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HolderRadarMapBinding) bind(component, view, R.layout.holder_radar_map);
+        return bind(component, view, R.layout.holder_radar_map);
     }
 }

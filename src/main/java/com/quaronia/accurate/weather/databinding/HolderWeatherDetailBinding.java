@@ -68,7 +68,7 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static HolderWeatherDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HolderWeatherDetailBinding) ViewDataBinding.bind(component, view, R.layout.holder_weather_detail);
+        return ViewDataBinding.bind(component, view, R.layout.holder_weather_detail);
     }
 
     /**
@@ -83,13 +83,13 @@ public abstract class HolderWeatherDetailBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static HolderWeatherDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (HolderWeatherDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_detail, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static HolderWeatherDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (HolderWeatherDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_detail, null, false, component);
     }
 
     /**

@@ -107,7 +107,7 @@ public abstract class HolderWeatherWindBinding extends ViewDataBinding {
     public static HolderWeatherWindBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (HolderWeatherWindBinding)inflateInternal(inflater, R.layout.holder_weather_wind, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.holder_weather_wind, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -116,7 +116,7 @@ public abstract class HolderWeatherWindBinding extends ViewDataBinding {
             @Nullable Object _bindingComponent) {
         // The layout_* attributes of the top view need a parent to take effect. With a null root
         // they wait until the view is added.
-        return (HolderWeatherWindBinding)inflateInternal(inflater, R.layout.holder_weather_wind, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.holder_weather_wind, null, false, _bindingComponent);
     }
 
     /**
@@ -130,6 +130,6 @@ public abstract class HolderWeatherWindBinding extends ViewDataBinding {
     @Deprecated
     public static HolderWeatherWindBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (HolderWeatherWindBinding)bind(_bindingComponent, view, R.layout.holder_weather_wind);
+        return bind(_bindingComponent, view, R.layout.holder_weather_wind);
     }
 }

@@ -79,6 +79,6 @@ public abstract class HoroscopeDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static HoroscopeDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HoroscopeDetailBinding) bind(component, view, R.layout.activity_horoscope_detail);
+        return bind(component, view, R.layout.activity_horoscope_detail);
     }
 }

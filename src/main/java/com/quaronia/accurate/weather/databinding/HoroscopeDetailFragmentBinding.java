@@ -113,6 +113,6 @@ public abstract class HoroscopeDetailFragmentBinding extends ViewDataBinding {
   public static HoroscopeDetailFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_horoscope_detail, because the result is cast to this
     // type.
-    return (HoroscopeDetailFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_horoscope_detail);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_horoscope_detail);
   }
 }

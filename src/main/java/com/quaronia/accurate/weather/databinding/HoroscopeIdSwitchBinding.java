@@ -85,6 +85,6 @@ public abstract class HoroscopeIdSwitchBinding extends ViewDataBinding {
   @Deprecated
   public static HoroscopeIdSwitchBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of dialog_horoscope_id_switch.
-    return (HoroscopeIdSwitchBinding)bind(component, view, R.layout.dialog_horoscope_id_switch);
+    return bind(component, view, R.layout.dialog_horoscope_id_switch);
   }
 }

@@ -47,19 +47,19 @@ public abstract class IndicesPageBinding extends ViewDataBinding {
     public static IndicesPageBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on the layout id always being fragment_indices_page.
-        return (IndicesPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_indices_page, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_indices_page, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static IndicesPageBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (IndicesPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_indices_page, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_indices_page, null, false, bindingComponent);
     }
 
     @Deprecated
     public static IndicesPageBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (IndicesPageBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_indices_page);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_indices_page);
     }
 }

@@ -150,7 +150,7 @@ public abstract class Item2HourlyForestBinding extends ViewDataBinding {
   @NonNull
   public static Item2HourlyForestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (Item2HourlyForestBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.accurate.local.weather.forecast.live.R.layout.item2_hourly_forest, root, attachToRoot, component);
   }
 
@@ -158,7 +158,7 @@ public abstract class Item2HourlyForestBinding extends ViewDataBinding {
   @NonNull
   public static Item2HourlyForestBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (Item2HourlyForestBinding) ViewDataBinding.inflateInternal(inflater,
+    return ViewDataBinding.inflateInternal(inflater,
         com.accurate.local.weather.forecast.live.R.layout.item2_hourly_forest, null, false, component);
   }
 
@@ -171,7 +171,7 @@ public abstract class Item2HourlyForestBinding extends ViewDataBinding {
 
   @Deprecated
   public static Item2HourlyForestBinding bind(@NonNull View view, @Nullable Object component) {
-    return (Item2HourlyForestBinding) ViewDataBinding.bind(component, view,
+    return ViewDataBinding.bind(component, view,
         com.accurate.local.weather.forecast.live.R.layout.item2_hourly_forest);
   }
 }

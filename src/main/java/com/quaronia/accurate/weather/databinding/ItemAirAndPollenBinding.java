@@ -65,7 +65,7 @@ public abstract class ItemAirAndPollenBinding extends ViewDataBinding {
   public static ItemAirAndPollenBinding inflateViewWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemAirAndPollenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_air_and_pollen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_air_and_pollen, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -73,7 +73,7 @@ public abstract class ItemAirAndPollenBinding extends ViewDataBinding {
   public static ItemAirAndPollenBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The null root and false attach flag mean the caller must add the view to a parent itself.
-    return (ItemAirAndPollenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_air_and_pollen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_air_and_pollen, null, false, component);
   }
 
   public static ItemAirAndPollenBinding bindView(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemAirAndPollenBinding extends ViewDataBinding {
   public static ItemAirAndPollenBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from item_air_and_pollen.
-    return (ItemAirAndPollenBinding)ViewDataBinding.bind(component, view, R.layout.item_air_and_pollen);
+    return ViewDataBinding.bind(component, view, R.layout.item_air_and_pollen);
   }
 }

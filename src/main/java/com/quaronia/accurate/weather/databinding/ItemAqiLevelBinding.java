@@ -106,7 +106,7 @@ public abstract class ItemAqiLevelBinding extends ViewDataBinding {
   public static ItemAqiLevelBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast is valid only when view is the root of item_aqi_level.
-    return (ItemAqiLevelBinding)ViewDataBinding.bind(component, view, R.layout.item_aqi_level);
+    return ViewDataBinding.bind(component, view, R.layout.item_aqi_level);
   }
   
   @NonNull

@@ -137,6 +137,6 @@ public abstract class ItemCardCityBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemCardCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCardCityBinding)bind(component, view, R.layout.item_card_city);
+    return bind(component, view, R.layout.item_card_city);
   }
 }

@@ -61,7 +61,7 @@ public abstract class ItemDailyForecastBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemDailyForecastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDailyForecastBinding) ViewDataBinding.bind(component, view, R.layout.item_daily_forecast);
+        return ViewDataBinding.bind(component, view, R.layout.item_daily_forecast);
     }
 
     /**
@@ -76,13 +76,13 @@ public abstract class ItemDailyForecastBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemDailyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemDailyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemDailyForecastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemDailyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_daily_forecast, null, false, component);
     }
 
     @NonNull

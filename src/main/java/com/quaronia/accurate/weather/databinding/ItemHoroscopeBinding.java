@@ -63,7 +63,7 @@ public abstract class ItemHoroscopeBinding extends ViewDataBinding {
     public static ItemHoroscopeBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (ItemHoroscopeBinding)inflateInternal(inflater, R.layout.item_horoscope, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_horoscope, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -71,7 +71,7 @@ public abstract class ItemHoroscopeBinding extends ViewDataBinding {
     public static ItemHoroscopeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // The null root means layout params from the item's top view are not applied yet.
-        return (ItemHoroscopeBinding)inflateInternal(inflater, R.layout.item_horoscope, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_horoscope, null, false, _bindingComponent);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class ItemHoroscopeBinding extends ViewDataBinding {
     @Deprecated
     public static ItemHoroscopeBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (ItemHoroscopeBinding)bind(_bindingComponent, view, R.layout.item_horoscope);
+        return bind(_bindingComponent, view, R.layout.item_horoscope);
     }
 }

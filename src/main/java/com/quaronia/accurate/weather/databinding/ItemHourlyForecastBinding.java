@@ -100,14 +100,14 @@ public abstract class ItemHourlyForecastBinding extends ViewDataBinding {
   public static ItemHourlyForecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.item_hourly_forest resolving to this binding class.
-    return (ItemHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hourly_forest, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hourly_forest, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHourlyForecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemHourlyForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_hourly_forest, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_hourly_forest, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ItemHourlyForecastBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHourlyForecastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHourlyForecastBinding) ViewDataBinding.bind(component, view, R.layout.item_hourly_forest);
+    return ViewDataBinding.bind(component, view, R.layout.item_hourly_forest);
   }
 }

@@ -99,7 +99,7 @@ public abstract class ItemIconSetBinding extends ViewDataBinding {
   public static ItemIconSetBinding inflateViewWithRootAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ItemIconSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_set, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_set, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -107,7 +107,7 @@ public abstract class ItemIconSetBinding extends ViewDataBinding {
   public static ItemIconSetBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent. The caller decides where the item is attached.
-    return (ItemIconSetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_set, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_icon_set, null, false, component);
   }
 
   public static ItemIconSetBinding bindView(@NonNull View view) {
@@ -118,6 +118,6 @@ public abstract class ItemIconSetBinding extends ViewDataBinding {
   public static ItemIconSetBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_icon_set layout.
-    return (ItemIconSetBinding)ViewDataBinding.bind(component, view, R.layout.item_icon_set);
+    return ViewDataBinding.bind(component, view, R.layout.item_icon_set);
   }
 }

@@ -75,7 +75,7 @@ public abstract class ItemMenuCityBinding extends ViewDataBinding {
   public static ItemMenuCityBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Fails unless view is the root of item_menu_city.
-    return (ItemMenuCityBinding)ViewDataBinding.bind(component, view, R.layout.item_menu_city);
+    return ViewDataBinding.bind(component, view, R.layout.item_menu_city);
   }
   
   @NonNull

@@ -92,6 +92,6 @@ public abstract class ItemNeighborCityBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemNeighborCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemNeighborCityBinding)bind(component, view, R.layout.item_neighbor_city);
+    return bind(component, view, R.layout.item_neighbor_city);
   }
 }

@@ -70,6 +70,6 @@ public abstract class ItemSelectLocationBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSelectLocationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSelectLocationBinding) bind(component, view, R.layout.item_select_locatioin);
+        return bind(component, view, R.layout.item_select_locatioin);
     }
 }

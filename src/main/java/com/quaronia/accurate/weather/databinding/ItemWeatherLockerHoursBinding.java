@@ -61,7 +61,7 @@ public abstract class ItemWeatherLockerHoursBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWeatherLockerHoursBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWeatherLockerHoursBinding) ViewDataBinding.bind(component, view, R.layout.item_weather_locker_hours);
+        return ViewDataBinding.bind(component, view, R.layout.item_weather_locker_hours);
     }
 
     @NonNull
@@ -72,13 +72,13 @@ public abstract class ItemWeatherLockerHoursBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemWeatherLockerHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemWeatherLockerHoursBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_locker_hours, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_locker_hours, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemWeatherLockerHoursBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemWeatherLockerHoursBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_locker_hours, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_weather_locker_hours, null, false, component);
     }
 
     /**

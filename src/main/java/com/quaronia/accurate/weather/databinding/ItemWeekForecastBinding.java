@@ -84,6 +84,6 @@ public abstract class ItemWeekForecastBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWeekForecastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWeekForecastBinding) bind(component, view, R.layout.item_week_forest);
+        return bind(component, view, R.layout.item_week_forest);
     }
 }

@@ -52,7 +52,7 @@ public abstract class ItemWinterEventBinding extends ViewDataBinding {
     public static ItemWinterEventBinding inflateViewWithRootAndComponent(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object _bindingComponent) {
-        return (ItemWinterEventBinding)inflateInternal(inflater, R.layout.item_winter_event, root, attachToRoot, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_winter_event, root, attachToRoot, _bindingComponent);
     }
 
     @Deprecated
@@ -60,7 +60,7 @@ public abstract class ItemWinterEventBinding extends ViewDataBinding {
     public static ItemWinterEventBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
             @Nullable Object _bindingComponent) {
         // The tree is returned detached, and the caller adds getRoot() to its parent.
-        return (ItemWinterEventBinding)inflateInternal(inflater, R.layout.item_winter_event, null, false, _bindingComponent);
+        return inflateInternal(inflater, R.layout.item_winter_event, null, false, _bindingComponent);
     }
 
     /**
@@ -73,6 +73,6 @@ public abstract class ItemWinterEventBinding extends ViewDataBinding {
     @Deprecated
     public static ItemWinterEventBinding bindViewWithComponent(@NonNull View view,
             @Nullable Object _bindingComponent) {
-        return (ItemWinterEventBinding)bind(_bindingComponent, view, R.layout.item_winter_event);
+        return bind(_bindingComponent, view, R.layout.item_winter_event);
     }
 }

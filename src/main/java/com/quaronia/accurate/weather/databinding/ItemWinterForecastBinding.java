@@ -84,14 +84,14 @@ public abstract class ItemWinterForecastBinding extends ViewDataBinding {
   public static ItemWinterForecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on R.layout.item_winter_forecast resolving to this binding class.
-    return (ItemWinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_forecast, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_forecast, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWinterForecastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_forecast, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_forecast, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class ItemWinterForecastBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemWinterForecastBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemWinterForecastBinding) ViewDataBinding.bind(component, view, R.layout.item_winter_forecast);
+    return ViewDataBinding.bind(component, view, R.layout.item_winter_forecast);
   }
 }

@@ -59,14 +59,14 @@ public abstract class ItemWinterRangeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root. With false, root only supplies
     // layout params.
-    return (ItemWinterRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_range, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_range, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemWinterRangeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemWinterRangeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_range, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_winter_range, null, false, component);
   }
 
   public static ItemWinterRangeBinding bindView(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemWinterRangeBinding extends ViewDataBinding {
   public static ItemWinterRangeBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of item_winter_range.
-    return (ItemWinterRangeBinding)ViewDataBinding.bind(component, view, R.layout.item_winter_range);
+    return ViewDataBinding.bind(component, view, R.layout.item_winter_range);
   }
 }

@@ -52,7 +52,7 @@ public abstract class LocationTipsDialogBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // Every inflate and bind overload names dialog_location_tips, because the cast to this
         // class only holds for bindings made from that layout.
-        return (LocationTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_tips, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_tips, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -61,7 +61,7 @@ public abstract class LocationTipsDialogBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // A null parent and false yield a view that is not attached and has no parent layout
         // params.
-        return (LocationTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_tips, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_location_tips, null, false, bindingComponent);
     }
 
     @NonNull
@@ -81,7 +81,7 @@ public abstract class LocationTipsDialogBinding extends ViewDataBinding {
     @Deprecated
     public static LocationTipsDialogBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (LocationTipsDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_location_tips);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_location_tips);
     }
 
     /**

@@ -110,6 +110,6 @@ public abstract class MapCityActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static MapCityActivityBinding bind(@NonNull View view, @Nullable Object _component) {
-    return (MapCityActivityBinding)ViewDataBinding.bind(_component, view, R.layout.activity_map_city);
+    return ViewDataBinding.bind(_component, view, R.layout.activity_map_city);
   }
 }

@@ -89,6 +89,6 @@ public abstract class MinuteCastForecastBinding extends ViewDataBinding {
   @Deprecated
   public static MinuteCastForecastBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of activity_minute_cast_forecast.
-    return (MinuteCastForecastBinding)bind(component, view, R.layout.activity_minute_cast_forecast);
+    return bind(component, view, R.layout.activity_minute_cast_forecast);
   }
 }

@@ -106,6 +106,6 @@ public abstract class ModeBinding extends ViewDataBinding {
   @Deprecated
   public static ModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of fragment_mode.
-    return (ModeBinding)bind(component, view, R.layout.fragment_mode);
+    return bind(component, view, R.layout.fragment_mode);
   }
 }

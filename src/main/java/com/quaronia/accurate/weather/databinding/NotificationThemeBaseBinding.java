@@ -80,6 +80,6 @@ public abstract class NotificationThemeBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static NotificationThemeBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NotificationThemeBaseBinding) bind(component, view, R.layout.item_notification_theme);
+        return bind(component, view, R.layout.item_notification_theme);
     }
 }

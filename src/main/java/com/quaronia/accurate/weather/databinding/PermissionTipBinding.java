@@ -44,7 +44,7 @@ public abstract class PermissionTipBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // If attachToRoot is true, the inflated view is added to root. If it is false, root only
         // supplies layout params.
-        return (PermissionTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_permission_tip, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_permission_tip, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class PermissionTipBinding extends ViewDataBinding {
     public static PermissionTipBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object bindingComponent) {
         // A null parent with false returns a detached view with no parent layout params applied.
-        return (PermissionTipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_permission_tip, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_permission_tip, null, false, bindingComponent);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class PermissionTipBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // The view must come from activity_open_permission_tip, since the result is cast to this
         // class.
-        return (PermissionTipBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_open_permission_tip);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_open_permission_tip);
     }
 
     public static PermissionTipBinding bind(@NonNull View view

@@ -88,6 +88,6 @@ public abstract class PromoteDialogBinding extends ViewDataBinding {
   @Deprecated
   public static PromoteDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_promote, because the result is cast to this type.
-    return (PromoteDialogBinding)ViewDataBinding.bind(component, view, R.layout.dialog_promote);
+    return ViewDataBinding.bind(component, view, R.layout.dialog_promote);
   }
 }

@@ -296,7 +296,7 @@ public abstract class RadarMapsBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // R is not imported here, so the layout id is fully qualified. All inflate and bind
         // overloads must name fragment_radar_maps, because the cast to this class relies on it.
-        return (RadarMapsBinding) ViewDataBinding.inflateInternal(inflater, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -304,7 +304,7 @@ public abstract class RadarMapsBinding extends ViewDataBinding {
     public static RadarMapsBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable Object bindingComponent) {
         // A null parent and false return the view detached, with no parent layout params.
-        return (RadarMapsBinding) ViewDataBinding.inflateInternal(inflater, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps, null, false, bindingComponent);
     }
 
     @NonNull
@@ -324,7 +324,7 @@ public abstract class RadarMapsBinding extends ViewDataBinding {
     @Deprecated
     public static RadarMapsBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
-        return (RadarMapsBinding) ViewDataBinding.bind(bindingComponent, view, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps);
+        return ViewDataBinding.bind(bindingComponent, view, com.accurate.local.weather.forecast.live.R.layout.fragment_radar_maps);
     }
 
     /**

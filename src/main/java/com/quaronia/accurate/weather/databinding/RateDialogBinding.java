@@ -58,7 +58,7 @@ public abstract class RateDialogBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static RateDialogBinding bindWithComponent(@NonNull View view, @Nullable Object component) { return (RateDialogBinding) ViewDataBinding.bind(component, view, R.layout.dialog_rate); }
+    public static RateDialogBinding bindWithComponent(@NonNull View view, @Nullable Object component) { return ViewDataBinding.bind(component, view, R.layout.dialog_rate); }
 
     @NonNull
     public static RateDialogBinding inflate(@NonNull LayoutInflater inflater)
@@ -76,14 +76,14 @@ public abstract class RateDialogBinding extends ViewDataBinding
     @NonNull
     public static RateDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
     {
-        return (RateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static RateDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (RateDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_rate, null, false, component);
     }
 
 

@@ -64,6 +64,6 @@ public abstract class StormItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static StormItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (StormItemBinding) bind(component, view, R.layout.item_storm_view);
+        return bind(component, view, R.layout.item_storm_view);
     }
 }

@@ -73,7 +73,7 @@ public abstract class StyleIconBinding extends ViewDataBinding {
     @NonNull
     public static StyleIconBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (StyleIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_icon, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_icon, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -82,12 +82,12 @@ public abstract class StyleIconBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the view comes back detached. The caller must
         // add it to a hierarchy itself.
-        return (StyleIconBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_icon, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_style_icon, null, false, bindingComponent);
     }
 
     @Deprecated
     public static StyleIconBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (StyleIconBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_style_icon);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.fragment_style_icon);
     }
 }

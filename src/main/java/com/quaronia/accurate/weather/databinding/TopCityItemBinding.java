@@ -70,20 +70,20 @@ public abstract class TopCityItemBinding extends ViewDataBinding {
     @NonNull
     public static TopCityItemBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (TopCityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_city, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_top_city, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static TopCityItemBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (TopCityItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_top_city, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_top_city, null, false, bindingComponent);
     }
 
     @Deprecated
     public static TopCityItemBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (TopCityItemBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_top_city);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.item_top_city);
     }
 
     /**

@@ -128,6 +128,6 @@ public abstract class UnitSettingDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static UnitSettingDialogBinding bind(@NonNull View view, @Nullable Object _component) {
-    return (UnitSettingDialogBinding)ViewDataBinding.bind(_component, view, R.layout.dialog_unit_setting);
+    return ViewDataBinding.bind(_component, view, R.layout.dialog_unit_setting);
   }
 }

@@ -106,6 +106,6 @@ public abstract class UpgradeInfoBinding extends ViewDataBinding {
   @Deprecated
   public static UpgradeInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of dialog_upgrade_info.
-    return (UpgradeInfoBinding)bind(component, view, R.layout.dialog_upgrade_info);
+    return bind(component, view, R.layout.dialog_upgrade_info);
   }
 }

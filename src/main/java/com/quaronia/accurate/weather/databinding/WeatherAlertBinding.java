@@ -84,6 +84,6 @@ public abstract class WeatherAlertBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeatherAlertBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WeatherAlertBinding) bind(component, view, R.layout.item_alert);
+        return bind(component, view, R.layout.item_alert);
     }
 }

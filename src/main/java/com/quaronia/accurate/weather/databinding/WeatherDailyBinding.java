@@ -84,7 +84,7 @@ public abstract class WeatherDailyBinding extends ViewDataBinding {
     @NonNull
     public static WeatherDailyBinding inflateLayoutWithRoot(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (WeatherDailyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_daily, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_daily, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -92,12 +92,12 @@ public abstract class WeatherDailyBinding extends ViewDataBinding {
     public static WeatherDailyBinding inflateLayout(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Detached inflation: null parent and attachToRoot false.
-        return (WeatherDailyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_daily, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.holder_weather_daily, null, false, bindingComponent);
     }
 
     @Deprecated
     public static WeatherDailyBinding bindViewWithComponent(@NonNull View root,
             @Nullable Object bindingComponent) {
-        return (WeatherDailyBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.holder_weather_daily);
+        return ViewDataBinding.bind(bindingComponent, root, R.layout.holder_weather_daily);
     }
 }

@@ -79,6 +79,6 @@ public abstract class WeatherHoursBaseBinding extends ViewDataBinding {
 
     @Deprecated
     public static WeatherHoursBaseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WeatherHoursBaseBinding) bind(component, view, R.layout.holder_weather_hourly);
+        return bind(component, view, R.layout.holder_weather_hourly);
     }
 }

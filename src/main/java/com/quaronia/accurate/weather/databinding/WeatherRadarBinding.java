@@ -142,6 +142,6 @@ public abstract class WeatherRadarBinding extends ViewDataBinding {
   @Deprecated
   public static WeatherRadarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes view is the root of fragment_weather_radar.
-    return (WeatherRadarBinding)bind(component, view, R.layout.fragment_weather_radar);
+    return bind(component, view, R.layout.fragment_weather_radar);
   }
 }

@@ -60,7 +60,7 @@ public abstract class WidgetTipsDialogBinding extends ViewDataBinding {
         , boolean attachToRoot
         , @Nullable Object bindingComponent) {
         // If attachToRoot is true, the view joins root. If it is false, root only sizes it.
-        return (WidgetTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_widget_tips, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_widget_tips, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class WidgetTipsDialogBinding extends ViewDataBinding {
         , @Nullable Object bindingComponent) {
         // With no parent, the dialog's view comes back detached, which suits handing it to a
         // dialog as its content.
-        return (WidgetTipsDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_widget_tips, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_widget_tips, null, false, bindingComponent);
     }
 
     @NonNull
@@ -90,7 +90,7 @@ public abstract class WidgetTipsDialogBinding extends ViewDataBinding {
     public static WidgetTipsDialogBinding bind(@NonNull View view
         , @Nullable Object bindingComponent) {
         // The cast holds only for views inflated from dialog_widget_tips.
-        return (WidgetTipsDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_widget_tips);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_widget_tips);
     }
 
     public static WidgetTipsDialogBinding bind(@NonNull View view

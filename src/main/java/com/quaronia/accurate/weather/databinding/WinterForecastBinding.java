@@ -81,7 +81,7 @@ public abstract class WinterForecastBinding extends ViewDataBinding
     }
 
     @Deprecated
-    public static WinterForecastBinding bindWithComponent(@NonNull View view, @Nullable Object component) { return (WinterForecastBinding) ViewDataBinding.bind(component, view, R.layout.activity_winter_forecast); }
+    public static WinterForecastBinding bindWithComponent(@NonNull View view, @Nullable Object component) { return ViewDataBinding.bind(component, view, R.layout.activity_winter_forecast); }
 
     @NonNull
     public static WinterForecastBinding inflate(@NonNull LayoutInflater inflater)
@@ -99,14 +99,14 @@ public abstract class WinterForecastBinding extends ViewDataBinding
     @NonNull
     public static WinterForecastBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component)
     {
-        return (WinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static WinterForecastBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component)
     {
-        return (WinterForecastBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_winter_forecast, null, false, component);
     }
 
 
