@@ -67,13 +67,13 @@ public class BriefWeatherActivity extends BaseActivity {
 
         // temp
         int tempValue = AppSettings.getCityUnit(getApplicationContext()) == 0
-                ? (int) Math.round(currentCondition.getTempC())
-                : (int) Math.round(currentCondition.getTempF());
+                ? Math.round(currentCondition.getTempC())
+                : Math.round(currentCondition.getTempF());
         binding.tvTemp.setText(String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(tempValue)));
         // feel temp
         int realFeelTemp = AppSettings.getCityUnit(getApplicationContext()) == 0
-                ? (int) Math.round(currentCondition.getRealFeelTempC())
-                : (int) Math.round(currentCondition.getRealFeelTempF());
+                ? Math.round(currentCondition.getRealFeelTempC())
+                : Math.round(currentCondition.getRealFeelTempF());
         binding.tvFeelTemp.setText(getString(R.string.real_feel_format, String.valueOf(Math.round(realFeelTemp))));
 
         // bg and icon

@@ -169,7 +169,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
         }
 
         if (Math.abs(latitude) <= 0.0001 && Math.abs(longitude) <= 0.0001) {
-            LocationModel locationModel = (LocationModel) WeatherDataStore.getInstance().getCurrentLocation().getValue();
+            LocationModel locationModel = WeatherDataStore.getInstance().getCurrentLocation().getValue();
             if (locationModel != null) {
                 this.latitude = locationModel.getLatitude();
                 this.longitude = locationModel.getLongitude();

@@ -79,7 +79,7 @@ public class NotificationPermissionDialog extends BaseDialogFragment {
 
                 params.width = DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 48.0F);
                 params.height = WindowManager.LayoutParams.WRAP_CONTENT;
-                window.setAttributes((android.view.WindowManager.LayoutParams) params);
+                window.setAttributes(params);
                 window.setGravity(Gravity.CENTER);
             }
         } catch (Exception e) {

@@ -178,7 +178,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
 
     private void onMasterVisibilityChanged(Boolean enabled) {
         binding.detailsLayout.setVisibility(enabled ? View.VISIBLE : View.GONE);
-        if (!enabled && ((Boolean) viewModel.getHumidityEnabled().getValue() || (Boolean) viewModel.getAlertsEnabled().getValue())) {
+        if (!enabled && (viewModel.getHumidityEnabled().getValue() || viewModel.getAlertsEnabled().getValue())) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
             binding.forecastLayout.setVisibility(View.GONE);
@@ -198,7 +198,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
             binding.notificationLinear.removeAllViews();
             addHourViews(true);
         }
-        if (enabled && !(Boolean) viewModel.getRadarEnabled().getValue()) {
+        if (enabled && !viewModel.getRadarEnabled().getValue()) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
             binding.forecastLayout.setVisibility(View.GONE);
@@ -207,7 +207,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onDaysVisibilityChanged(Boolean enabled) {
-        if ((Boolean) viewModel.getHumidityEnabled().getValue()) {
+        if (viewModel.getHumidityEnabled().getValue()) {
             return;
         }
         binding.notificationLinear.setVisibility(enabled ? View.VISIBLE : View.GONE);
@@ -215,7 +215,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
             binding.notificationLinear.removeAllViews();
             addHourViews(false);
         }
-        if (enabled && !(Boolean) viewModel.getRadarEnabled().getValue()) {
+        if (enabled && !viewModel.getRadarEnabled().getValue()) {
             binding.forecastLayout.setVisibility(View.VISIBLE);
         } else {
             binding.forecastLayout.setVisibility(View.GONE);
@@ -293,12 +293,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption0Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getWindEnabled().getValue())) {
+        if (turningOn != viewModel.getWindEnabled().getValue()) {
             viewModel.setWindEnabled(turningOn);
             view.setSelected(turningOn);
             AppSettings.setFlagJ(this, turningOn);
@@ -307,12 +307,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption1Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getPollenEnabled().getValue())) {
+        if (turningOn != viewModel.getPollenEnabled().getValue()) {
             viewModel.setWeekEnabled(turningOn);
             view.setSelected(turningOn);
             AppSettings.setFlagK(this, turningOn);
@@ -321,12 +321,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption2Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getPrecipitationEnabled().getValue())) {
+        if (turningOn != viewModel.getPrecipitationEnabled().getValue()) {
             view.setSelected(turningOn);
             viewModel.setPrecipitationEnabled(turningOn);
             AppSettings.setFlagL(this, turningOn);
@@ -335,12 +335,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption3Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getAqiEnabled().getValue())) {
+        if (turningOn != viewModel.getAqiEnabled().getValue()) {
             view.setSelected(turningOn);
             viewModel.setDateEnabled(turningOn);
             AppSettings.setFlagM(this, turningOn);
@@ -349,12 +349,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption4Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getUvEnabled().getValue())) {
+        if (turningOn != viewModel.getUvEnabled().getValue()) {
             view.setSelected(turningOn);
             viewModel.setTimeEnabled(turningOn);
             AppSettings.setNotificationEnabled(this, turningOn);
@@ -363,12 +363,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption5Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getNotificationEnabled().getValue())) {
+        if (turningOn != viewModel.getNotificationEnabled().getValue()) {
             view.setSelected(turningOn);
             viewModel.setNotificationEnabled(turningOn);
             AppSettings.setFlagO(this, turningOn);
@@ -377,12 +377,12 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
     }
 
     private void onOption6Clicked(View view) {
-        if (!(Boolean) viewModel.getRadarEnabled().getValue()) return;
+        if (!viewModel.getRadarEnabled().getValue()) return;
         int currentCount = countSelected();
         boolean turningOn = !view.isSelected();
         if (turningOn && currentCount >= 3) return;
         if (!turningOn && currentCount <= 1) return;
-        if (turningOn != ((Boolean) viewModel.getSevereAlertsEnabled().getValue())) {
+        if (turningOn != viewModel.getSevereAlertsEnabled().getValue()) {
             view.setSelected(turningOn);
             viewModel.setSevereAlertsEnabled(turningOn);
             AppSettings.setFlagP(this, turningOn);
@@ -409,7 +409,7 @@ public class SetNotificationActivity extends BaseActivity implements HasSupportF
         binding.switchHourly.setEnabled(enabled);
         binding.switchDaily.setEnabled(enabled);
         if (enabled) {
-            updateItemViews((Boolean) viewModel.getRadarEnabled().getValue());
+            updateItemViews(viewModel.getRadarEnabled().getValue());
         } else {
             updateItemViews(false);
         }

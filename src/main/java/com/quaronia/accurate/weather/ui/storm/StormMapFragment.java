@@ -223,7 +223,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
                 line.setEndCap(new RoundCap());
 
 
-                String itemTitle = String.format(StringDecoder.decode("", ""), selectedStorm.getBasicStormModel().getName(), DateUtils.formatTimestamp(((long) item.getValidEpochDateTime()) * 1000, StringDecoder.decode("", ""), null));
+                String itemTitle = String.format(StringDecoder.decode("", ""), selectedStorm.getBasicStormModel().getName(), DateUtils.formatTimestamp(item.getValidEpochDateTime() * 1000, StringDecoder.decode("", ""), null));
                 Marker marker = googleMap.addMarker(new MarkerOptions()
                         .position(center)
                         .anchor(0.5f, 0.5f)
@@ -476,7 +476,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             ArrayList<StormDetailModel> details = new ArrayList<>(stormInfo.getStormDetailModels());
 
 
-            final int lineWidth = (int) DisplayUtils.dpToPx(getContext(), DEFAULT_LINE_WIDTH);
+            final int lineWidth = DisplayUtils.dpToPx(getContext(), DEFAULT_LINE_WIDTH);
 
             PolylineOptions options = new PolylineOptions()
                     .width(lineWidth)
@@ -559,7 +559,7 @@ public class StormMapFragment extends BaseFragment implements OnMapReadyCallback
             return;
         }
         ArrayList<StormDetailModel> details = new ArrayList<>(fetchedStorm.getStormDetailModels());
-        final int lineWidth = (int) DisplayUtils.dpToPx(getContext(), DEFAULT_LINE_WIDTH);
+        final int lineWidth = DisplayUtils.dpToPx(getContext(), DEFAULT_LINE_WIDTH);
 
         List<PatternItem> pattern = Arrays.<PatternItem>asList(
                 new Dash(30), new Gap(20));

@@ -84,7 +84,7 @@ public class WeatherDetailsHolder extends BaseWeatherHolder<HolderWeatherDetailB
     }
 
     private void openDailyDetail(WeatherViewModel viewModel, View v) {
-        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, (LocationModel) viewModel.getLocationLiveData().getValue(), 0L, getIconId());
+        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, viewModel.getLocationLiveData().getValue(), 0L, getIconId());
     }
 
     @Override
