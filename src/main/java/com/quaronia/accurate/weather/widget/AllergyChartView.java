@@ -242,7 +242,7 @@ public class AllergyChartView extends View {
           bottomEdge - rowHeight * currentValues[i],
           DisplayUtils.dpToPx(getContext(), 5.5f),
           curvePaint);
-      curvePaint.setAlpha((int)(255 * 1));
+      curvePaint.setAlpha(255);
       canvas.drawCircle(
           leftEdge + columnWidth * (i + 0.5f),
           bottomEdge - rowHeight * currentValues[i],

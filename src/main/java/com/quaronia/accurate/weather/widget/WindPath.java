@@ -77,25 +77,25 @@ public class WindPath extends View {
     }
 
     private void computePoints() {
-        startX = (float) size / 2;
+        startX = size / 2;
         // The blade starts 20 units above the centre, on the edge of the hub, which has radius 20.
-        startY = ((float) size / 2) - scaleToSize(20);
+        startY = size / 2 - scaleToSize(20);
 
-        ctrl1X = ((float) size / 2) + scaleToSize(20);
-        ctrl1Y = ((float) size / 2) - scaleToSize(50);
+        ctrl1X = size / 2 + scaleToSize(20);
+        ctrl1Y = size / 2 - scaleToSize(50);
 
         ctrl2X = ctrl1X;
-        ctrl2Y = ((float) size / 2) - scaleToSize(60);
+        ctrl2Y = size / 2 - scaleToSize(60);
 
-        endX = (float) size / 2;
-        endY = (float) 0;
+        endX = size / 2;
+        endY = 0;
 
-        quadCtrlX = (float) size / 2 - scaleToSize(10);
+        quadCtrlX = size / 2 - scaleToSize(10);
         // At size 496, ctrl1Y is 248 - 50 = 198, so quadCtrlY is 99.
-        quadCtrlY = (float) ctrl1Y / 2;
+        quadCtrlY = ctrl1Y / 2;
 
-        centerX = (float) size / 2;
-        centerY = (float) size / 2;
+        centerX = size / 2;
+        centerY = size / 2;
     }
 
     @Override
