@@ -150,7 +150,7 @@ public class CovidData {
 		if (referenceDate != null && lastDate != null) {
 			// 90,000,000 ms = 25 × 3,600,000. The absolute difference makes the argument order
 			// irrelevant.
-			if ((long) Math.abs(referenceDate.getTime() - lastDate.getTime()) > 90000000L) {
+			if (Math.abs(referenceDate.getTime() - lastDate.getTime()) > 90000000L) {
 				return true;
 			}
 		} else {

@@ -140,11 +140,11 @@ public class LocNotificationService extends LifecycleService {
         bigContentView.setTextViewText(R.id.tv_local, locationModel.getLocationName() + StringDecoder.decode("", "") + locationModel.getCountryName());
         remoteViews.setImageViewResource(R.id.img_weather, WeatherIcons.getWeatherMipmap(weatherCond.getIconId(), weatherCond.isDayTime()));
         bigContentView.setImageViewResource(R.id.img_weather, WeatherIcons.getWeatherMipmap(weatherCond.getIconId(), weatherCond.isDayTime()));
-        float temperature = AppSettings.getCityUnit(this) == 0 ? (float) weatherCond.getTempC() : (float) weatherCond.getTempF();
+        float temperature = AppSettings.getCityUnit(this) == 0 ? weatherCond.getTempC() : weatherCond.getTempF();
         remoteViews.setTextViewText(R.id.tv_temp, Math.round(temperature) + StringDecoder.decode("", ""));
         bigContentView.setTextViewText(R.id.tv_temp, Math.round(temperature) + StringDecoder.decode("", ""));
 
-        float feelTemperature = (float) (AppSettings.getCityUnit(this) == 0 ? weatherCond.getRealFeelTempC() : weatherCond.getRealFeelTempF());
+        float feelTemperature = AppSettings.getCityUnit(this) == 0 ? weatherCond.getRealFeelTempC() : weatherCond.getRealFeelTempF();
         bigContentView.setTextViewText(R.id.tv_feel_temp, Math.round(feelTemperature) + StringDecoder.decode("", ""));
         switch (AppSettings.getTempUnit(this)) {
             case 1:

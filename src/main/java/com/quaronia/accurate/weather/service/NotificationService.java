@@ -204,9 +204,9 @@ public class NotificationService extends LifecycleService {
 
 
     private void loadWeatherData() {
-        Resource<CurrentConditionModel> resource = (Resource<CurrentConditionModel>) this.globalDataSource.getCurrentConditions().getValue();
-        Resource<List<HourlyForecastModel>> hourlyForecastResource = (Resource<List<HourlyForecastModel>>) this.globalDataSource.getHourlyForecasts().getValue();
-        Resource<DailyForecastModel> dailyForecastResource = (Resource<DailyForecastModel>) this.globalDataSource.getDailyForecast().getValue();
+        Resource<CurrentConditionModel> resource = this.globalDataSource.getCurrentConditions().getValue();
+        Resource<List<HourlyForecastModel>> hourlyForecastResource = this.globalDataSource.getHourlyForecasts().getValue();
+        Resource<DailyForecastModel> dailyForecastResource = this.globalDataSource.getDailyForecast().getValue();
         if (resource != null && resource.data != null) {
             currentCondition = resource.data;
         }
