@@ -1906,7 +1906,7 @@ public final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private UnitsActivity injectUnitsActivity(UnitsActivity instance) {
       UnitsActivityInjector.injectChildFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      UnitsActivityInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      UnitsActivityInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -1931,7 +1931,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
-        SettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -1970,7 +1970,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
-        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2008,7 +2008,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
-        UnitsFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2045,7 +2045,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
-        ViewModelHostMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2085,7 +2085,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
         // this fragment. Changing it requires a matching signature.
-        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2262,7 +2262,7 @@ public final class AppComponentImpl implements AppComponent {
     @CanIgnoreReturnValue
     private ModeActivity injectModeActivity(ModeActivity instance) {
       ModeActivityMembersInjector.injectDispatchingAndroidInjector(instance, getDispatchingAndroidInjectorOfFragment());
-      ModeActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      ModeActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
       return instance;
     }
 
@@ -2287,7 +2287,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
-        SettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2326,7 +2326,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
-        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2364,7 +2364,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
-        UnitsFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2401,7 +2401,7 @@ public final class AppComponentImpl implements AppComponent {
     private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
-        ViewModelHostMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -2441,7 +2441,7 @@ public final class AppComponentImpl implements AppComponent {
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
         // this fragment. Changing it requires a matching signature.
-        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
@@ -4483,7 +4483,7 @@ public final class AppComponentImpl implements AppComponent {
     private SetNotificationActivity injectSetNotificationActivity(SetNotificationActivity instance) {
       // The factory is injected first and the fragment injector second. Each member is set by its
       // own injector call.
-      SetNotificationActivityMembersInjector.injectViewModelFactory(instance, (ViewModelProvider.Factory) AppComponentImpl.this.viewModelFactoryProvider.get());
+      SetNotificationActivityMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
       SetNotificationActivityMembersInjector.injectDispatchingInjector(instance, getDispatchingAndroidInjectorOfFragment());
       return instance;
     }
@@ -4828,7 +4828,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider) locNotificationServiceBuilderProvider).put(
           DailyWeatherService.class,
           (Provider) dailyWeatherServiceBuilderProvider).put(EarthquakeFragment.class,
-          (Provider) (Provider) earthquakeFragmentProvider).build();
+          (Provider) earthquakeFragmentProvider).build();
     }
 
     /**
