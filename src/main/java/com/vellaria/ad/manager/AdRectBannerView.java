@@ -234,8 +234,7 @@ public class AdRectBannerView extends FrameLayout implements DefaultLifecycleObs
         DisplayMetrics metrics = resources.getDisplayMetrics();
         int width = (int) (metrics.widthPixels/metrics.density)/2;
         int height = width;
-        AdSize adSize = new AdSize(width, height);
-        return adSize;
+        return new AdSize(width, height);
     }
 
     /**

@@ -90,8 +90,7 @@ public class GuideFragment extends BaseFragment {
     }
 
     public static GuideFragment newInstance() {
-        GuideFragment locationChangeFragment = new GuideFragment();
-        return locationChangeFragment;
+        return new GuideFragment();
     }
 
     /**

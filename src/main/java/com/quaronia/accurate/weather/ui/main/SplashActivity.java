@@ -158,8 +158,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE :
                 PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, flag);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, 0, intent, flag);
     }
 
     public static PendingIntent createWidgetPendingIntent(Context context, String action, int widgetId) {
@@ -169,8 +168,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int flag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE :
                 PendingIntent.FLAG_UPDATE_CURRENT;
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, widgetId, intent, flag);
-        return pendingIntent;
+        return PendingIntent.getActivity(context, widgetId, intent, flag);
     }
 
     public static Intent createLaunchIntent(Context context, String action) {

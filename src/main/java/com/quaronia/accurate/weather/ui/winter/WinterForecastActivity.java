@@ -116,8 +116,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
 
     private long getSnappedTimeSeconds() {
         long timeSeconds = System.currentTimeMillis() / 1000L;
-        long snapped = timeSeconds - timeSeconds % (15 * 60);
-        return snapped;
+        return timeSeconds - timeSeconds % (15 * 60);
     }
 
     private void setupViews() {
