@@ -92,19 +92,19 @@ public class CovidData {
 
 	}
 
-	private Date parseDate(String str) {
+	private Date parseDate(String text) {
 		// Matches the 'Z' as a literal character and parses in the default time zone, e.g.
 		// "2020-04-01T12:00:00Z".
 		SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US);
 		try {
-			return simpleDateFormat.parse(str);
+			return simpleDateFormat.parse(text);
 		} catch (ParseException e) {
 			return null;
 		}
 	}
 
-	private CountryData loadCountryOnly(String str) {
-		return this.loadCountry(str, (StateData) null);
+	private CountryData loadCountryOnly(String country) {
+		return this.loadCountry(country, (StateData) null);
 	}
 
 	/**
@@ -112,31 +112,31 @@ public class CovidData {
 	 * falls back to the country alone. Returns null if the entry has no state field, has fewer
 	 * than two confirmed values, or any field is missing.
 	 */
-	public CountryData getCountryData(String str, String str2) {
+	public CountryData getCountryData(String countryName, String stateName) {
 			if (json == null) return null;
 			try {
-				String res = String.format("%s,%s", str, str2);
-				if (("D.C".equalsIgnoreCase(str2) || "D.C.".equalsIgnoreCase(str2))) {
-					res = String.format("%s,%s", str, "DC");
+				String res = String.format("%s,%s", countryName, stateName);
+				if (("D.C".equalsIgnoreCase(stateName) || "D.C.".equalsIgnoreCase(stateName))) {
+					res = String.format("%s,%s", countryName, "DC");
 				}
 				String key = res;
 				if (!json.has(key)) {
-					return loadCountryOnly(str);
+					return loadCountryOnly(countryName);
 				}
 				JSONObject jsonObject = json.getJSONObject(key);
 				String country = jsonObject.getString(KEY_COUNTRY);
-				JSONArray jsonArray = jsonObject.getJSONArray(KEY_CONFIRMED);
-				JSONArray jsonArray2 = jsonObject.getJSONArray(KEY_DEATHS);
-				JSONArray jsonArray3 = jsonObject.getJSONArray(KEY_RECOVERED);
-				List confirmedList = parseIntList(jsonArray);
+				JSONArray confirmedArray = jsonObject.getJSONArray(KEY_CONFIRMED);
+				JSONArray deathsArray = jsonObject.getJSONArray(KEY_DEATHS);
+				JSONArray recoveredArray = jsonObject.getJSONArray(KEY_RECOVERED);
+				List confirmedList = parseIntList(confirmedArray);
 				// Day figures are the difference of the first two values, so one value is not
 				// enough.
 				if (confirmedList.size() <= 1) return null;
 				if (jsonObject.has(KEY_STATE)) {
 					String state = jsonObject.getString(KEY_STATE);
-					List deathsList = parseIntList(jsonArray2);
-					List recoveredList = parseIntList(jsonArray3);
-					return loadCountry(str, new StateData(confirmedList, country, deathsList, recoveredList, state));
+					List deathsList = parseIntList(deathsArray);
+					List recoveredList = parseIntList(recoveredArray);
+					return loadCountry(countryName, new StateData(confirmedList, country, deathsList, recoveredList, state));
 				}
 			} catch (JSONException e) {
 			}
@@ -197,7 +197,7 @@ public class CovidData {
 	 * Treats the last list entry as the newest. Needs at least three entries, otherwise get()
 	 * throws outside the JSONException handler. loadStats checks this before calling.
 	 */
-	private CovidData.CovidDayStats buildStats(String str, List<JSONObject> list) {
+	private CovidData.CovidDayStats buildStats(String location, List<JSONObject> list) {
 		boolean stale;
 		int totalConfirmed;
 		int totalDeaths;
@@ -240,7 +240,7 @@ public class CovidData {
 		} catch (JSONException e) {
 			return null;
 		}
-		return new CovidDayStats(str, totalConfirmed, totalDeaths, totalRecoveries, dayConfirmed, dayDeaths, dayRecovered, referenceDate);
+		return new CovidDayStats(location, totalConfirmed, totalDeaths, totalRecoveries, dayConfirmed, dayDeaths, dayRecovered, referenceDate);
 	}
 
 	public CovidData.CovidDayStats getStats(int i) {

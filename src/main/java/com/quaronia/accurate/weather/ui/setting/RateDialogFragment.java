@@ -308,11 +308,11 @@ public class RateDialogFragment extends BaseDialogFragment {
           binding.ratingStar4,
           binding.ratingStar5,
       };
-      for (int z = 0; z < stars.length - 1; z++) {
+      for (int i = 0; i < stars.length - 1; i++) {
         Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.star_scale);
-        myAnim.setStartOffset(z * 100);
-        stars[z].setImageResource(R.drawable.ic_rate_star_on);
-        stars[z].startAnimation(myAnim);
+        myAnim.setStartOffset(i * 100);
+        stars[i].setImageResource(R.drawable.ic_rate_star_on);
+        stars[i].startAnimation(myAnim);
       }
       Animation myAnim = AnimationUtils.loadAnimation(context, R.anim.last_star);
       myAnim.setStartOffset(400);
