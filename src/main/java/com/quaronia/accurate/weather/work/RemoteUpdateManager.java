@@ -147,9 +147,8 @@ public final class RemoteUpdateManager {
             return;
         }
         WorkManager workManager = getWorkManager();
-        String str = remoteUpdateWorkName;
-        workManager.cancelUniqueWork(str);
-        getWorkManager().beginUniqueWork(str, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RemoteUpdateWork.class).setInitialDelay(0, TimeUnit.MILLISECONDS).build()).enqueue();
+        workManager.cancelUniqueWork(remoteUpdateWorkName);
+        getWorkManager().beginUniqueWork(remoteUpdateWorkName, ExistingWorkPolicy.REPLACE, new OneTimeWorkRequest.Builder(RemoteUpdateWork.class).setInitialDelay(0, TimeUnit.MILLISECONDS).build()).enqueue();
         try {
             getWorkManager().enqueueUniquePeriodicWork(remoteUpdatePeriodicWorkName, ExistingPeriodicWorkPolicy.REPLACE, new PeriodicWorkRequest.Builder(RemoteUpdateWork.class, 15, TimeUnit.MINUTES, 5, TimeUnit.MINUTES).setConstraints(new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()).addTag(remoteUpdateTag).build());
         } catch (Exception e) {
