@@ -104,8 +104,8 @@ public class AppSettings {
     }
 
     public static String getSavedLocation(Context context) {
-        String aa = getPrefs(context).getString(KEY_SAVED_LOCATION, null);
-        return aa == null ? StringDecoder.decode("", "") : aa;
+        String savedLocation = getPrefs(context).getString(KEY_SAVED_LOCATION, null);
+        return savedLocation == null ? StringDecoder.decode("", "") : savedLocation;
     }
 
     public static boolean isAutoRefreshEnabled(Context context) {

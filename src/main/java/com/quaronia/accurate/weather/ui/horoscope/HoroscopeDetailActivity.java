@@ -161,20 +161,20 @@ public class HoroscopeDetailActivity extends BaseActivity implements HasSupportF
             if (AppSettings.getLanguageMode(App.context()) == 0) {
                 dateStr = DateUtils.formatLongDate(day, null);
             }
-            SpannableString str1 = new SpannableString(dateStr);
-            SpannableString str2 = new SpannableString(state);
-            str1.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp12), false), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            str2.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            SpannableString dateSpan = new SpannableString(dateStr);
+            SpannableString weekdaySpan = new SpannableString(state);
+            dateSpan.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp12), false), 0, dateSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            weekdaySpan.setSpan(new AbsoluteSizeSpan(App.context().getResources().getDimensionPixelSize(R.dimen.weather_sp14), false), 0, weekdaySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             if (DisplayUtils.isSdkAtLeast(28)) {
-                str1.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceA()), 0, str1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                str2.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceB()), 0, str2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                dateSpan.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceA()), 0, dateSpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                weekdaySpan.setSpan(new CustomTypefaceSpan(TypefaceCache.getTypefaceB()), 0, weekdaySpan.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
 
-            return new SpannableStringBuilder(str2)
+            return new SpannableStringBuilder(weekdaySpan)
 
                     .append("\n")
-                    .append(str1);
+                    .append(dateSpan);
 
 
         }

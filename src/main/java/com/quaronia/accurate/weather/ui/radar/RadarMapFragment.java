@@ -748,10 +748,10 @@ public class RadarMapFragment extends BaseFragment implements OnMapReadyCallback
                     try {
                         String format = StringDecoder.decode("", "");
 
-                        int t2 = frameList != null && frameList.size() > index ? frameList.get(index) : baseTime + 15 * 60;
+                        int frameTime = frameList != null && frameList.size() > index ? frameList.get(index) : baseTime + 15 * 60;
 
                         // the layer is read on each request, so it follows the current selection
-                        String path = String.format(format, currentLayer, x, y, z, baseTime, t2);
+                        String path = String.format(format, currentLayer, x, y, z, baseTime, frameTime);
 
                         try {
                             return new URL(path);

@@ -109,12 +109,12 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
     }
 
     private int compareByDistance(HurricaneInfoBean t1, HurricaneInfoBean t2) {
-        float f1 = GeoUtil.calculateDistance(location.getLatitude(), location.getLongitude(),
+        float distance1 = GeoUtil.calculateDistance(location.getLatitude(), location.getLongitude(),
                 t1.getLatestStormDetail().getPosition().getLatitude(), t1.getLatestStormDetail().getPosition().getLongitude());
-        float f2 = GeoUtil.calculateDistance(location.getLatitude(), location.getLongitude(),
+        float distance2 = GeoUtil.calculateDistance(location.getLatitude(), location.getLongitude(),
                 t2.getLatestStormDetail().getPosition().getLatitude(), t2.getLatestStormDetail().getPosition().getLongitude());
-        float f = f1 - f2;
-        return f == 0 ? 0 : (f > 0 ? 1 : -1);
+        float difference = distance1 - distance2;
+        return difference == 0 ? 0 : (difference > 0 ? 1 : -1);
     }
 
     private void openStormDetail(View v) {
