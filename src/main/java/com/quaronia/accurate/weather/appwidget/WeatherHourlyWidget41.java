@@ -26,11 +26,11 @@ public class WeatherHourlyWidget41 extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews views, int appWId){
         super.applyExtras(context, views, appWId);
-        float a = AppWidgetConfig.getInstance().hourlyWidget41.getAlpha(appWId);
+        float alpha = AppWidgetConfig.getInstance().hourlyWidget41.getAlpha(appWId);
         views.setInt(
                 R.id.round_bg,
                 StringDecoder.decode("", ""),
-                (int) (255 * a)
+                (int) (255 * alpha)
         );
     }
 

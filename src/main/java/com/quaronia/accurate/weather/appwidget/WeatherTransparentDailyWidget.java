@@ -19,11 +19,11 @@ public class WeatherTransparentDailyWidget extends BasicWidget {
     @Override
     public void applyExtras(Context context, RemoteViews views, int appWId){
         super.applyExtras(context, views, appWId);
-        float a = AppWidgetConfig.getInstance().dailyWidget42.getAlpha(appWId);
+        float alpha = AppWidgetConfig.getInstance().dailyWidget42.getAlpha(appWId);
         views.setInt(
                 R.id.round_bg,
                 StringDecoder.decode("", ""),
-                (int) (255 * a)
+                (int) (255 * alpha)
         );
     }
 
