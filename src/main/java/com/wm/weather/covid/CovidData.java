@@ -115,11 +115,10 @@ public class CovidData {
 	public CountryData getCountryData(String countryName, String stateName) {
 			if (json == null) return null;
 			try {
-				String res = String.format("%s,%s", countryName, stateName);
+				String key = String.format("%s,%s", countryName, stateName);
 				if (("D.C".equalsIgnoreCase(stateName) || "D.C.".equalsIgnoreCase(stateName))) {
-					res = String.format("%s,%s", countryName, "DC");
+					key = String.format("%s,%s", countryName, "DC");
 				}
-				String key = res;
 				if (!json.has(key)) {
 					return loadCountryOnly(countryName);
 				}

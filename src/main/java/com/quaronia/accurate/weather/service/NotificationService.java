@@ -65,8 +65,7 @@ public class NotificationService extends LifecycleService {
             if (foregroundStarted) {
                 return;
             }
-            String notificationChannelId = CHANNEL_ID;
-            NotificationChannel channel = new NotificationChannel(notificationChannelId,
+            NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     CHANNEL_NAME, NotificationManager.IMPORTANCE_DEFAULT);
             channel.enableLights(false);
             channel.setLightColor(Color.GREEN);
@@ -90,9 +89,9 @@ public class NotificationService extends LifecycleService {
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0,
                     notificationIntent, piFlag);
 
-            NotificationCompat.Builder notification = new NotificationCompat.Builder(this, notificationChannelId)
+            NotificationCompat.Builder notification = new NotificationCompat.Builder(this, CHANNEL_ID)
                     .setSmallIcon(com.accurate.local.weather.forecast.live.R.drawable.icon_weather_notification)
-                    .setGroup(notificationChannelId)
+                    .setGroup(CHANNEL_ID)
                     .setContentTitle(title)
                     .setContentText(StringDecoder.decode("",
                             ""))
