@@ -79,11 +79,11 @@ public class WeatherFragment extends BaseFragment {
     private WeatherCardAdapter adapter;
 
     // Feature flags
-    private boolean latLonFeature = false;
-    private boolean flagFeatureJ = false;
-    private boolean locationKeyFeature = false;
-    private boolean keyFeatureM = false;
-    private boolean flagFeatureN = false;
+    private boolean aqiFeature = false;
+    private boolean dailyIndicesFeature = false;
+    private boolean indicesFeature = false;
+    private boolean pastIndicesFeature = false;
+    private boolean alertsFeature = false;
     private boolean hasSetting = false;
 
     ObjectAnimator spinAnimator;
@@ -168,32 +168,32 @@ public class WeatherFragment extends BaseFragment {
     private void onFeaturesUpdated(ArrayList<Character> features) {
         try {
             //old status
-            boolean old_latLonFeature = latLonFeature;
-            boolean old_locationKeyFeature = locationKeyFeature;
-            boolean old_flagFeatureJ = flagFeatureJ;
-            boolean old_keyFeatureM = keyFeatureM;
-            boolean old_flagFeatureN = flagFeatureN;
+            boolean oldAqiFeature = aqiFeature;
+            boolean oldIndicesFeature = indicesFeature;
+            boolean oldDailyIndicesFeature = dailyIndicesFeature;
+            boolean oldPastIndicesFeature = pastIndicesFeature;
+            boolean oldAlertsFeature = alertsFeature;
 
-            latLonFeature = features.contains('F');
-            locationKeyFeature = features.contains('I');
-            flagFeatureJ = features.contains('J');
-            keyFeatureM = features.contains('M');
-            flagFeatureN = features.contains('N');
+            aqiFeature = features.contains('F');
+            indicesFeature = features.contains('I');
+            dailyIndicesFeature = features.contains('J');
+            pastIndicesFeature = features.contains('M');
+            alertsFeature = features.contains('N');
             LocationModel currentLocation = viewModel.getLocationLiveData().getValue();
             if (currentLocation != null) {
-                if (!old_latLonFeature && latLonFeature) {
+                if (!oldAqiFeature && aqiFeature) {
                     refresher.get().loadCoordinateData(currentLocation.getLatitude(), currentLocation.getLongitude());
                 }
-                if (!old_locationKeyFeature && locationKeyFeature) {
+                if (!oldIndicesFeature && indicesFeature) {
                     refresher.get().loadLocationFeature(currentLocation.getKey());
                 }
-                if (!old_flagFeatureJ && flagFeatureJ) {
+                if (!oldDailyIndicesFeature && dailyIndicesFeature) {
                     refresher.get().loadFeatureJ();
                 }
-                if (!old_keyFeatureM && keyFeatureM) {
+                if (!oldPastIndicesFeature && pastIndicesFeature) {
                     refresher.get().loadAlerts(currentLocation.getKey());
                 }
-                if (!old_flagFeatureN && flagFeatureN) {
+                if (!oldAlertsFeature && alertsFeature) {
                     refresher.get().loadFeatureN();
                 }
             }
@@ -486,31 +486,31 @@ public class WeatherFragment extends BaseFragment {
         }
 
         private void loadCoordinateData(double lat, double lon) {
-            if (latLonFeature) {
+            if (aqiFeature) {
                 viewModel.loadAqiNewByCoords(lat, lon);
             }
         }
 
         private void loadLocationFeature(String locationKey) {
-            if (locationKeyFeature) {
+            if (indicesFeature) {
                 viewModel.loadIndices(locationKey);
             }
         }
 
         private void loadFeatureJ() {
-            if (flagFeatureJ) {
+            if (dailyIndicesFeature) {
                 viewModel.loadDailyIndicesForToday();
             }
         }
 
         private void loadAlerts(String key) {
-            if (keyFeatureM) {
+            if (pastIndicesFeature) {
                 viewModel.loadPastIndices(key);
             }
         }
 
         private void loadFeatureN() {
-            if (flagFeatureN) {
+            if (alertsFeature) {
                 viewModel.loadAlerts();
             }
         }
@@ -642,11 +642,11 @@ public class WeatherFragment extends BaseFragment {
 
         // Get features
         ArrayList<Character> features = AppSettings.getLocationChars(getContext());
-        latLonFeature = features.contains('F');
-        locationKeyFeature = features.contains('I');
-        flagFeatureJ = features.contains('J');
-        keyFeatureM = features.contains('M');
-        flagFeatureN = features.contains('N');
+        aqiFeature = features.contains('F');
+        indicesFeature = features.contains('I');
+        dailyIndicesFeature = features.contains('J');
+        pastIndicesFeature = features.contains('M');
+        alertsFeature = features.contains('N');
         hasSetting = AppSettings.getVipType(getContext()) != 0;
 
         // Time format
