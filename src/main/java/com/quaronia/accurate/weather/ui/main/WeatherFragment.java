@@ -185,16 +185,16 @@ public class WeatherFragment extends BaseFragment {
                     refresher.get().loadCoordinateData(currentLocation.getLatitude(), currentLocation.getLongitude());
                 }
                 if (!oldIndicesFeature && indicesFeature) {
-                    refresher.get().loadLocationFeature(currentLocation.getKey());
+                    refresher.get().loadIndices(currentLocation.getKey());
                 }
                 if (!oldDailyIndicesFeature && dailyIndicesFeature) {
-                    refresher.get().loadFeatureJ();
+                    refresher.get().loadDailyIndices();
                 }
                 if (!oldPastIndicesFeature && pastIndicesFeature) {
-                    refresher.get().loadAlerts(currentLocation.getKey());
+                    refresher.get().loadPastIndices(currentLocation.getKey());
                 }
                 if (!oldAlertsFeature && alertsFeature) {
-                    refresher.get().loadFeatureN();
+                    refresher.get().loadAlerts();
                 }
             }
             binding.get().recyclerView.scrollToPosition(0);
@@ -464,11 +464,11 @@ public class WeatherFragment extends BaseFragment {
 
         private void onLocationSelectedForRefresh(String locationKey) {
             viewModel.loadLocationData(locationKey);
-            loadAlerts(locationKey);
-            loadFeatureJ();
-            loadLocationFeature(locationKey);
+            loadPastIndices(locationKey);
+            loadDailyIndices();
+            loadIndices(locationKey);
             viewModel.loadHurricanes();
-            loadFeatureN();
+            loadAlerts();
             LocationModel currentLocation = viewModel.getLocationLiveData().getValue();
             if (currentLocation != null) {
                 loadCoordinateData(currentLocation.getLatitude(), currentLocation.getLongitude());
@@ -491,25 +491,25 @@ public class WeatherFragment extends BaseFragment {
             }
         }
 
-        private void loadLocationFeature(String locationKey) {
+        private void loadIndices(String locationKey) {
             if (indicesFeature) {
                 viewModel.loadIndices(locationKey);
             }
         }
 
-        private void loadFeatureJ() {
+        private void loadDailyIndices() {
             if (dailyIndicesFeature) {
                 viewModel.loadDailyIndicesForToday();
             }
         }
 
-        private void loadAlerts(String key) {
+        private void loadPastIndices(String key) {
             if (pastIndicesFeature) {
                 viewModel.loadPastIndices(key);
             }
         }
 
-        private void loadFeatureN() {
+        private void loadAlerts() {
             if (alertsFeature) {
                 viewModel.loadAlerts();
             }
