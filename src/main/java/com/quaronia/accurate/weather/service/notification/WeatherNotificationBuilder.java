@@ -32,20 +32,20 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
         remoteViews.setViewVisibility(R.id.ly_details, isExpand ? View.VISIBLE : View.GONE);
         remoteViews.setViewVisibility(R.id.ly_forecast, (!isExpand && isMultipleDay) ? View.VISIBLE : View.GONE);
         if (isExpand) {
-            boolean isFlagJ = AppSettings.isFlagJ(context);
+            boolean isFeelsLikeShown = AppSettings.isFlagJ(context);
             boolean isAutoRefreshEnabled = AppSettings.isAutoRefreshEnabled(context);
             boolean isNotificationEnabled = AppSettings.isNotificationEnabled(context);
             boolean isAlertSilenced = AppSettings.isAlertSilenced(context);
-            boolean isFlagL = AppSettings.isFlagL(context); //humidity
-            boolean isFlagP = AppSettings.isFlagP(context);
-            boolean isFlagO = AppSettings.isFlagO(context);
-            remoteViews.setViewVisibility(R.id.ly_feel_like, isFlagJ ? View.VISIBLE : View.GONE);
+            boolean isHumidityShown = AppSettings.isFlagL(context); //humidity
+            boolean isDewPointShown = AppSettings.isFlagP(context);
+            boolean isCloudCoverShown = AppSettings.isFlagO(context);
+            remoteViews.setViewVisibility(R.id.ly_feel_like, isFeelsLikeShown ? View.VISIBLE : View.GONE);
             remoteViews.setViewVisibility(R.id.ly_wind, isAutoRefreshEnabled ? View.VISIBLE : View.GONE);
             remoteViews.setViewVisibility(R.id.ly_precipitation, isNotificationEnabled ? View.VISIBLE : View.GONE);
             remoteViews.setViewVisibility(R.id.ly_uv, (isAlertSilenced) ? View.VISIBLE : View.GONE);
-            remoteViews.setViewVisibility(R.id.ly_humidity, isFlagL ? View.VISIBLE : View.GONE);
-            remoteViews.setViewVisibility(R.id.ly_dew, isFlagP ? View.VISIBLE : View.GONE);
-            remoteViews.setViewVisibility(R.id.ly_cover, isFlagO ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.ly_humidity, isHumidityShown ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.ly_dew, isDewPointShown ? View.VISIBLE : View.GONE);
+            remoteViews.setViewVisibility(R.id.ly_cover, isCloudCoverShown ? View.VISIBLE : View.GONE);
         }
     }
 
