@@ -104,7 +104,7 @@ public class CovidData {
 	}
 
 	private CountryData loadCountryOnly(String country) {
-		return this.loadCountry(country, (StateData) null);
+		return this.loadCountry(country, null);
 	}
 
 	/**
