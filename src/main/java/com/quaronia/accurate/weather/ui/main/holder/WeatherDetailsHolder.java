@@ -12,7 +12,6 @@ import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
-import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.Locale;
 
