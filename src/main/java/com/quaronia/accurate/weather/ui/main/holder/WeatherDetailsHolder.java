@@ -12,7 +12,6 @@ import com.quaronia.accurate.weather.ui.main.WeatherViewModel;
 import com.wm.weather.accuapi.ForecastAqiV2Model;
 import com.wm.weather.accuapi.current.CurrentConditionModel;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
-import com.wm.weather.accuapi.location.LocationModel;
 
 import java.util.Locale;
 
@@ -84,7 +83,7 @@ public class WeatherDetailsHolder extends BaseWeatherHolder<HolderWeatherDetailB
     }
 
     private void openDailyDetail(WeatherViewModel viewModel, View v) {
-        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, (LocationModel) viewModel.getLocationLiveData().getValue(), 0L, getIconId());
+        DailyDetailActivity.start(getViewContext(), dailyForecast, airQuality, viewModel.getLocationLiveData().getValue(), 0L, getIconId());
     }
 
     @Override
