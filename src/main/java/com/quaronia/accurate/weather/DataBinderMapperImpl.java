@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.activity_daily_forecast:
                 return new DailyForecastBindingImpl(component, view);
             case R.layout.activity_edit_location:
-                return new SearchBarBindingBaseImpl(component, view);
+                return new ActivityEditLocationBindingImpl(component, view);
             case R.layout.activity_horoscope_detail:
                 return new HoroscopeDetailBindingImpl(component, view);
             case R.layout.activity_hourly_forecast:
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case R.layout.item_city:
                 return new CityItemBaseBindingImpl(component, view);
             case R.layout.item_city_select:
-                return new CityItemBindingBaseImpl(component, view);
+                return new ItemCitySelectBindingImpl(component, view);
             case R.layout.item_daily_forecast:
                 return new ItemDailyForecastBindingImpl(component, view);
             case R.layout.item_daily_forecast2:

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.databinding.CityItemBindingBase;
+import com.quaronia.accurate.weather.databinding.ItemCitySelectBinding;
 import com.quaronia.accurate.weather.model.CityItem;
 import com.quaronia.accurate.weather.model.CurrentWeather;
 import com.quaronia.accurate.weather.setting.AppSettings;
@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 @Deprecated
-public class CitySelectAdapter extends BaseBindingAdapter<CityItem, CityItemBindingBase> {
+public class CitySelectAdapter extends BaseBindingAdapter<CityItem, ItemCitySelectBinding> {
     private OnCityClickListener listener;
     private List<CityItem> cityList;
 
@@ -57,14 +57,14 @@ public class CitySelectAdapter extends BaseBindingAdapter<CityItem, CityItemBind
         return 0;
     }
 
-    private void onItemClick(CityItemBindingBase binding, View v) {
+    private void onItemClick(ItemCitySelectBinding binding, View v) {
         if (binding.getItem() != null && listener != null) {
             listener.onItemClick(binding.getItem());
             notifyDataSetChanged();
         }
     }
 
-    private void onDeleteClick(CityItemBindingBase binding, View v) {
+    private void onDeleteClick(ItemCitySelectBinding binding, View v) {
         if (binding.getItem() != null && listener != null) {
             listener.onDeleteClick(binding.getItem());
         }
@@ -118,7 +118,7 @@ public class CitySelectAdapter extends BaseBindingAdapter<CityItem, CityItemBind
     }
 
     @Override
-    protected void bindItem(CityItemBindingBase binding, CityItem item) {
+    protected void bindItem(ItemCitySelectBinding binding, CityItem item) {
         binding.setItem(item);
         binding.tvName.setText(item.name);
         binding.tvSubtitle.setText(StringDecoder.decode("", "") + item.subtitle + StringDecoder.decode("", ""));
@@ -161,8 +161,8 @@ public class CitySelectAdapter extends BaseBindingAdapter<CityItem, CityItemBind
 
     @Override
     protected @NonNull
-    CityItemBindingBase createBinding(@NonNull ViewGroup parent) {
-        CityItemBindingBase binding = DataBindingUtil.inflate(
+    ItemCitySelectBinding createBinding(@NonNull ViewGroup parent) {
+        ItemCitySelectBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_city_select, parent, false);
 
         binding.getRoot().setOnClickListener(v -> onItemClick(binding, v));

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.quaronia.accurate.weather.StringDecoder;
-import com.quaronia.accurate.weather.databinding.SearchBarBindingBase;
+import com.quaronia.accurate.weather.databinding.ActivityEditLocationBinding;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.cityselect.CityMapActivity;
 import com.quaronia.accurate.weather.ui.cityselect.CitySearchActivity;
@@ -43,7 +43,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
-    private SearchBarBindingBase binding;
+    private ActivityEditLocationBinding binding;
     private LocationSettingViewModel viewModel;
 
     private boolean showCloseIcon = false;
@@ -145,7 +145,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 
-        binding = (SearchBarBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_edit_location);
+        binding = (ActivityEditLocationBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_location);
         showCloseIcon = getIntent().getBooleanExtra(EXTRA_SHOW_CLOSE_ICON, false);
         setupViews();
     }

@@ -14,7 +14,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Holds the views of R.layout.activity_edit_location.
  */
-public abstract class SearchBarBindingBase extends ViewDataBinding {
+public abstract class ActivityEditLocationBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView addButton;
 
@@ -36,7 +36,7 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
     @NonNull
     public final com.quaronia.accurate.weather.widget.CustomTextView title;
 
-    protected SearchBarBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivityEditLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView addButton,
             android.widget.ImageView closeButton,
             android.widget.FrameLayout container,
@@ -55,35 +55,35 @@ public abstract class SearchBarBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static SearchBarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityEditLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SearchBarBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ActivityEditLocationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SearchBarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ActivityEditLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_location, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SearchBarBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityEditLocationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_location, null, false, component);
     }
 
-    public static SearchBarBindingBase bind(@NonNull View view) {
+    public static ActivityEditLocationBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SearchBarBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (SearchBarBindingBase) bind(component, view, R.layout.activity_edit_location);
+    public static ActivityEditLocationBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityEditLocationBinding) bind(component, view, R.layout.activity_edit_location);
     }
 }

@@ -15,7 +15,7 @@ import com.accurate.local.weather.forecast.live.R;
 /**
  * Holds the views of R.layout.item_city_select.
  */
-public abstract class CityItemBindingBase extends ViewDataBinding {
+public abstract class ItemCitySelectBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView btnAction;
 
@@ -34,7 +34,7 @@ public abstract class CityItemBindingBase extends ViewDataBinding {
     @Bindable
     protected com.quaronia.accurate.weather.model.CityItem item;
 
-    protected CityItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ItemCitySelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView btnAction,
             android.widget.ImageView btnDelete,
             com.quaronia.accurate.weather.widget.CustomTextView tvName,
@@ -56,35 +56,35 @@ public abstract class CityItemBindingBase extends ViewDataBinding {
     }
 
     @NonNull
-    public static CityItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemCitySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CityItemBindingBase inflate(@NonNull LayoutInflater inflater) {
+    public static ItemCitySelectBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CityItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ItemCitySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_select, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static CityItemBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ItemCitySelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_city_select, null, false, component);
     }
 
-    public static CityItemBindingBase bind(@NonNull View view) {
+    public static ItemCitySelectBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CityItemBindingBase bind(@NonNull View view, @Nullable Object component) {
-        return (CityItemBindingBase) bind(component, view, R.layout.item_city_select);
+    public static ItemCitySelectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCitySelectBinding) bind(component, view, R.layout.item_city_select);
     }
 }

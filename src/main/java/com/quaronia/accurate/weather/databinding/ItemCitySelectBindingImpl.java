@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.accurate.local.weather.forecast.live.R;
 
 /**
- * Binds R.layout.activity_edit_location to SearchBarBindingBase: the views are found by the root tag and by id.
+ * Binds R.layout.item_city_select to ItemCitySelectBinding: the views are found by the root tag and by id.
  */
-public class SearchBarBindingBaseImpl extends SearchBarBindingBase {
+public class ItemCitySelectBindingImpl extends ItemCitySelectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,32 +23,28 @@ public class SearchBarBindingBaseImpl extends SearchBarBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.add_button, 1);
-        sViewsWithIds.put(R.id.close_button, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.edit_button, 4);
-        sViewsWithIds.put(R.id.search_box, 5);
-        sViewsWithIds.put(R.id.search_container, 6);
-        sViewsWithIds.put(R.id.title, 7);
+        sViewsWithIds.put(R.id.btn_action, 1);
+        sViewsWithIds.put(R.id.btn_delete, 2);
+        sViewsWithIds.put(R.id.tv_name, 3);
+        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.tv_temp, 5);
     }
 
     private long mDirtyFlags = -1L;
     @NonNull
     private final android.view.View mboundView0;
 
-    public SearchBarBindingBaseImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ItemCitySelectBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private SearchBarBindingBaseImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemCitySelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[3]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[4]
             , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (com.quaronia.accurate.weather.widget.CustomTextView) bindings[7]
             );
         this.mboundView0 = (android.view.View) bindings[0];
         this.mboundView0.setTag(null);
@@ -59,7 +55,7 @@ public class SearchBarBindingBaseImpl extends SearchBarBindingBase {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -78,6 +74,15 @@ public class SearchBarBindingBaseImpl extends SearchBarBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // the layout declares no variable with a BR id
         return false;
+    }
+
+    @Override
+    public void setItem(@Nullable com.quaronia.accurate.weather.model.CityItem item) {
+        this.item = item;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
