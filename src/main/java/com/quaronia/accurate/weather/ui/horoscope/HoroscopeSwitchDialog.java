@@ -34,7 +34,7 @@ public class HoroscopeSwitchDialog extends BaseDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (HoroscopeIdSwitchBinding) DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater,
                 R.layout.dialog_horoscope_id_switch,
                 container,
@@ -83,7 +83,7 @@ public class HoroscopeSwitchDialog extends BaseDialog {
         @NonNull
         @Override
         protected ItemHoroscopeBinding createBinding(ViewGroup parent) {
-            return (ItemHoroscopeBinding) DataBindingUtil.inflate(
+            return DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
                     R.layout.item_horoscope,
                     parent,

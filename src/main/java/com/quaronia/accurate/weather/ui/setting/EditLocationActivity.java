@@ -145,7 +145,7 @@ public class EditLocationActivity extends BaseActivity implements HasSupportFrag
         super.onCreate(savedInstanceState);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 
-        binding = (ActivityEditLocationBinding) DataBindingUtil.setContentView(this, R.layout.activity_edit_location);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_location);
         showCloseIcon = getIntent().getBooleanExtra(EXTRA_SHOW_CLOSE_ICON, false);
         setupViews();
     }

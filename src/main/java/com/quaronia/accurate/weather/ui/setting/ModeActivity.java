@@ -46,7 +46,7 @@ public class ModeActivity extends BaseActivity implements HasSupportFragmentInje
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityModeBinding) DataBindingUtil.setContentView(this, com.accurate.local.weather.forecast.live.R.layout.activity_mode);
+        binding = DataBindingUtil.setContentView(this, com.accurate.local.weather.forecast.live.R.layout.activity_mode);
         setupViews();
         SettingViewModel viewModel = ViewModelProviders.of(this, viewModelFactory).get(SettingViewModel.class);
     }

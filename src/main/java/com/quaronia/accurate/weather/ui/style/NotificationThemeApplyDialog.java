@@ -65,7 +65,7 @@ public class NotificationThemeApplyDialog extends BaseDialog {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = (DialogNotificationThemeApplyBinding) DataBindingUtil.inflate(inflater, R.layout.dialog_notification_theme_apply, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_notification_theme_apply, container, false);
         return binding.getRoot();
     }
 
