@@ -48,7 +48,7 @@ import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.MainActivityModule2;
 import com.quaronia.accurate.weather.di.module.MainActivityModule;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule2;
+import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainScreenModule;
@@ -4945,7 +4945,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
     private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
 
@@ -4964,9 +4964,9 @@ public final class AppComponentImpl implements AppComponent {
       };
       // This gives a fresh builder per request, keyed to LanguageSettingFragment in this
       // subcomponent's map.
-      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
         @Override
-        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
           return new SplashFragmentSubcomponentBuilder();
         }
       };
@@ -5088,11 +5088,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one LanguageSettingFragment for use under SplashActivity.
      */
-    private final class SplashFragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class SplashFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public MainFragmentModule2.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.MainFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new SplashFragmentSubcomponentImpl(this);
       }
@@ -5103,7 +5103,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashFragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+    private final class SplashFragmentSubcomponentImpl implements LanguageSettingFragmentModule.MainFragmentSubcomponent {
       private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
 
       }
@@ -5142,7 +5142,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
     private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private LanguageSettingActivitySubcomponentImpl(
         LanguageSettingActivitySubcomponentBuilder builder) {
@@ -5167,9 +5167,9 @@ public final class AppComponentImpl implements AppComponent {
       };
       // This also returns a fresh builder per call; in the map it is keyed to
       // LanguageSettingFragment.
-      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
         @Override
-        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
@@ -5298,11 +5298,11 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one LanguageSettingFragment; the provider creates a new one
      * for each request.
      */
-    private final class FragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class FragmentSubcomponentBuilder extends LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public MainFragmentModule2.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.MainFragmentSubcomponent build() {
         // Building fails unless a LanguageSettingFragment was seeded first.
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new FragmentSubcomponentImpl(this);
@@ -5314,7 +5314,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+    private final class FragmentSubcomponentImpl implements LanguageSettingFragmentModule.MainFragmentSubcomponent {
       private FragmentSubcomponentImpl(FragmentSubcomponentBuilder builder) {
 
       }

@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = MainFragmentModule2.MainFragmentSubcomponent.class)
-public abstract class MainFragmentModule2 {
+@Module(subcomponents = LanguageSettingFragmentModule.MainFragmentSubcomponent.class)
+public abstract class LanguageSettingFragmentModule {
 
-    private MainFragmentModule2() {
+    private LanguageSettingFragmentModule() {
     }
 
     @Binds
