@@ -49,7 +49,7 @@ import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.MainActivityModule2;
 import com.quaronia.accurate.weather.di.module.MainActivityModule;
 import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule;
+import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainScreenModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
@@ -326,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<MainActivityModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
-    private Provider<MainFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+    private Provider<GuideFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Builds the fragment injector from the class-keyed map below plus an empty second map. A
@@ -425,9 +425,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SecondaryMainSubcomponentBuilder();
         }
       };
-      this.mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentModule.MainFragmentSubcomponent.Builder>() {
+      this.mainFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.MainFragmentSubcomponent.Builder>() {
         @Override
-        public MainFragmentModule.MainFragmentSubcomponent.Builder get() {
+        public GuideFragmentModule.MainFragmentSubcomponent.Builder get() {
           return new MainFragmentSubcomponentBuilder();
         }
       };
@@ -682,11 +682,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builds the subcomponent for GuideFragment. The fragment must be seeded before build().
      */
-    private final class MainFragmentSubcomponentBuilder extends MainFragmentModule.MainFragmentSubcomponent.Builder {
+    private final class MainFragmentSubcomponentBuilder extends GuideFragmentModule.MainFragmentSubcomponent.Builder {
       private GuideFragment mainFragment;
 
       @Override
-      public MainFragmentModule.MainFragmentSubcomponent build() {
+      public GuideFragmentModule.MainFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainFragment, GuideFragment.class);
         return new MainFragmentInjectorImpl(this);
       }
@@ -701,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects GuideFragment with both repositories. One fresh get() is made per repository on
      * every injection.
      */
-    private final class MainFragmentInjectorImpl implements MainFragmentModule.MainFragmentSubcomponent {
+    private final class MainFragmentInjectorImpl implements GuideFragmentModule.MainFragmentSubcomponent {
       private MainFragmentInjectorImpl(MainFragmentSubcomponentBuilder builder) {
       }
 

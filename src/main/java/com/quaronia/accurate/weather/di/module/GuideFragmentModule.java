@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = MainFragmentModule.MainFragmentSubcomponent.class
+        subcomponents = GuideFragmentModule.MainFragmentSubcomponent.class
 )
-public abstract class MainFragmentModule {
-    private MainFragmentModule() {
+public abstract class GuideFragmentModule {
+    private GuideFragmentModule() {
 
     }
 
