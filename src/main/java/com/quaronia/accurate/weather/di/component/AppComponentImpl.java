@@ -47,7 +47,7 @@ import com.quaronia.accurate.weather.di.module.LanguageSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.MainActivityModule2;
-import com.quaronia.accurate.weather.di.module.MainActivityModule;
+import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
 import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
@@ -324,7 +324,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<MainScreenModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
 
-    private Provider<MainActivityModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
     private Provider<GuideFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
 
@@ -419,9 +419,9 @@ public final class AppComponentImpl implements AppComponent {
           return new NavigationSubcomponentBuilder();
         }
       };
-      this.secondarySubcomponentFactoryProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.secondarySubcomponentFactoryProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new SecondaryMainSubcomponentBuilder();
         }
       };
@@ -652,11 +652,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for SplashFragment. The field name aside, the seeded value must be a
      * non-null SplashFragment.
      */
-    private final class SecondaryMainSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class SecondaryMainSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment secondaryActivity;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(secondaryActivity, SplashFragment.class);
         return new SecondaryMainInjectorImpl(this);
       }
@@ -667,7 +667,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SecondaryMainInjectorImpl implements MainActivityModule.Subcomponent {
+    private final class SecondaryMainInjectorImpl implements SplashFragmentModule.Subcomponent {
       private SecondaryMainInjectorImpl(SecondaryMainSubcomponentBuilder builder) {
       }
 
@@ -4943,7 +4943,7 @@ public final class AppComponentImpl implements AppComponent {
    * objects from those in the language-setting subcomponent.
    */
   private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
-    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
     private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
@@ -4956,9 +4956,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SplashActivitySubcomponentBuilder builder) {
       // This gives a fresh builder per request, keyed to SplashFragment in this
       // subcomponent's map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new SplashHomeFragmentSubcomponentBuilder();
         }
       };
@@ -5055,11 +5055,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one SplashFragment for use under SplashActivity.
      */
-    private final class SplashHomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class SplashHomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
         return new SplashHomeFragmentSubcomponentImpl(this);
       }
@@ -5070,7 +5070,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashHomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+    private final class SplashHomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
       private SplashHomeFragmentSubcomponentImpl(
           SplashHomeFragmentSubcomponentBuilder builder) {
 
@@ -5140,7 +5140,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment subcomponents reachable from that activity.
    */
   private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
-    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
     private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
@@ -5159,9 +5159,9 @@ public final class AppComponentImpl implements AppComponent {
       // it, so handing out a fresh one per request keeps two fragments from sharing seeded
       // state. Despite its name, this provider builds the MainActivityModule2 subcomponent
       // and is keyed to SplashFragment in the map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new HomeFragmentSubcomponentBuilder();
         }
       };
@@ -5263,11 +5263,11 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one SplashFragment; the provider creates a new one for each
      * request.
      */
-    private final class HomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class HomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         // Building fails unless a SplashFragment was seeded first.
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
         return new HomeFragmentSubcomponentImpl(this);
@@ -5279,7 +5279,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+    private final class HomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
       private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = MainActivityModule.Subcomponent.class)
-public abstract class MainActivityModule {
+@Module(subcomponents = SplashFragmentModule.Subcomponent.class)
+public abstract class SplashFragmentModule {
 
-    private MainActivityModule() {
+    private SplashFragmentModule() {
 
     }
 
