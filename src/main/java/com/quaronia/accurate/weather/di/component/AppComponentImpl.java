@@ -68,7 +68,7 @@ import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingFragmentModule2;
-import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
 import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
@@ -1116,7 +1116,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the FeaturesFragment key in fragmentMap().
     */
-    private Provider<SettingFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
 
     /**
     * Mapped to the UnitsFragment key in fragmentMap().
@@ -1199,9 +1199,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingPageSubcomponentBuilder();
         }
       };
-      this.settingScreenBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.settingScreenBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new SettingScreenSubcomponentBuilder();
         }
       };
@@ -1370,7 +1370,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a FeaturesFragment. It is reached through the FeaturesFragment key of the
     * setting activity's fragment map.
     */
-    private final class SettingScreenSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class SettingScreenSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectSettingScreen(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1390,11 +1390,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each FeaturesFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingScreenSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class SettingScreenSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment settingScreen;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingScreen, FeaturesFragment.class);
         return new SettingScreenSubcomponentImpl(this);
       }
@@ -1467,7 +1467,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class FeaturesActivitySubcomponentImpl implements FeaturesActivityModule.FeaturesActivitySubcomponent {
     private Provider<SettingDetailActivityModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
 
@@ -1552,9 +1552,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.updateLocationActivityBuilderProvider =
-          new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
             @Override
-            public SettingFragmentModule.Subcomponent.Builder get() {
+            public FeaturesFragmentModule.Subcomponent.Builder get() {
               return new UpdateLocationActivitySubcomponentBuilder();
             }
           };
@@ -1617,11 +1617,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class UpdateLocationActivitySubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new UpdateLocationActivitySubcomponentImpl(this);
       }
@@ -1698,7 +1698,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class UpdateLocationActivitySubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       private UpdateLocationActivitySubcomponentImpl(
           UpdateLocationActivitySubcomponentBuilder builder) {}
 
@@ -1792,7 +1792,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
@@ -1870,9 +1870,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
-      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider2 = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2042,7 +2042,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects FeaturesFragment with the shared ViewModel factory only.
      */
-    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingsInjectorSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2061,11 +2061,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
      */
-    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new ThemeSettingsInjectorSubcomponentImpl(this);
       }
@@ -2148,7 +2148,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
@@ -2226,9 +2226,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
-      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider2 = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2398,7 +2398,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects FeaturesFragment with the shared ViewModel factory only.
      */
-    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingsInjectorSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2417,11 +2417,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
      */
-    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new ThemeSettingsInjectorSubcomponentImpl(this);
       }
@@ -5355,7 +5355,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class LaunchUnitSettingSubcomponentImpl implements LaunchUnitSettingActivityModule.Subcomponent {
     private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
 
@@ -5397,9 +5397,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.themeSettingBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.themeSettingBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingSubcomponentBuilder();
         }
       };
@@ -5453,11 +5453,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeSettingSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment themeSetting;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a FeaturesFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(themeSetting, FeaturesFragment.class);
@@ -5548,7 +5548,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects FeaturesFragment. It is built by ThemeSettingSubcomponentBuilder and keyed under
      * FeaturesFragment.class.
      */
-    private final class ThemeSettingInjector implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingInjector implements FeaturesFragmentModule.Subcomponent {
       private ThemeSettingInjector(ThemeSettingSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SettingFragmentModule.Subcomponent.class)
-public abstract class SettingFragmentModule {
+@Module(subcomponents = FeaturesFragmentModule.Subcomponent.class)
+public abstract class FeaturesFragmentModule {
 
-    private SettingFragmentModule(){
+    private FeaturesFragmentModule(){
 
     }
 
