@@ -66,7 +66,7 @@ import com.quaronia.accurate.weather.di.module.RadarMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
-import com.quaronia.accurate.weather.di.module.SettingDetailActivityModule;
+import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingFragmentModule2;
 import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
@@ -1111,7 +1111,7 @@ public final class AppComponentImpl implements AppComponent {
     * Mapped to the SettingFragment key in fragmentMap(). The map key, not this field's type
     * name, decides which class it serves.
     */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingPageBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingPageBuilderProvider;
 
     /**
     * Mapped to the FeaturesFragment key in fragmentMap().
@@ -1193,9 +1193,9 @@ public final class AppComponentImpl implements AppComponent {
     * calls this method first, so any inject call sees non-null providers.
     */
     private void initialize(final SettingActivitySubcomponentBuilder builder) {
-      this.settingPageBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      this.settingPageBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new SettingPageSubcomponentBuilder();
         }
       };
@@ -1409,7 +1409,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a SettingFragment. It is reached through the SettingFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingPageSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class SettingPageSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingPage(SettingFragment instance) {
         NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1429,11 +1429,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each SettingFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingPageSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class SettingPageSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment settingPage;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingPage, SettingFragment.class);
         return new SettingPageSubcomponentImpl(this);
       }
@@ -1465,7 +1465,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FeaturesActivitySubcomponentImpl implements FeaturesActivityModule.FeaturesActivitySubcomponent {
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
 
@@ -1545,9 +1545,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final FeaturesActivitySubcomponentBuilder builder) {
       this.updateLocationDetailActivityBuilderProvider =
-          new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+          new Provider<SettingFragmentModule.Subcomponent.Builder>() {
             @Override
-            public SettingDetailActivityModule.Subcomponent.Builder get() {
+            public SettingFragmentModule.Subcomponent.Builder get() {
               return new UpdateLocationDetailActivitySubcomponentBuilder();
             }
           };
@@ -1602,11 +1602,11 @@ public final class AppComponentImpl implements AppComponent {
      * which matches its key in fragmentInjectorMap(). The four builders after it likewise serve
      * FeaturesFragment, UnitsFragment, ModeFragment and UnitSettingFragment.
      */
-    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UpdateLocationDetailActivitySubcomponentImpl(this);
       }
@@ -1681,7 +1681,7 @@ public final class AppComponentImpl implements AppComponent {
      * These five fragment subcomponents inject only the view model factory; none of them hands its
      * fragment a dispatcher.
      */
-    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
       private UpdateLocationDetailActivitySubcomponentImpl(
           UpdateLocationDetailActivitySubcomponentBuilder builder) {}
 
@@ -1790,7 +1790,7 @@ public final class AppComponentImpl implements AppComponent {
      * numbering does not match the order of the fragment keys they are stored under in the
      * injector map.
      */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
@@ -1863,9 +1863,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final UnitsActivitySubcomponentBuilder builder) {
       // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
-      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new UnitsSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2080,7 +2080,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
      * shared ViewModel factory.
      */
-    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
@@ -2101,11 +2101,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
      */
-    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UnitsSettingsInjectorSubcomponentImpl(this);
       }
@@ -2146,7 +2146,7 @@ public final class AppComponentImpl implements AppComponent {
      * numbering does not match the order of the fragment keys they are stored under in the
      * injector map.
      */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
@@ -2219,9 +2219,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final ModeActivitySubcomponentBuilder builder) {
       // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
-      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new UnitsSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2436,7 +2436,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
      * shared ViewModel factory.
      */
-    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
@@ -2457,11 +2457,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
      */
-    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UnitsSettingsInjectorSubcomponentImpl(this);
       }
@@ -5353,7 +5353,7 @@ public final class AppComponentImpl implements AppComponent {
    * and service entries.
    */
   private final class LaunchUnitSettingSubcomponentImpl implements LaunchUnitSettingActivityModule.Subcomponent {
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
 
@@ -5391,9 +5391,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final LaunchUnitSettingActivityInjectorBuilder builder) {
       // A builder keeps the fragment it was seeded with. Handing out a new builder on every get()
       // stops one fragment's instance from carrying over into another fragment's injection.
-      this.settingsFragmentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      this.settingsFragmentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
@@ -5436,11 +5436,11 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment settingsFragment;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a SettingFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(settingsFragment, SettingFragment.class);
@@ -5525,7 +5525,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment. It is built by SettingsFragmentSubcomponentBuilder and keyed under
      * SettingFragment.class.
      */
-    private final class SettingsFragmentInjector implements SettingDetailActivityModule.Subcomponent {
+    private final class SettingsFragmentInjector implements SettingFragmentModule.Subcomponent {
       private SettingsFragmentInjector(SettingsFragmentSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SettingDetailActivityModule.Subcomponent.class)
-public abstract class SettingDetailActivityModule {
+@Module(subcomponents = SettingFragmentModule.Subcomponent.class)
+public abstract class SettingFragmentModule {
 
-    private SettingDetailActivityModule(){
+    private SettingFragmentModule(){
 
     }
 
