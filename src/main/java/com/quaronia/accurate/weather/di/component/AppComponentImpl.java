@@ -67,7 +67,7 @@ import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.SettingFragmentModule2;
+import com.quaronia.accurate.weather.di.module.EditLocationFragment2Module;
 import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
@@ -961,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the EditLocationFragment2 key in fragmentMap(). It is set only by initialize.
     */
-    private Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> locationSettingBuilderProvider;
+    private Provider<EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> locationSettingBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Each call builds a new dispatching injector from a new map. The activity receives
@@ -1013,9 +1013,9 @@ public final class AppComponentImpl implements AppComponent {
     * EditLocationFragment2.
     */
     private void initialize(final EditLocationSubcomponentBuilder builder) {
-      this.locationSettingBuilderProvider = new Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder>() {
+      this.locationSettingBuilderProvider = new Provider<EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder>() {
         @Override
-        public SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+        public EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
           return new LocationSettingSubcomponentBuilder();
         }
       };
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects an EditLocationFragment2 with the view model factory taken from the enclosing
     * component.
     */
-    private final class LocationSettingSubcomponentImpl implements SettingFragmentModule2.SettingFragmentSubcomponent {
+    private final class LocationSettingSubcomponentImpl implements EditLocationFragment2Module.SettingFragmentSubcomponent {
       @CanIgnoreReturnValue
       private EditLocationFragment2 injectLocationSetting(EditLocationFragment2 instance) {
         // The factory is fetched on every fragment injection.
@@ -1069,11 +1069,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each EditLocationFragment2. build() fails until
     * seedInstance has stored a non-null fragment.
     */
-    private final class LocationSettingSubcomponentBuilder extends SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder {
+    private final class LocationSettingSubcomponentBuilder extends EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder {
       private EditLocationFragment2 locationSetting;
 
       @Override
-      public SettingFragmentModule2.SettingFragmentSubcomponent build() {
+      public EditLocationFragment2Module.SettingFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(locationSetting, EditLocationFragment2.class);
         return new LocationSettingSubcomponentImpl(this);
       }

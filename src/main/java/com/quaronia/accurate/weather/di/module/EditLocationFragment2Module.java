@@ -9,10 +9,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = SettingFragmentModule2.SettingFragmentSubcomponent.class)
-public abstract class SettingFragmentModule2 {
+@Module(subcomponents = EditLocationFragment2Module.SettingFragmentSubcomponent.class)
+public abstract class EditLocationFragment2Module {
 
-    private SettingFragmentModule2() {
+    private EditLocationFragment2Module() {
     }
 
     @Binds
