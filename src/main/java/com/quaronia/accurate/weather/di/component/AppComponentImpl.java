@@ -79,7 +79,7 @@ import com.quaronia.accurate.weather.di.module.StyleFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.StyleOptionsFragmentModule;
 import com.quaronia.accurate.weather.di.module.StyleScreenModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.ModeFragmentModule;
 import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
 import com.quaronia.accurate.weather.di.module.WeatherApiFactory;
 import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
@@ -1126,7 +1126,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the ModeFragment key in fragmentMap().
     */
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
 
     /**
     * Mapped to the UnitSettingFragment key in fragmentMap().
@@ -1211,9 +1211,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsItemSubcomponentBuilder();
         }
       };
-      this.settingDialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingDialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new SettingDialogSubcomponentBuilder();
         }
       };
@@ -1292,7 +1292,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a ModeFragment. It is reached through the ModeFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingDialogSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingDialogSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectSettingDialog(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1312,11 +1312,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each ModeFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment settingDialog;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingDialog, ModeFragment.class);
         return new SettingDialogSubcomponentImpl(this);
       }
@@ -1471,7 +1471,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
     private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
 
@@ -1566,9 +1566,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.settingsFragmentBuilderProvider =
-          new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<ModeFragmentModule.Subcomponent.Builder>() {
             @Override
-            public UnitSettingFragmentModule.Subcomponent.Builder get() {
+            public ModeFragmentModule.Subcomponent.Builder get() {
               return new SettingsFragmentSubcomponentBuilder();
             }
           };
@@ -1647,11 +1647,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new SettingsFragmentSubcomponentImpl(this);
       }
@@ -1731,7 +1731,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingsFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1796,7 +1796,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
     private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
@@ -1884,9 +1884,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
-      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider4 = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new FeatureSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -1967,7 +1967,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
      * is no other member injection.
      */
-    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class FeatureSettingsInjectorSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -1987,11 +1987,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
      * fragment builders.
      */
-    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new FeatureSettingsInjectorSubcomponentImpl(this);
       }
@@ -2152,7 +2152,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
     private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
@@ -2240,9 +2240,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
-      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider4 = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new FeatureSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
      * is no other member injection.
      */
-    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class FeatureSettingsInjectorSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2343,11 +2343,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
      * fragment builders.
      */
-    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new FeatureSettingsInjectorSubcomponentImpl(this);
       }
@@ -5359,7 +5359,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
 
     private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
 
@@ -5409,9 +5409,9 @@ public final class AppComponentImpl implements AppComponent {
           return new PreferenceSubcomponentBuilder();
         }
       };
-      this.dialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.dialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new SettingsDialogSubcomponentBuilder();
         }
       };
@@ -5487,11 +5487,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment settingsDialog;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a ModeFragment, the key this builder is registered
         // under.
         Preconditions.checkBuilderRequirement(settingsDialog, ModeFragment.class);
@@ -5590,7 +5590,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment. It is built by SettingsDialogSubcomponentBuilder and keyed under
      * ModeFragment.class.
      */
-    private final class SettingsDialogInjector implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingsDialogInjector implements ModeFragmentModule.Subcomponent {
       private SettingsDialogInjector(SettingsDialogSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = UnitSettingFragmentModule.Subcomponent.class)
-public abstract class UnitSettingFragmentModule {
+@Module(subcomponents = ModeFragmentModule.Subcomponent.class)
+public abstract class ModeFragmentModule {
 
-    private UnitSettingFragmentModule(){
+    private ModeFragmentModule(){
 
     }
 
