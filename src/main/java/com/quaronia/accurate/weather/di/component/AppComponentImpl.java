@@ -56,7 +56,7 @@ import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.NotificationSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.ProfileSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
@@ -1131,7 +1131,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the UnitSettingFragment key in fragmentMap().
     */
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // DispatchingAndroidInjector picks a factory by the exact runtime class of the object
@@ -1217,9 +1217,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingDialogSubcomponentBuilder();
         }
       };
-      this.settingFragmentBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingFragmentBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new SettingFragmentSubcomponentBuilder();
         }
       };
@@ -1252,7 +1252,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a UnitSettingFragment with the shared view model factory. It is reached through
     * the UnitSettingFragment key of the setting activity's fragment map.
     */
-    private final class SettingFragmentSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class SettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingFragment(UnitSettingFragment instance) {
         // The factory is fetched on every fragment injection, not once per activity.
@@ -1273,11 +1273,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each UnitSettingFragment. build() fails until seedInstance
     * has stored a non-null fragment.
     */
-    private final class SettingFragmentSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment settingFragment;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingFragment, UnitSettingFragment.class);
         return new SettingFragmentSubcomponentImpl(this);
       }
@@ -1473,7 +1473,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
 
     private FeaturesActivitySubcomponentImpl(FeaturesActivitySubcomponentBuilder builder) {
 
@@ -1573,9 +1573,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.featureItemBuilderProvider =
-          new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
             @Override
-            public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+            public UnitSettingFragmentModule.Subcomponent.Builder get() {
               return new FeatureItemSubcomponentBuilder();
             }
           };
@@ -1662,11 +1662,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FeatureItemSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureItemSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new FeatureItemSubcomponentImpl(this);
       }
@@ -1747,7 +1747,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FeatureItemSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class FeatureItemSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       private FeatureItemSubcomponentImpl(FeatureItemSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1798,7 +1798,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
     /**
      * A new injector and a new map are built on each call, so the activity gets its own instance
@@ -1891,9 +1891,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
-      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider5 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new ModeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -1928,7 +1928,7 @@ public final class AppComponentImpl implements AppComponent {
      * ViewModel factory. The injector named here is the one the code calls, regardless of the
      * fragment's name.
      */
-    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class ModeSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -1948,11 +1948,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
      * IllegalStateException, and a null seed throws NullPointerException.
      */
-    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class ModeSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new ModeSettingsInjectorSubcomponentImpl(this);
       }
@@ -2154,7 +2154,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
     /**
      * A new injector and a new map are built on each call, so the activity gets its own instance
@@ -2247,9 +2247,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
-      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider5 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new ModeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2284,7 +2284,7 @@ public final class AppComponentImpl implements AppComponent {
      * ViewModel factory. The injector named here is the one the code calls, regardless of the
      * fragment's name.
      */
-    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class ModeSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2304,11 +2304,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
      * IllegalStateException, and a null seed throws NullPointerException.
      */
-    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class ModeSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new ModeSettingsInjectorSubcomponentImpl(this);
       }
@@ -5361,7 +5361,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
 
     private LaunchUnitSettingSubcomponentImpl(LaunchUnitSettingActivityInjectorBuilder builder) {
 
@@ -5415,9 +5415,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsDialogSubcomponentBuilder();
         }
       };
-      this.settingsActivityBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingsActivityBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new SettingsActivitySubcomponentBuilder();
         }
       };
@@ -5504,11 +5504,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsActivitySubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsActivitySubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment settingsActivity;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitSettingFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(settingsActivity, UnitSettingFragment.class);
@@ -5611,7 +5611,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects UnitSettingFragment. It is built by SettingsActivitySubcomponentBuilder and keyed
      * under UnitSettingFragment.class.
      */
-    private final class SettingsActivityInjector implements NotificationSettingFragmentModule.Subcomponent {
+    private final class SettingsActivityInjector implements UnitSettingFragmentModule.Subcomponent {
       private SettingsActivityInjector(SettingsActivitySubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = NotificationSettingFragmentModule.Subcomponent.class)
-public abstract class NotificationSettingFragmentModule {
+@Module(subcomponents = UnitSettingFragmentModule.Subcomponent.class)
+public abstract class UnitSettingFragmentModule {
 
-    private NotificationSettingFragmentModule(){
+    private UnitSettingFragmentModule(){
 
     }
 
