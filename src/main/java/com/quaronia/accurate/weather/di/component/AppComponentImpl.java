@@ -57,7 +57,7 @@ import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentMod
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.ProfileSettingActivityModule;
+import com.quaronia.accurate.weather.di.module.UnitSettingDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
 import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
@@ -3904,7 +3904,7 @@ public final class AppComponentImpl implements AppComponent {
       // entries listed: 26 screens, 3 services and 4 style fragments. The raw Provider casts let
       // each typed builder provider sit under the shared AndroidInjector.Factory value type. The
       // key, not the field name, decides which class an entry serves; for example,
-      // unitSettingDialogFragmentProvider holds a ProfileSettingActivityModule builder and serves
+      // unitSettingDialogFragmentProvider holds a UnitSettingDialogFragmentModule builder and serves
       // UnitSettingDialogFragment.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(33).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(StyleFragment.class, (Provider) styleFragmentInjectorProvider).put(IconSetFragment.class, (Provider) iconSetFragmentInjectorProvider).put(IconSetStyle.class, (Provider) iconSetStyleInjectorProvider).put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentInjectorProvider).build();
     }
@@ -4423,7 +4423,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class PreferenceSubcomponent implements ProfileSettingActivityModule.Subcomponent {
+  private final class PreferenceSubcomponent implements UnitSettingDialogFragmentModule.Subcomponent {
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
           .<Fragment>newInstance(injectorFactories(), ImmutableMap.of());
@@ -4445,11 +4445,11 @@ public final class AppComponentImpl implements AppComponent {
     private PreferenceSubcomponent(PreferenceSubcomponentBuilder builder) {}
   }
 
-  private final class PreferenceSubcomponentBuilder extends ProfileSettingActivityModule.Subcomponent.Builder {
+  private final class PreferenceSubcomponentBuilder extends UnitSettingDialogFragmentModule.Subcomponent.Builder {
     private UnitSettingDialogFragment preference;
 
     @Override
-    public ProfileSettingActivityModule.Subcomponent build() {
+    public UnitSettingDialogFragmentModule.Subcomponent build() {
       // build() throws IllegalStateException when no fragment was seeded. The seeded fragment is
       // not read afterwards.
       Preconditions.checkBuilderRequirement(preference, UnitSettingDialogFragment.class);
@@ -5842,7 +5842,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder> widgetStyleActivityBuilderProvider;
 
-  private Provider<ProfileSettingActivityModule.Subcomponent.Builder> unitSettingDialogFragmentBuilderProvider;
+  private Provider<UnitSettingDialogFragmentModule.Subcomponent.Builder> unitSettingDialogFragmentBuilderProvider;
 
   private Provider<SetNotificationActivityModule.Subcomponent.Builder> setNotificationActivityBuilderProvider;
 
@@ -6036,9 +6036,9 @@ public final class AppComponentImpl implements AppComponent {
         return new WidgetStyleActivitySubcomponentBuilder();
       }
     };
-    unitSettingDialogFragmentBuilderProvider = new Provider<ProfileSettingActivityModule.Subcomponent.Builder>() {
+    unitSettingDialogFragmentBuilderProvider = new Provider<UnitSettingDialogFragmentModule.Subcomponent.Builder>() {
       @Override
-      public ProfileSettingActivityModule.Subcomponent.Builder get() {
+      public UnitSettingDialogFragmentModule.Subcomponent.Builder get() {
         return new PreferenceSubcomponentBuilder();
       }
     };

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = ProfileSettingActivityModule.Subcomponent.class)
-public abstract class ProfileSettingActivityModule {
+@Module(subcomponents = UnitSettingDialogFragmentModule.Subcomponent.class)
+public abstract class UnitSettingDialogFragmentModule {
 
-    private ProfileSettingActivityModule() {
+    private UnitSettingDialogFragmentModule() {
     }
 
     @Binds
