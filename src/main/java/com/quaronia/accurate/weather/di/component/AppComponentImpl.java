@@ -14,7 +14,7 @@ import com.quaronia.accurate.weather.api.AuthInterceptor;
 import com.quaronia.accurate.weather.api.AuthInterceptor_Factory;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
-import com.quaronia.accurate.weather.di.module.AlertActivityModule;
+import com.quaronia.accurate.weather.di.module.WeatherFragmentModule;
 import com.quaronia.accurate.weather.di.module.AlertActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AlertFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AppModule;
@@ -320,7 +320,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
-    private Provider<AlertActivityModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
+    private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
     private Provider<MainScreenModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
 
@@ -407,9 +407,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsSubcomponentBuilder();
         }
       };
-      this.fragmentSubcomponentFactoryProvider = new Provider<AlertActivityModule.Subcomponent.Builder>() {
+      this.fragmentSubcomponentFactoryProvider = new Provider<WeatherFragmentModule.Subcomponent.Builder>() {
         @Override
-        public AlertActivityModule.Subcomponent.Builder get() {
+        public WeatherFragmentModule.Subcomponent.Builder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
@@ -466,7 +466,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects WeatherFragment with the shared view-model factory only. The builder passed in is
      * accepted but not read.
      */
-    private final class FragmentInjectorImpl implements AlertActivityModule.Subcomponent {
+    private final class FragmentInjectorImpl implements WeatherFragmentModule.Subcomponent {
       private FragmentInjectorImpl(FragmentSubcomponentBuilder builder) {
       }
 
@@ -486,11 +486,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for WeatherFragment. A non-null fragment must be seeded before build(). A fresh
      * builder comes from the provider for each injection.
      */
-    private final class FragmentSubcomponentBuilder extends AlertActivityModule.Subcomponent.Builder {
+    private final class FragmentSubcomponentBuilder extends WeatherFragmentModule.Subcomponent.Builder {
       private WeatherFragment fragment;
 
       @Override
-      public AlertActivityModule.Subcomponent build() {
+      public WeatherFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(fragment, WeatherFragment.class);
         return new FragmentInjectorImpl(this);
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = AlertActivityModule.Subcomponent.class)
-public abstract class AlertActivityModule {
+@Module(subcomponents = WeatherFragmentModule.Subcomponent.class)
+public abstract class WeatherFragmentModule {
 
-    private AlertActivityModule() {
+    private WeatherFragmentModule() {
 
     }
 
