@@ -20,7 +20,7 @@ import com.quaronia.accurate.weather.di.module.AlertFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AppModule;
 import com.quaronia.accurate.weather.di.module.CityMapActivityModule;
 import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentModule;
-import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
+import com.quaronia.accurate.weather.di.module.CitySelectMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.CitySelectFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
@@ -756,7 +756,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Keyed to CitySelectMapFragment in the fragment map below.
     */
-    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
+    private Provider<CitySelectMapFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
 
 
     // Injector factories of the app's activities and services plus this activity's fragments, keyed by target class
@@ -825,9 +825,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.cityFragmentSubcomponentBuilderProvider =
-          new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
+          new Provider<CitySelectMapFragmentModule.Subcomponent.Builder>() {
             @Override
-            public CitySearchFragmentModule.Subcomponent.Builder get() {
+            public CitySelectMapFragmentModule.Subcomponent.Builder get() {
               return new CityFragmentSubcomponentBuilder();
             }
           };
@@ -874,11 +874,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySelectMapFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityFragmentSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
+    private final class CityFragmentSubcomponentBuilder extends CitySelectMapFragmentModule.Subcomponent.Builder {
       private CitySelectMapFragment citySelectMapFragment;
 
       @Override
-      public CitySearchFragmentModule.Subcomponent build() {
+      public CitySelectMapFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySelectMapFragment, CitySelectMapFragment.class);
         return new CityFragmentSubcomponentImpl(this);
@@ -910,7 +910,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CityFragmentSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
+    private final class CityFragmentSubcomponentImpl implements CitySelectMapFragmentModule.Subcomponent {
       private CityFragmentSubcomponentImpl(CityFragmentSubcomponentBuilder builder) {
       }
 

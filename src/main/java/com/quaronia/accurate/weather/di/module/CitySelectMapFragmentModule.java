@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = CitySearchFragmentModule.Subcomponent.class)
-public abstract class CitySearchFragmentModule {
+@Module(subcomponents = CitySelectMapFragmentModule.Subcomponent.class)
+public abstract class CitySelectMapFragmentModule {
 
-    private CitySearchFragmentModule() {
+    private CitySelectMapFragmentModule() {
 
     }
 
