@@ -21,7 +21,7 @@ import com.quaronia.accurate.weather.di.module.AppModule;
 import com.quaronia.accurate.weather.di.module.CityMapActivityModule;
 import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.CitySelectMapFragmentModule;
-import com.quaronia.accurate.weather.di.module.CitySelectFragmentModule;
+import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule2;
@@ -751,7 +751,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Keyed to CitySearchFragment in the fragment map below.
     */
-    private Provider<CitySelectFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
+    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
 
     /**
     * Keyed to CitySelectMapFragment in the fragment map below.
@@ -818,9 +818,9 @@ public final class AppComponentImpl implements AppComponent {
     */
     private void initialize(final CitySearchSubcomponentBuilder builder) {
       this.cityInjectorSubcomponentBuilderProvider =
-          new Provider<CitySelectFragmentModule.Subcomponent.Builder>() {
+          new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
             @Override
-            public CitySelectFragmentModule.Subcomponent.Builder get() {
+            public CitySearchFragmentModule.Subcomponent.Builder get() {
               return new CityInjectorSubcomponentBuilder();
             }
           };
@@ -854,11 +854,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySearchFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityInjectorSubcomponentBuilder extends CitySelectFragmentModule.Subcomponent.Builder {
+    private final class CityInjectorSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
       private CitySearchFragment citySearchFragment;
 
       @Override
-      public CitySelectFragmentModule.Subcomponent build() {
+      public CitySearchFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySearchFragment, CitySearchFragment.class);
         return new CityInjectorSubcomponentImpl(this);
@@ -890,7 +890,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CityInjectorSubcomponentImpl implements CitySelectFragmentModule.Subcomponent {
+    private final class CityInjectorSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
       private CityInjectorSubcomponentImpl(CityInjectorSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = CitySelectFragmentModule.Subcomponent.class)
-public abstract class CitySelectFragmentModule {
+@Module(subcomponents = CitySearchFragmentModule.Subcomponent.class)
+public abstract class CitySearchFragmentModule {
 
-    private CitySelectFragmentModule(){
+    private CitySearchFragmentModule(){
 
     }
 
