@@ -23,7 +23,7 @@ import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentMod
 import com.quaronia.accurate.weather.di.module.CitySelectMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
-import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule2;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.DailyListFragmentModule;
@@ -3327,7 +3327,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Yields builders seeded with DailyPagerFragment.
      */
-    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyChartProvider;
+    private Provider<DailyPagerFragmentModule.Subcomponent.Builder> dailyChartProvider;
 
     private DailyDetailActivitySubcomponentImpl(DailyDetailActivityInjectorBuilder builder) {
 
@@ -3366,9 +3366,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Same reason as above: one new builder per DailyPagerFragment injection.
-      this.dailyChartProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
+      this.dailyChartProvider = new Provider<DailyPagerFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyDetailFragmentModule.Subcomponent.Builder get() {
+        public DailyPagerFragmentModule.Subcomponent.Builder get() {
           return new DailyChartBuilder();
         }
       };
@@ -3423,11 +3423,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyChartBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
+    private final class DailyChartBuilder extends DailyPagerFragmentModule.Subcomponent.Builder {
       private DailyPagerFragment dailyChartFragment;
 
       @Override
-      public DailyDetailFragmentModule.Subcomponent build() {
+      public DailyPagerFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(dailyChartFragment, DailyPagerFragment.class);
         return new DailyChartSubcomponentImpl(this);
       }
@@ -3438,7 +3438,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyChartSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
+    private final class DailyChartSubcomponentImpl implements DailyPagerFragmentModule.Subcomponent {
       private DailyChartSubcomponentImpl(DailyChartBuilder builder) {}
 
       /**

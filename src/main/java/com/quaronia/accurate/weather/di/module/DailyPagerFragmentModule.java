@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = DailyDetailFragmentModule.Subcomponent.class)
-public abstract class DailyDetailFragmentModule {
+@Module(subcomponents = DailyPagerFragmentModule.Subcomponent.class)
+public abstract class DailyPagerFragmentModule {
 
-    private DailyDetailFragmentModule() {
+    private DailyPagerFragmentModule() {
     }
 
     @Binds
