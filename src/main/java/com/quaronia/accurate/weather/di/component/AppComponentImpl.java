@@ -24,7 +24,7 @@ import com.quaronia.accurate.weather.di.module.CitySelectMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule2;
+import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.DailyListFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherFragmentModule;
@@ -3322,7 +3322,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Yields builders seeded with DailyDetailFragment, as the map key and DailyPageBuilder show.
      */
-    private Provider<DailyForecastActivityModule2.Subcomponent.Builder> dailyPageProvider;
+    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyPageProvider;
 
     /**
      * Yields builders seeded with DailyPagerFragment.
@@ -3359,9 +3359,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final DailyDetailActivityInjectorBuilder builder) {
       // Each get() returns a fresh builder. A builder keeps the one fragment seeded into it, so a
       // shared builder would let a second fragment replace the first before build().
-      this.dailyPageProvider = new Provider<DailyForecastActivityModule2.Subcomponent.Builder>() {
+      this.dailyPageProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyForecastActivityModule2.Subcomponent.Builder get() {
+        public DailyDetailFragmentModule.Subcomponent.Builder get() {
           return new DailyPageBuilder();
         }
       };
@@ -3392,11 +3392,11 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for a DailyDetailFragment. build() refuses to run until seedInstance has
      * stored a non-null fragment.
      */
-    private final class DailyPageBuilder extends DailyForecastActivityModule2.Subcomponent.Builder {
+    private final class DailyPageBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
       private DailyDetailFragment dailyPageFragment;
 
       @Override
-      public DailyForecastActivityModule2.Subcomponent build() {
+      public DailyDetailFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(dailyPageFragment, DailyDetailFragment.class);
         return new DailyPageSubcomponentImpl(this);
       }
@@ -3407,7 +3407,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyPageSubcomponentImpl implements DailyForecastActivityModule2.Subcomponent {
+    private final class DailyPageSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
       /**
        * The seeded fragment is not read. The builder only gates construction on it having been
        * set.

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = DailyForecastActivityModule2.Subcomponent.class)
-public abstract class DailyForecastActivityModule2 {
+@Module(subcomponents = DailyDetailFragmentModule.Subcomponent.class)
+public abstract class DailyDetailFragmentModule {
 
-    private DailyForecastActivityModule2(){
+    private DailyDetailFragmentModule(){
 
     }
 
