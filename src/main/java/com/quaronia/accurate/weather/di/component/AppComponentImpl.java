@@ -26,7 +26,7 @@ import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentMo
 import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyListFragmentModule;
+import com.quaronia.accurate.weather.di.module.MonthlyForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeDetailActivityModule;
@@ -2829,7 +2829,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
     private Provider<DailyWeatherFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
 
-    private Provider<DailyListFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
+    private Provider<MonthlyForecastFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
 
     /**
     * Like the hourly one, this rebuilds the map on every activity injection.
@@ -2857,9 +2857,9 @@ public final class AppComponentImpl implements AppComponent {
       };
       // Each get() returns a new builder, so every MonthlyForecastFragment gets its own
       // subcomponent.
-      this.dailyListFragmentProvider = new Provider<DailyListFragmentModule.Subcomponent.Builder>() {
+      this.dailyListFragmentProvider = new Provider<MonthlyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyListFragmentModule.Subcomponent.Builder get() {
+        public MonthlyForecastFragmentModule.Subcomponent.Builder get() {
           return new DailyListFragmentSubcomponentBuilder();
         }
       };
@@ -2886,7 +2886,7 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private final class MonthlyForecastFragmentSubcomponentImpl implements DailyListFragmentModule.Subcomponent {
+    private final class MonthlyForecastFragmentSubcomponentImpl implements MonthlyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private MonthlyForecastFragment injectDailyListFragment(MonthlyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
@@ -2905,11 +2905,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Builder behind the MonthlyForecastFragment key, despite its name.
     */
-    private final class DailyListFragmentSubcomponentBuilder extends DailyListFragmentModule.Subcomponent.Builder {
+    private final class DailyListFragmentSubcomponentBuilder extends MonthlyForecastFragmentModule.Subcomponent.Builder {
       private MonthlyForecastFragment dailyListFragment;
 
       @Override
-      public DailyListFragmentModule.Subcomponent build() {
+      public MonthlyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(dailyListFragment, MonthlyForecastFragment.class);
         return new MonthlyForecastFragmentSubcomponentImpl(this);

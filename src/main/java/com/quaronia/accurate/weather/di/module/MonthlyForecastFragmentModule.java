@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = DailyListFragmentModule.Subcomponent.class)
-public abstract class DailyListFragmentModule {
+@Module(subcomponents = MonthlyForecastFragmentModule.Subcomponent.class)
+public abstract class MonthlyForecastFragmentModule {
 
-    private DailyListFragmentModule(){
+    private MonthlyForecastFragmentModule(){
 
     }
 
