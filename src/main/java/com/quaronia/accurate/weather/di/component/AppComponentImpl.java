@@ -27,7 +27,7 @@ import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.MonthlyForecastFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyWeatherFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeFragmentModule;
@@ -2827,7 +2827,7 @@ public final class AppComponentImpl implements AppComponent {
   * hourly and alert subcomponents.
   */
   private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
-    private Provider<DailyWeatherFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
+    private Provider<DailyForecastFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
 
     private Provider<MonthlyForecastFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
 
@@ -2849,9 +2849,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final DailyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder, so every DailyForecastFragment gets its own
       // subcomponent.
-      this.dailyDetailFragmentProvider = new Provider<DailyWeatherFragmentModule.Subcomponent.Builder>() {
+      this.dailyDetailFragmentProvider = new Provider<DailyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyWeatherFragmentModule.Subcomponent.Builder get() {
+        public DailyForecastFragmentModule.Subcomponent.Builder get() {
           return new DailyDetailFragmentSubcomponentBuilder();
         }
       };
@@ -2922,7 +2922,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyDetailFragmentSubcomponentImpl implements DailyWeatherFragmentModule.Subcomponent {
+    private final class DailyDetailFragmentSubcomponentImpl implements DailyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private DailyForecastFragment injectDailyDetailFragment(DailyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
@@ -2941,11 +2941,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Builder behind the DailyForecastFragment key, despite its name.
     */
-    private final class DailyDetailFragmentSubcomponentBuilder extends DailyWeatherFragmentModule.Subcomponent.Builder {
+    private final class DailyDetailFragmentSubcomponentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
       private DailyForecastFragment dailyDetailFragment;
 
       @Override
-      public DailyWeatherFragmentModule.Subcomponent build() {
+      public DailyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyForecastFragment.class);
         return new DailyDetailFragmentSubcomponentImpl(this);

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = DailyWeatherFragmentModule.Subcomponent.class)
-public abstract class DailyWeatherFragmentModule {
+@Module(subcomponents = DailyForecastFragmentModule.Subcomponent.class)
+public abstract class DailyForecastFragmentModule {
 
-    private DailyWeatherFragmentModule() {
+    private DailyForecastFragmentModule() {
 
     }
 
