@@ -69,7 +69,7 @@ import com.quaronia.accurate.weather.di.module.SettingActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.EditLocationFragment2Module;
 import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
-import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
+import com.quaronia.accurate.weather.di.module.DrawerSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
 import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
 import com.quaronia.accurate.weather.di.module.SplashActivityModule;
@@ -316,7 +316,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
     private Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
-    private Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
     private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
@@ -395,9 +395,9 @@ public final class AppComponentImpl implements AppComponent {
           return new MainActivitySubcomponentBuilder();
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
         @Override
-        public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
+        public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
@@ -543,11 +543,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for DrawerSettingFragment, registered under that class. The fragment
      * must be seeded before build().
      */
-    private final class SettingsFragmentSubcomponentBuilder extends SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
       private DrawerSettingFragment settingsFragment;
 
       @Override
-      public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent build() {
+      public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsFragment, DrawerSettingFragment.class);
         return new SettingsFragmentInjectorImpl(this);
       }
@@ -561,7 +561,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DrawerSettingFragment with the view-model factory.
      */
-    private final class SettingsFragmentInjectorImpl implements SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent {
+    private final class SettingsFragmentInjectorImpl implements DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent {
       private SettingsFragmentInjectorImpl(SettingsFragmentSubcomponentBuilder builder) {
       }
 

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.class
+        subcomponents = DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.class
 )
-public abstract class SettingsDialogFragmentModule {
-    private SettingsDialogFragmentModule() {
+public abstract class DrawerSettingFragmentModule {
+    private DrawerSettingFragmentModule() {
 
     }
 
