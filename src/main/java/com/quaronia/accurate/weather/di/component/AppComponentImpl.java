@@ -71,7 +71,7 @@ import com.quaronia.accurate.weather.di.module.EditLocationFragment2Module;
 import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
 import com.quaronia.accurate.weather.di.module.DrawerSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
-import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
+import com.quaronia.accurate.weather.di.module.EditLocationFragmentModule;
 import com.quaronia.accurate.weather.di.module.SplashActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailSubcomponentModule;
@@ -318,7 +318,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
-    private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
+    private Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
     private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
@@ -401,9 +401,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.settingsSubcomponentFactoryProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder>() {
+      this.settingsSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder>() {
         @Override
-        public SettingsFragmentModule.SettingsFragmentSubcomponent.Builder get() {
+        public EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder get() {
           return new SettingsSubcomponentBuilder();
         }
       };
@@ -581,11 +581,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for EditLocationFragment. The field name aside, the seeded value
      * must be that fragment, and it must be non-null.
      */
-    private final class SettingsSubcomponentBuilder extends SettingsFragmentModule.SettingsFragmentSubcomponent.Builder {
+    private final class SettingsSubcomponentBuilder extends EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder {
       private EditLocationFragment settingsActivity;
 
       @Override
-      public SettingsFragmentModule.SettingsFragmentSubcomponent build() {
+      public EditLocationFragmentModule.SettingsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsActivity, EditLocationFragment.class);
         return new SettingsInjectorImpl(this);
       }
@@ -600,7 +600,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects EditLocationFragment through ViewModelFactoryInjectorK.injectFactory with the
      * view-model factory.
      */
-    private final class SettingsInjectorImpl implements SettingsFragmentModule.SettingsFragmentSubcomponent {
+    private final class SettingsInjectorImpl implements EditLocationFragmentModule.SettingsFragmentSubcomponent {
       private SettingsInjectorImpl(SettingsSubcomponentBuilder builder) {
       }
 

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = SettingsFragmentModule.SettingsFragmentSubcomponent.class
+        subcomponents = EditLocationFragmentModule.SettingsFragmentSubcomponent.class
 )
-public abstract class SettingsFragmentModule {
-    private SettingsFragmentModule() {
+public abstract class EditLocationFragmentModule {
+    private EditLocationFragmentModule() {
 
     }
 
