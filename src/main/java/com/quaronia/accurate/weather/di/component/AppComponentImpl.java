@@ -51,7 +51,7 @@ import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
 import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
 import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
-import com.quaronia.accurate.weather.di.module.MainScreenModule;
+import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
@@ -322,7 +322,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
-    private Provider<MainScreenModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
+    private Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
 
     private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
@@ -413,9 +413,9 @@ public final class AppComponentImpl implements AppComponent {
           return new FragmentSubcomponentBuilder();
         }
       };
-      this.navigationSubcomponentFactoryProvider = new Provider<MainScreenModule.MainScreenSubcomponent.Builder>() {
+      this.navigationSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder>() {
         @Override
-        public MainScreenModule.MainScreenSubcomponent.Builder get() {
+        public LocationConfirmDialogModule.MainScreenSubcomponent.Builder get() {
           return new NavigationSubcomponentBuilder();
         }
       };
@@ -620,11 +620,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for LocationConfirmDialog, which is registered under that class in
      * the map. The dialog must be seeded non-null before build().
      */
-    private final class NavigationSubcomponentBuilder extends MainScreenModule.MainScreenSubcomponent.Builder {
+    private final class NavigationSubcomponentBuilder extends LocationConfirmDialogModule.MainScreenSubcomponent.Builder {
       private LocationConfirmDialog navigationActivity;
 
       @Override
-      public MainScreenModule.MainScreenSubcomponent build() {
+      public LocationConfirmDialogModule.MainScreenSubcomponent build() {
         Preconditions.checkBuilderRequirement(navigationActivity, LocationConfirmDialog.class);
         return new NavigationInjectorImpl(this);
       }
@@ -635,7 +635,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NavigationInjectorImpl implements MainScreenModule.MainScreenSubcomponent {
+    private final class NavigationInjectorImpl implements LocationConfirmDialogModule.MainScreenSubcomponent {
       private NavigationInjectorImpl(NavigationSubcomponentBuilder builder) {
       }
 

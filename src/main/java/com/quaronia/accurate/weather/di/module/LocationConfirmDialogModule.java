@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = MainScreenModule.MainScreenSubcomponent.class
+        subcomponents = LocationConfirmDialogModule.MainScreenSubcomponent.class
 )
-public abstract class MainScreenModule {
-    private MainScreenModule() {
+public abstract class LocationConfirmDialogModule {
+    private LocationConfirmDialogModule() {
 
     }
 
