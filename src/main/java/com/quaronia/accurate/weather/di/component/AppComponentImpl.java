@@ -50,7 +50,7 @@ import com.quaronia.accurate.weather.di.module.MainActivityModule2;
 import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
 import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
-import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
+import com.quaronia.accurate.weather.di.module.HomeFragmentModule;
 import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
@@ -314,7 +314,7 @@ public final class AppComponentImpl implements AppComponent {
    * and it exposes them together with every outer entry through a single dispatching injector.
    */
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
-    private Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
+    private Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
     private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
@@ -389,9 +389,9 @@ public final class AppComponentImpl implements AppComponent {
      * calling this first.
      */
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.mainSubcomponentFactoryProvider = new Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
+      this.mainSubcomponentFactoryProvider = new Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
         @Override
-        public MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
+        public HomeFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
           return new MainActivitySubcomponentBuilder();
         }
       };
@@ -505,11 +505,11 @@ public final class AppComponentImpl implements AppComponent {
      * Despite its name, this builds the subcomponent for HomeFragment and is registered under
      * HomeFragment.class. The seeded value must be a non-null HomeFragment.
      */
-    private final class MainActivitySubcomponentBuilder extends MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder {
+    private final class MainActivitySubcomponentBuilder extends HomeFragmentModule.MainPanelFragmentSubcomponent.Builder {
       private HomeFragment mainActivity;
 
       @Override
-      public MainPanelFragmentModule.MainPanelFragmentSubcomponent build() {
+      public HomeFragmentModule.MainPanelFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
         return new MainActivityInjectorImpl(this);
       }
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects HomeFragment with the view-model factory.
      */
-    private final class MainActivityInjectorImpl implements MainPanelFragmentModule.MainPanelFragmentSubcomponent {
+    private final class MainActivityInjectorImpl implements HomeFragmentModule.MainPanelFragmentSubcomponent {
       private MainActivityInjectorImpl(MainActivitySubcomponentBuilder builder) {
       }
 

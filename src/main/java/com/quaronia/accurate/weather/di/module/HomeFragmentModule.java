@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = MainPanelFragmentModule.MainPanelFragmentSubcomponent.class
+        subcomponents = HomeFragmentModule.MainPanelFragmentSubcomponent.class
 )
-public abstract class MainPanelFragmentModule {
-    private MainPanelFragmentModule() {
+public abstract class HomeFragmentModule {
+    private HomeFragmentModule() {
 
     }
 
