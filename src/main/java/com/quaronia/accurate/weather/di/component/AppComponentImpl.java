@@ -60,7 +60,7 @@ import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.UnitSettingDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
-import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarFragment2Module;
 import com.quaronia.accurate.weather.di.module.RadarLegendFragmentModule;
 import com.quaronia.accurate.weather.di.module.RadarMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
@@ -2505,7 +2505,7 @@ public final class AppComponentImpl implements AppComponent {
     */
     private Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
 
-    private Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
+    private Provider<RadarFragment2Module.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
 
     private Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder> radarMapFragmentInjectorProvider;
 
@@ -2584,9 +2584,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.radarFragment2InjectorProvider =
-          new Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragment2Module.RadarFragmentSubcomponent.Builder>() {
             @Override
-            public RadarFragmentModule.RadarFragmentSubcomponent.Builder get() {
+            public RadarFragment2Module.RadarFragmentSubcomponent.Builder get() {
               return new RadarFragment2InjectorBuilder();
             }
           };
@@ -2648,7 +2648,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragment2InjectorImpl implements RadarFragmentModule.RadarFragmentSubcomponent {
+    private final class RadarFragment2InjectorImpl implements RadarFragment2Module.RadarFragmentSubcomponent {
       @Override
       public void inject(RadarFragment2 instance) {}
 
@@ -2661,11 +2661,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment2 being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragment2InjectorBuilder extends RadarFragmentModule.RadarFragmentSubcomponent.Builder {
+    private final class RadarFragment2InjectorBuilder extends RadarFragment2Module.RadarFragmentSubcomponent.Builder {
       private RadarFragment2 radarFragment2;
 
       @Override
-      public RadarFragmentModule.RadarFragmentSubcomponent build() {
+      public RadarFragment2Module.RadarFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment2, RadarFragment2.class);
         return new RadarFragment2InjectorImpl(this);
       }

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = RadarFragmentModule.RadarFragmentSubcomponent.class
+        subcomponents = RadarFragment2Module.RadarFragmentSubcomponent.class
 )
-public abstract class RadarFragmentModule {
-    private RadarFragmentModule() {
+public abstract class RadarFragment2Module {
+    private RadarFragment2Module() {
 
     }
 
