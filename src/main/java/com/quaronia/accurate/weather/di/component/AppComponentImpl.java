@@ -61,7 +61,7 @@ import com.quaronia.accurate.weather.di.module.UnitSettingDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
 import com.quaronia.accurate.weather.di.module.RadarFragment2Module;
-import com.quaronia.accurate.weather.di.module.RadarLegendFragmentModule;
+import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
 import com.quaronia.accurate.weather.di.module.RadarMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
@@ -2503,7 +2503,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Set only in initialize(). Stays null until then.
     */
-    private Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
+    private Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
 
     private Provider<RadarFragment2Module.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
 
@@ -2577,9 +2577,9 @@ public final class AppComponentImpl implements AppComponent {
       // Each get() returns a new builder, so two fragments of the same type never share a
       // seeded builder.
       this.radarFragmentInjectorProvider =
-          new Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
             @Override
-            public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
+            public RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
               return new RadarFragmentInjectorBuilder();
             }
           };
@@ -2676,7 +2676,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragmentInjectorImpl implements RadarLegendFragmentModule.RadarLegendFragmentSubcomponent {
+    private final class RadarFragmentInjectorImpl implements RadarFragmentModule.RadarLegendFragmentSubcomponent {
       @Override
       public void inject(RadarFragment instance) {}
 
@@ -2688,11 +2688,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragmentInjectorBuilder extends RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder {
+    private final class RadarFragmentInjectorBuilder extends RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder {
       private RadarFragment radarFragment;
 
       @Override
-      public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent build() {
+      public RadarFragmentModule.RadarLegendFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment, RadarFragment.class);
         return new RadarFragmentInjectorImpl(this);
       }

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.class
+        subcomponents = RadarFragmentModule.RadarLegendFragmentSubcomponent.class
 )
-public abstract class RadarLegendFragmentModule {
-    private RadarLegendFragmentModule() {
+public abstract class RadarFragmentModule {
+    private RadarFragmentModule() {
 
     }
 
