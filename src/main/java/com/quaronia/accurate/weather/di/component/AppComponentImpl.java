@@ -36,7 +36,7 @@ import com.quaronia.accurate.weather.di.module.FeaturesActivityModule;
 import com.quaronia.accurate.weather.di.module.GlobalStateFactory;
 import com.quaronia.accurate.weather.di.module.HomeActivityModule;
 import com.quaronia.accurate.weather.di.module.HoroscopeDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.HoroscopeDetailModule;
+import com.quaronia.accurate.weather.di.module.HoroscopeDayFragmentModule;
 import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.HourlyFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.HttpClientFactory;
@@ -3475,7 +3475,7 @@ public final class AppComponentImpl implements AppComponent {
    * of every app-level key.
    */
   private final class HoroscopeDetailActivitySubcomponentImpl implements HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent {
-    private Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeFragmentBuilderProvider;
+    private Provider<HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // Same as in ThemeStyleActivitySubcomponentImpl: a fresh class-keyed injector per call, with
@@ -3532,9 +3532,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final HoroscopeDetailActivitySubcomponentBuilderImpl builder) {
       this.horoscopeFragmentBuilderProvider =
-          new Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
+          new Provider<HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
             @Override
-            public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
+            public HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
               return new HoroscopeFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3555,11 +3555,11 @@ public final class AppComponentImpl implements AppComponent {
       injectHoroscopeDetailActivity(instance);
     }
 
-    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder {
+    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder {
       private HoroscopeDayFragment horoscopeFragment;
 
       @Override
-      public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent build() {
+      public HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent build() {
         // Throws IllegalStateException if no HoroscopeDayFragment was seeded.
         Preconditions.checkBuilderRequirement(horoscopeFragment, HoroscopeDayFragment.class);
         return new HoroscopeFragmentSubcomponentImpl(this);
@@ -3571,7 +3571,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent {
+    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent {
       private HoroscopeFragmentSubcomponentImpl(HoroscopeFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue

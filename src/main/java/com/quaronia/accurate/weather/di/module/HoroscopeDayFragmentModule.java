@@ -4,8 +4,8 @@ import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragment;
 
 import dagger.android.AndroidInjector;
 
-@dagger.Module(subcomponents = {HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.class})
-public abstract class HoroscopeDetailModule {
+@dagger.Module(subcomponents = {HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.class})
+public abstract class HoroscopeDayFragmentModule {
 
     @dagger.Subcomponent(
     )
@@ -16,7 +16,7 @@ public abstract class HoroscopeDetailModule {
         }
     }
 
-    private HoroscopeDetailModule() {
+    private HoroscopeDayFragmentModule() {
 
     }
 
