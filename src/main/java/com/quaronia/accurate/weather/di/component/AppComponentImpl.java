@@ -74,7 +74,7 @@ import com.quaronia.accurate.weather.di.module.SettingsFactory;
 import com.quaronia.accurate.weather.di.module.EditLocationFragmentModule;
 import com.quaronia.accurate.weather.di.module.SplashActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.StormDetailSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.StormMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.StyleFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.StyleOptionsFragmentModule;
 import com.quaronia.accurate.weather.di.module.StyleScreenModule;
@@ -4524,7 +4524,7 @@ public final class AppComponentImpl implements AppComponent {
    * the shared injector entries.
    */
   private final class StormDetailSubcomponent implements StormDetailActivityModule.Subcomponent {
-    private Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormFragmentBuilderProvider;
+    private Provider<StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormFragmentBuilderProvider;
 
     /**
      * A new map and a new dispatcher are built on every call, so this cost is paid once per
@@ -4652,9 +4652,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final StormDetailActivityInjectorBuilder builder) {
       this.stormFragmentBuilderProvider =
-          new Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
+          new Provider<StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
             @Override
-            public StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
+            public StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
               return new StormFragmentSubcomponentBuilder();
             }};
     }
@@ -4676,11 +4676,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private final class StormFragmentSubcomponentBuilder extends StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
+    private final class StormFragmentSubcomponentBuilder extends StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
       private StormMapFragment fragment;
 
       @Override
-      public StormDetailSubcomponentModule.StormDetailActivitySubcomponent build() {
+      public StormMapFragmentModule.StormDetailActivitySubcomponent build() {
         // Same rule as the other builders: build() needs a seeded, non-null StormMapFragment, and
         // the fragment itself is not kept by the subcomponent.
         Preconditions.checkBuilderRequirement(fragment, StormMapFragment.class);
@@ -4693,7 +4693,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StormFragmentSubcomponent implements StormDetailSubcomponentModule.StormDetailActivitySubcomponent {
+    private final class StormFragmentSubcomponent implements StormMapFragmentModule.StormDetailActivitySubcomponent {
       @CanIgnoreReturnValue
       private StormMapFragment injectStormFragment(StormMapFragment instance) {
         // The provider is read at injection time, not when the subcomponent is built, so each

@@ -5,9 +5,9 @@ import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        StormDetailSubcomponentModule.StormDetailActivitySubcomponent.class
+        StormMapFragmentModule.StormDetailActivitySubcomponent.class
 })
-public abstract class StormDetailSubcomponentModule {
+public abstract class StormMapFragmentModule {
     @dagger.Subcomponent
     public interface StormDetailActivitySubcomponent extends AndroidInjector<StormMapFragment> {
 
@@ -18,7 +18,7 @@ public abstract class StormDetailSubcomponentModule {
         }
     }
 
-    private StormDetailSubcomponentModule() {
+    private StormMapFragmentModule() {
 
     }
 
