@@ -5,10 +5,10 @@ import com.quaronia.accurate.weather.ui.style.IconSetFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.class
+        IconSetFragmentModule.StyleFragmentSubcomponent.class
 })
 
-public abstract class StyleFragmentSubcomponentModule {
+public abstract class IconSetFragmentModule {
     @dagger.Subcomponent(
     )
     public interface StyleFragmentSubcomponent extends AndroidInjector<IconSetFragment> {
@@ -20,7 +20,7 @@ public abstract class StyleFragmentSubcomponentModule {
         }
     }
 
-    private StyleFragmentSubcomponentModule() {
+    private IconSetFragmentModule() {
 
     }
 
