@@ -76,7 +76,7 @@ import com.quaronia.accurate.weather.di.module.SplashActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.StormMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.IconSetFragmentModule;
-import com.quaronia.accurate.weather.di.module.StyleOptionsFragmentModule;
+import com.quaronia.accurate.weather.di.module.IconSetStyleModule;
 import com.quaronia.accurate.weather.di.module.StyleScreenModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
 import com.quaronia.accurate.weather.di.module.ModeFragmentModule;
@@ -3617,7 +3617,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
     private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
 
@@ -3699,9 +3699,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.styleOptionsFragmentBuilderProvider =
-          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
             @Override
-            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
               return new StyleOptionsFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3795,11 +3795,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         // Same seed check for IconSetStyle.
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new StyleOptionsFragmentSubcomponentImpl(this);
@@ -3811,7 +3811,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class StyleOptionsFragmentSubcomponentImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       private StyleOptionsFragmentSubcomponentImpl(StyleOptionsFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3892,7 +3892,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
 
     private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
 
@@ -3933,9 +3933,9 @@ public final class AppComponentImpl implements AppComponent {
           return new IconSetFragmentInjectorBuilder();
         }
       };
-      this.iconSetStyleInjectorProvider = new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+      this.iconSetStyleInjectorProvider = new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
         @Override
-        public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+        public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
           return new IconSetStyleInjectorBuilder();
         }
       };
@@ -4047,11 +4047,11 @@ public final class AppComponentImpl implements AppComponent {
      * Seeds an IconSetStyle. build() refuses to proceed without it, and a null instance is
      * rejected on seeding.
      */
-    private final class IconSetStyleInjectorBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleInjectorBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleInjectorImpl(this);
       }
@@ -4065,7 +4065,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects IconSetStyle through IconSetStyleHelper rather than a per-class members injector.
      */
-    private final class IconSetStyleInjectorImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleInjectorImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
         // Same rule as the other style fragments: the factory comes from the outer
@@ -4160,7 +4160,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
 
     private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
 
@@ -4239,9 +4239,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.colorStyleProvider =
-          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
             @Override
-            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
               return new IconSetStyleSubcomponentBuilder();
             }};
       this.colorStyleFragmentProvider =
@@ -4334,11 +4334,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for IconSetStyle. It must be seeded with a non-null instance before build().
      */
-    private final class IconSetStyleSubcomponentBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleSubcomponentBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleSubcomponent(this);
       }
@@ -4349,7 +4349,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconSetStyleSubcomponent implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleSubcomponent implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(
           IconSetStyle instance) {

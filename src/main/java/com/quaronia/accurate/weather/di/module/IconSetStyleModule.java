@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.class
+        subcomponents = IconSetStyleModule.StyleOptionsFragmentSubcomponent.class
 )
-public abstract class StyleOptionsFragmentModule {
-    private StyleOptionsFragmentModule() {
+public abstract class IconSetStyleModule {
+    private IconSetStyleModule() {
 
     }
 
