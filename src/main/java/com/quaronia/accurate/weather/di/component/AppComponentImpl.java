@@ -77,7 +77,7 @@ import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.StormMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.IconSetFragmentModule;
 import com.quaronia.accurate.weather.di.module.IconSetStyleModule;
-import com.quaronia.accurate.weather.di.module.StyleScreenModule;
+import com.quaronia.accurate.weather.di.module.StyleFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
 import com.quaronia.accurate.weather.di.module.ModeFragmentModule;
 import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
@@ -3613,7 +3613,7 @@ public final class AppComponentImpl implements AppComponent {
    * thus serves both the activity's fragments and the rest of the app.
    */
   private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
@@ -3685,9 +3685,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final ThemeStyleActivitySubcomponentBuilderImpl builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
             @Override
-            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
               return new StyleScreenSubcomponentBuilderImpl();
             }
           };
@@ -3732,11 +3732,11 @@ public final class AppComponentImpl implements AppComponent {
       injectThemeStyleActivity(instance);
     }
 
-    private final class StyleScreenSubcomponentBuilderImpl extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class StyleScreenSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         // Throws IllegalStateException if seedInstance was skipped. Only the presence of the
         // fragment is checked; the subcomponent does not keep it.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
@@ -3753,7 +3753,7 @@ public final class AppComponentImpl implements AppComponent {
      * inject leaves a StyleFragment unchanged. This subcomponent only gives the dispatching
      * injector a factory registered for that class. The builder argument is accepted but not kept.
      */
-    private final class StyleScreenSubcomponentImpl implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class StyleScreenSubcomponentImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
       private StyleScreenSubcomponentImpl(StyleScreenSubcomponentBuilderImpl builder) {}
 
       @Override
@@ -3888,7 +3888,7 @@ public final class AppComponentImpl implements AppComponent {
    * these provider fields and the outer component's fields.
    */
   private final class IconSetStyleActivitySubcomponentImpl implements IconSetStyleActivityModule.IconSetStyleActivitySubcomponent {
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
@@ -3921,9 +3921,9 @@ public final class AppComponentImpl implements AppComponent {
      * builder and subcomponent. The builder argument is not read here.
      */
     private void initialize(final IconSetStyleActivityInjectorBuilder builder) {
-      this.styleFragmentInjectorProvider = new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+      this.styleFragmentInjectorProvider = new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
         @Override
-        public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+        public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
           return new StyleFragmentInjectorBuilder();
         }
       };
@@ -3972,11 +3972,11 @@ public final class AppComponentImpl implements AppComponent {
      * The seeded fragment is only checked for presence; StyleFragmentInjectorImpl ignores the
      * builder it is given.
      */
-    private final class StyleFragmentInjectorBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class StyleFragmentInjectorBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         // Refuses to build before seedInstance has supplied a fragment.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
         return new StyleFragmentInjectorImpl(this);
@@ -3988,7 +3988,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentInjectorImpl implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class StyleFragmentInjectorImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
       private StyleFragmentInjectorImpl(StyleFragmentInjectorBuilder builder) {
       }
 
@@ -4156,7 +4156,7 @@ public final class AppComponentImpl implements AppComponent {
      * IconSetFragment. colorStyleProvider serves IconSetStyle and colorStyleFragmentProvider
      * serves NotificationThemeFragment. Go by the types when editing.
      */
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
     private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
@@ -4225,9 +4225,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final WidgetStyleActivitySubcomponentBuilder builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
             @Override
-            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
               return new ThemeStyleSubcomponentBuilder();
             }
           };
@@ -4273,11 +4273,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for StyleFragment. It must be seeded with a non-null fragment before build().
      */
-    private final class ThemeStyleSubcomponentBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class ThemeStyleSubcomponentBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment themeStyle;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         Preconditions.checkBuilderRequirement(themeStyle, StyleFragment.class);
         return new ThemeStyleSubcomponent(this);
       }
@@ -4288,7 +4288,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeStyleSubcomponent implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class ThemeStyleSubcomponent implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
 
       @Override
       public void inject(StyleFragment arg0) {}

@@ -10,10 +10,10 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = StyleScreenModule.StyleScreenSubcomponent.class
+        subcomponents = StyleFragmentInjectorModule.StyleScreenSubcomponent.class
 )
-public abstract class StyleScreenModule {
-    private StyleScreenModule() {
+public abstract class StyleFragmentInjectorModule {
+    private StyleFragmentInjectorModule() {
 
     }
 
