@@ -41,7 +41,7 @@ import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.HourlyFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.HttpClientFactory;
 import com.quaronia.accurate.weather.di.module.IconSetStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.IconStyleFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.NotificationThemeFragmentModule;
 import com.quaronia.accurate.weather.di.module.InterceptedOkHttpClientFactory;
 import com.quaronia.accurate.weather.di.module.LanguageSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
@@ -3619,7 +3619,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // The second, empty map is the string-keyed table, so lookups through this injector go by
@@ -3706,9 +3706,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.iconStyleFragmentBuilderProvider =
-          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
             @Override
-            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
               return new IconStyleFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3828,11 +3828,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentBuilderImpl extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class IconStyleFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         // Same seed check for NotificationThemeFragment.
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new IconStyleFragmentSubcomponentImpl(this);
@@ -3844,7 +3844,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class IconStyleFragmentSubcomponentImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       private IconStyleFragmentSubcomponentImpl(IconStyleFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3894,7 +3894,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // Builds a fresh map on every call, keyed by the concrete class of the instance to inject.
@@ -3939,9 +3939,9 @@ public final class AppComponentImpl implements AppComponent {
           return new IconSetStyleInjectorBuilder();
         }
       };
-      this.notificationThemeFragmentInjectorProvider = new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+      this.notificationThemeFragmentInjectorProvider = new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
         @Override
-        public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+        public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
           return new NotificationThemeFragmentInjectorBuilder();
         }
       };
@@ -4087,11 +4087,11 @@ public final class AppComponentImpl implements AppComponent {
      * Same seed-then-build contract as the other fragment builders; a null fragment throws on
      * seeding.
      */
-    private final class NotificationThemeFragmentInjectorBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class NotificationThemeFragmentInjectorBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new NotificationThemeFragmentInjectorImpl(this);
       }
@@ -4105,7 +4105,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sets the ViewModel factory on the NotificationThemeFragment; nothing else is injected.
      */
-    private final class NotificationThemeFragmentInjectorImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class NotificationThemeFragmentInjectorImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectNotificationThemeFragment(
           NotificationThemeFragment instance) {
@@ -4162,7 +4162,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
@@ -4245,9 +4245,9 @@ public final class AppComponentImpl implements AppComponent {
               return new IconSetStyleSubcomponentBuilder();
             }};
       this.colorStyleFragmentProvider =
-          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
             @Override
-            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
               return new ColorStyleSubcomponentBuilder();
             }
           };
@@ -4372,11 +4372,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for NotificationThemeFragment, despite the field name colorStyle. It must be seeded
      * before build().
      */
-    private final class ColorStyleSubcomponentBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class ColorStyleSubcomponentBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment colorStyle;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(colorStyle, NotificationThemeFragment.class);
         return new ColorStyleSubcomponent(this);
       }
@@ -4387,7 +4387,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ColorStyleSubcomponent implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class ColorStyleSubcomponent implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectColorStyle(
           NotificationThemeFragment instance) {

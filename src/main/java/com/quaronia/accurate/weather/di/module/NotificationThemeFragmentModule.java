@@ -5,10 +5,10 @@ import com.quaronia.accurate.weather.ui.style.NotificationThemeFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.class
+        NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.class
 })
 
-public abstract class IconStyleFragmentSubcomponentModule {
+public abstract class NotificationThemeFragmentModule {
     @dagger.Subcomponent(
     )
     public interface IconStyleFragmentSubcomponent extends AndroidInjector<NotificationThemeFragment> {
@@ -20,7 +20,7 @@ public abstract class IconStyleFragmentSubcomponentModule {
         }
     }
 
-    private IconStyleFragmentSubcomponentModule() {
+    private NotificationThemeFragmentModule() {
 
     }
 
