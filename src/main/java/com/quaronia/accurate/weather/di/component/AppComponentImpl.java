@@ -84,7 +84,7 @@ import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
 import com.quaronia.accurate.weather.di.module.WeatherApiFactory;
 import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
 import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
-import com.quaronia.accurate.weather.di.module.WidgetSettingActivityModule;
+import com.quaronia.accurate.weather.di.module.UnitsFragmentModule;
 import com.quaronia.accurate.weather.di.module.WidgetStyleActivityModule;
 import com.quaronia.accurate.weather.di.module.WinterForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.WinterForecastModule;
@@ -1121,7 +1121,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the UnitsFragment key in fragmentMap().
     */
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> settingsItemBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> settingsItemBuilderProvider;
 
     /**
     * Mapped to the ModeFragment key in fragmentMap().
@@ -1205,9 +1205,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingScreenSubcomponentBuilder();
         }
       };
-      this.settingsItemBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      this.settingsItemBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new SettingsItemSubcomponentBuilder();
         }
       };
@@ -1331,7 +1331,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a UnitsFragment. It is reached through the UnitsFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingsItemSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class SettingsItemSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectSettingsItem(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1351,11 +1351,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each UnitsFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingsItemSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class SettingsItemSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment settingsItem;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingsItem, UnitsFragment.class);
         return new SettingsItemSubcomponentImpl(this);
       }
@@ -1469,7 +1469,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
@@ -1559,9 +1559,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.preferenceBuilderProvider =
-          new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+          new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
             @Override
-            public WidgetSettingActivityModule.Subcomponent.Builder get() {
+            public UnitsFragmentModule.Subcomponent.Builder get() {
               return new PreferenceSubcomponentBuilder();
             }
           };
@@ -1632,11 +1632,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new PreferenceSubcomponentImpl(this);
       }
@@ -1715,7 +1715,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class PreferenceSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       private PreferenceSubcomponentImpl(PreferenceSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1794,7 +1794,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
@@ -1877,9 +1877,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
-      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider3 = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new NotificationSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2005,7 +2005,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects UnitsFragment with the shared ViewModel factory only.
      */
-    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class NotificationSettingsInjectorSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2024,11 +2024,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
      */
-    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new NotificationSettingsInjectorSubcomponentImpl(this);
       }
@@ -2150,7 +2150,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
@@ -2233,9 +2233,9 @@ public final class AppComponentImpl implements AppComponent {
         }
       };
       // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
-      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider3 = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new NotificationSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2361,7 +2361,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects UnitsFragment with the shared ViewModel factory only.
      */
-    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class NotificationSettingsInjectorSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2380,11 +2380,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
      */
-    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new NotificationSettingsInjectorSubcomponentImpl(this);
       }
@@ -5357,7 +5357,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<FeaturesFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
 
     private Provider<ModeFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
 
@@ -5403,9 +5403,9 @@ public final class AppComponentImpl implements AppComponent {
           return new ThemeSettingSubcomponentBuilder();
         }
       };
-      this.preferenceBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      this.preferenceBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new PreferenceSubcomponentBuilder();
         }
       };
@@ -5470,11 +5470,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment preference;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitsFragment, the key this builder is registered
         // under.
         Preconditions.checkBuilderRequirement(preference, UnitsFragment.class);
@@ -5569,7 +5569,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects UnitsFragment. It is built by PreferenceSubcomponentBuilder and keyed under
      * UnitsFragment.class.
      */
-    private final class PreferenceInjector implements WidgetSettingActivityModule.Subcomponent {
+    private final class PreferenceInjector implements UnitsFragmentModule.Subcomponent {
       private PreferenceInjector(PreferenceSubcomponentBuilder builder) {
 
       }

@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = WidgetSettingActivityModule.Subcomponent.class)
-public abstract class WidgetSettingActivityModule {
+@Module(subcomponents = UnitsFragmentModule.Subcomponent.class)
+public abstract class UnitsFragmentModule {
 
-    private WidgetSettingActivityModule() {
+    private UnitsFragmentModule() {
     }
 
     @Binds
