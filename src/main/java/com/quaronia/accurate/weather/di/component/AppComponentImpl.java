@@ -86,7 +86,7 @@ import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
 import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
 import com.quaronia.accurate.weather.di.module.UnitsFragmentModule;
 import com.quaronia.accurate.weather.di.module.WidgetStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.WinterForecastFragmentModule;
+import com.quaronia.accurate.weather.di.module.WinterCastFragmentModule;
 import com.quaronia.accurate.weather.di.module.WinterForecastModule;
 import com.quaronia.accurate.weather.di.module.WorkerFactoryProvider;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
@@ -3220,7 +3220,7 @@ public final class AppComponentImpl implements AppComponent {
    * type, WinterCastFragment.
    */
   private final class WinterForecastSubcomponentImpl implements WinterForecastModule.WinterForecastActivitySubcomponent {
-    private Provider<WinterForecastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
+    private Provider<WinterCastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
 
     private WinterForecastSubcomponentImpl(WinterForecastSubcomponentBuilder builder) {
 
@@ -3244,9 +3244,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final WinterForecastSubcomponentBuilder builder) {
       // A fresh builder per get(), because each builder holds the one fragment seeded into it.
-      this.winterFragmentProvider = new Provider<WinterForecastFragmentModule.Subcomponent.Builder>() {
+      this.winterFragmentProvider = new Provider<WinterCastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WinterForecastFragmentModule.Subcomponent.Builder get() {
+        public WinterCastFragmentModule.Subcomponent.Builder get() {
           return new WinterFragmentBuilder();
         }
       };
@@ -3269,11 +3269,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Single-use builder for one WinterCastFragment: seed, then build.
      */
-    private final class WinterFragmentBuilder extends WinterForecastFragmentModule.Subcomponent.Builder {
+    private final class WinterFragmentBuilder extends WinterCastFragmentModule.Subcomponent.Builder {
       private WinterCastFragment winterFragment;
 
       @Override
-      public WinterForecastFragmentModule.Subcomponent build() {
+      public WinterCastFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(winterFragment, WinterCastFragment.class);
         return new WinterFragmentSubcomponentImpl(this);
       }
@@ -3284,7 +3284,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class WinterFragmentSubcomponentImpl implements WinterForecastFragmentModule.Subcomponent {
+    private final class WinterFragmentSubcomponentImpl implements WinterCastFragmentModule.Subcomponent {
       private WinterFragmentSubcomponentImpl(WinterFragmentBuilder builder) {}
 
       /**

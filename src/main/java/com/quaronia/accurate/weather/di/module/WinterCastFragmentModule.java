@@ -8,10 +8,10 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = WinterForecastFragmentModule.Subcomponent.class)
-public abstract class WinterForecastFragmentModule {
+@Module(subcomponents = WinterCastFragmentModule.Subcomponent.class)
+public abstract class WinterCastFragmentModule {
 
-    private WinterForecastFragmentModule() {
+    private WinterCastFragmentModule() {
 
     }
 
