@@ -38,7 +38,7 @@ import com.quaronia.accurate.weather.di.module.HomeActivityModule;
 import com.quaronia.accurate.weather.di.module.HoroscopeDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.HoroscopeDayFragmentModule;
 import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.HourlyFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.HourlyForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.HttpClientFactory;
 import com.quaronia.accurate.weather.di.module.IconSetStyleActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationThemeFragmentModule;
@@ -2984,7 +2984,7 @@ public final class AppComponentImpl implements AppComponent {
   * builder, and everything else comes from the root fields.
   */
   private final class HourlyForecastSubcomponentImpl implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
-    private Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
+    private Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
 
     /**
     * Rebuilds the whole map on every call, so each HourlyForecastActivity injection gets a
@@ -3011,9 +3011,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final HourlyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder. Two HourlyForecastFragment instances therefore
       // never share a builder or a subcomponent.
-      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
+      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
         @Override
-        public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
+        public HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
           return new HourlyWeatherFragmentSubcomponentBuilder();
         }
       };
@@ -3045,7 +3045,7 @@ public final class AppComponentImpl implements AppComponent {
     * This is an inner class, so it reaches the root component's viewModelFactory through
     * AppComponentImpl.this.
     */
-    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent {
+    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyFragmentSubcomponent {
       @CanIgnoreReturnValue
       private HourlyForecastFragment injectHourlyWeatherFragment(HourlyForecastFragment instance) {
         // The factory is read from the provider at the moment of injection, not when the
@@ -3066,11 +3066,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder for one HourlyForecastFragment injection. A new one comes from each provider
     * get().
     */
-    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
+    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
       private HourlyForecastFragment hourlyWeatherFragment;
 
       @Override
-      public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent build() {
+      public HourlyForecastFragmentModule.HourlyFragmentSubcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(hourlyWeatherFragment, HourlyForecastFragment.class);
         return new HourlyWeatherFragmentSubcomponentImpl(this);

@@ -5,10 +5,10 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.class
+        HourlyForecastFragmentModule.HourlyFragmentSubcomponent.class
 })
 
-public abstract class HourlyFragmentSubcomponentModule {
+public abstract class HourlyForecastFragmentModule {
     @dagger.Subcomponent(
     )
     public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyForecastFragment> {
@@ -20,7 +20,7 @@ public abstract class HourlyFragmentSubcomponentModule {
         }
     }
 
-    private HourlyFragmentSubcomponentModule() {
+    private HourlyForecastFragmentModule() {
 
     }
 
