@@ -53,7 +53,7 @@ import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
 import com.quaronia.accurate.weather.di.module.HomeFragmentModule;
 import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.MinuteCastForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
@@ -3109,7 +3109,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment receives the view model factory, not the activity.
    */
   private final class MinuteCastForecastSubcomponentImpl implements MinuteCastForecastActivityModule.Subcomponent {
-    private Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
+    private Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
 
     private MinuteCastForecastSubcomponentImpl(MinuteCastActivitySubcomponentBuilder builder) {
 
@@ -3133,9 +3133,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final MinuteCastActivitySubcomponentBuilder builder) {
       // A fresh builder per get(), so two fragments never share one seeded builder.
-      this.minuteCastFragmentProvider = new Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
+      this.minuteCastFragmentProvider = new Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
         @Override
-        public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
+        public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
           return new MinuteCastFragmentBuilder();
         }
       };
@@ -3159,11 +3159,11 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for one MinuteCastForecastFragment. build() fails until seedInstance has stored a
      * non-null fragment.
      */
-    private final class MinuteCastFragmentBuilder extends MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
+    private final class MinuteCastFragmentBuilder extends MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
       private MinuteCastForecastFragment minuteCastFragment;
 
       @Override
-      public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent build() {
+      public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(minuteCastFragment, MinuteCastForecastFragment.class);
         return new MinuteCastFragmentSubcomponentImpl(this);
       }
@@ -3178,7 +3178,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects the view model factory into the fragment. The seeded instance in the builder is not
      * read.
      */
-    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent {
+    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent {
       private MinuteCastFragmentSubcomponentImpl(MinuteCastFragmentBuilder builder) {}
 
       @Override

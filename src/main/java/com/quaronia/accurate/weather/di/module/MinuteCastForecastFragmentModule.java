@@ -5,10 +5,10 @@ import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.class
+        MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.class
 })
 
-public abstract class MinuteCastFragmentSubcomponentModule {
+public abstract class MinuteCastForecastFragmentModule {
     @dagger.Subcomponent(
     )
     public interface MinuteCastFragmentSubcomponent extends AndroidInjector<MinuteCastForecastFragment> {
@@ -20,7 +20,7 @@ public abstract class MinuteCastFragmentSubcomponentModule {
         }
     }
 
-    private MinuteCastFragmentSubcomponentModule() {
+    private MinuteCastForecastFragmentModule() {
 
     }
 
