@@ -87,7 +87,7 @@ import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
 import com.quaronia.accurate.weather.di.module.UnitsFragmentModule;
 import com.quaronia.accurate.weather.di.module.WidgetStyleActivityModule;
 import com.quaronia.accurate.weather.di.module.WinterCastFragmentModule;
-import com.quaronia.accurate.weather.di.module.WinterForecastModule;
+import com.quaronia.accurate.weather.di.module.WinterForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.WorkerFactoryProvider;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
@@ -3219,7 +3219,7 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for WinterForecastActivity, extending the shared map with its single fragment
    * type, WinterCastFragment.
    */
-  private final class WinterForecastSubcomponentImpl implements WinterForecastModule.WinterForecastActivitySubcomponent {
+  private final class WinterForecastSubcomponentImpl implements WinterForecastActivityModule.WinterForecastActivitySubcomponent {
     private Provider<WinterCastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
 
     private WinterForecastSubcomponentImpl(WinterForecastSubcomponentBuilder builder) {
@@ -3299,11 +3299,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Builder for the WinterForecastActivity subcomponent, one per activity instance.
    */
-  private final class WinterForecastSubcomponentBuilder extends WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder {
+  private final class WinterForecastSubcomponentBuilder extends WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder {
     private WinterForecastActivity winterForecastActivity;
 
     @Override
-    public WinterForecastModule.WinterForecastActivitySubcomponent build() {
+    public WinterForecastActivityModule.WinterForecastActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(winterForecastActivity, WinterForecastActivity.class);
       return new WinterForecastSubcomponentImpl(this);
     }
@@ -5830,7 +5830,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MinuteCastForecastActivityModule.Subcomponent.Builder> minuteCastForecastActivityBuilderProvider;
 
-  private Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder> winterForecastActivityBuilderProvider;
+  private Provider<WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder> winterForecastActivityBuilderProvider;
 
   private Provider<DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder> dailyDetailActivityBuilderProvider;
 
@@ -6000,9 +6000,9 @@ public final class AppComponentImpl implements AppComponent {
         return new MinuteCastActivitySubcomponentBuilder();
       }
     };
-    winterForecastActivityBuilderProvider = new Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder>() {
+    winterForecastActivityBuilderProvider = new Provider<WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder>() {
       @Override
-      public WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder get() {
+      public WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder get() {
         return new WinterForecastSubcomponentBuilder();
       }
     };

@@ -4,8 +4,8 @@ import com.quaronia.accurate.weather.ui.winter.WinterForecastActivity;
 
 import dagger.android.AndroidInjector;
 
-@dagger.Module(subcomponents = {WinterForecastModule.WinterForecastActivitySubcomponent.class})
-public abstract class WinterForecastModule {
+@dagger.Module(subcomponents = {WinterForecastActivityModule.WinterForecastActivitySubcomponent.class})
+public abstract class WinterForecastActivityModule {
 
     @dagger.Subcomponent(
             modules = {
@@ -19,7 +19,7 @@ public abstract class WinterForecastModule {
         }
     }
 
-    private WinterForecastModule() {
+    private WinterForecastActivityModule() {
 
     }
 
