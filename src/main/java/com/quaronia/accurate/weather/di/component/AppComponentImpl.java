@@ -326,7 +326,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
-    private Provider<GuideFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+    private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Builds the fragment injector from the class-keyed map below plus an empty second map. A
@@ -425,9 +425,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SecondaryMainSubcomponentBuilder();
         }
       };
-      this.mainFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.MainFragmentSubcomponent.Builder>() {
+      this.mainFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
         @Override
-        public GuideFragmentModule.MainFragmentSubcomponent.Builder get() {
+        public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
           return new MainFragmentSubcomponentBuilder();
         }
       };
@@ -682,11 +682,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builds the subcomponent for GuideFragment. The fragment must be seeded before build().
      */
-    private final class MainFragmentSubcomponentBuilder extends GuideFragmentModule.MainFragmentSubcomponent.Builder {
+    private final class MainFragmentSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
       private GuideFragment mainFragment;
 
       @Override
-      public GuideFragmentModule.MainFragmentSubcomponent build() {
+      public GuideFragmentModule.GuideFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainFragment, GuideFragment.class);
         return new MainFragmentInjectorImpl(this);
       }
@@ -701,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects GuideFragment with both repositories. One fresh get() is made per repository on
      * every injection.
      */
-    private final class MainFragmentInjectorImpl implements GuideFragmentModule.MainFragmentSubcomponent {
+    private final class MainFragmentInjectorImpl implements GuideFragmentModule.GuideFragmentSubcomponent {
       private MainFragmentInjectorImpl(MainFragmentSubcomponentBuilder builder) {
       }
 

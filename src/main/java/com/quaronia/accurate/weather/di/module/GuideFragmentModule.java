@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = GuideFragmentModule.MainFragmentSubcomponent.class
+        subcomponents = GuideFragmentModule.GuideFragmentSubcomponent.class
 )
 public abstract class GuideFragmentModule {
     private GuideFragmentModule() {
@@ -20,11 +20,11 @@ public abstract class GuideFragmentModule {
     @Binds
     @ClassKey(GuideFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GuideFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface MainFragmentSubcomponent extends AndroidInjector<GuideFragment> {
+    public interface GuideFragmentSubcomponent extends AndroidInjector<GuideFragment> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<GuideFragment> { }
