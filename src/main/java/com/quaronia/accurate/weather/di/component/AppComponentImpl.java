@@ -4945,7 +4945,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
     private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
 
@@ -4964,9 +4964,9 @@ public final class AppComponentImpl implements AppComponent {
       };
       // This gives a fresh builder per request, keyed to LanguageSettingFragment in this
       // subcomponent's map.
-      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
         @Override
-        public LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
           return new SplashFragmentSubcomponentBuilder();
         }
       };
@@ -5088,11 +5088,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one LanguageSettingFragment for use under SplashActivity.
      */
-    private final class SplashFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class SplashFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public LanguageSettingFragmentModule.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new SplashFragmentSubcomponentImpl(this);
       }
@@ -5103,7 +5103,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashFragmentSubcomponentImpl implements LanguageSettingFragmentModule.MainFragmentSubcomponent {
+    private final class SplashFragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
       private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
 
       }
@@ -5142,7 +5142,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
     private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private LanguageSettingActivitySubcomponentImpl(
         LanguageSettingActivitySubcomponentBuilder builder) {
@@ -5167,9 +5167,9 @@ public final class AppComponentImpl implements AppComponent {
       };
       // This also returns a fresh builder per call; in the map it is keyed to
       // LanguageSettingFragment.
-      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
         @Override
-        public LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
@@ -5298,11 +5298,11 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one LanguageSettingFragment; the provider creates a new one
      * for each request.
      */
-    private final class FragmentSubcomponentBuilder extends LanguageSettingFragmentModule.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class FragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public LanguageSettingFragmentModule.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent build() {
         // Building fails unless a LanguageSettingFragment was seeded first.
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new FragmentSubcomponentImpl(this);
@@ -5314,7 +5314,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FragmentSubcomponentImpl implements LanguageSettingFragmentModule.MainFragmentSubcomponent {
+    private final class FragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
       private FragmentSubcomponentImpl(FragmentSubcomponentBuilder builder) {
 
       }

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = LanguageSettingFragmentModule.MainFragmentSubcomponent.class)
+@Module(subcomponents = LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.class)
 public abstract class LanguageSettingFragmentModule {
 
     private LanguageSettingFragmentModule() {
@@ -18,12 +18,12 @@ public abstract class LanguageSettingFragmentModule {
     @Binds
     @IntoMap
     @ClassKey(LanguageSettingFragment.class)
-    abstract AndroidInjector.Factory<?> bindMainFragmentInjector(MainFragmentSubcomponent.MainFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindMainFragmentInjector(LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder builder);
 
     @Subcomponent
-    public interface MainFragmentSubcomponent extends AndroidInjector<LanguageSettingFragment> {
+    public interface LanguageSettingFragmentSubcomponent extends AndroidInjector<LanguageSettingFragment> {
         @Subcomponent.Builder
-        abstract class MainFragmentSubcomponentBuilder extends AndroidInjector.Builder<LanguageSettingFragment> {
+        abstract class LanguageSettingFragmentSubcomponentBuilder extends AndroidInjector.Builder<LanguageSettingFragment> {
         }
     }
 }
