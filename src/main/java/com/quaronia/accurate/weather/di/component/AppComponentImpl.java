@@ -3475,7 +3475,7 @@ public final class AppComponentImpl implements AppComponent {
    * of every app-level key.
    */
   private final class HoroscopeDetailActivitySubcomponentImpl implements HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent {
-    private Provider<HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeFragmentBuilderProvider;
+    private Provider<HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder> horoscopeFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // Same as in ThemeStyleActivitySubcomponentImpl: a fresh class-keyed injector per call, with
@@ -3532,9 +3532,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final HoroscopeDetailActivitySubcomponentBuilderImpl builder) {
       this.horoscopeFragmentBuilderProvider =
-          new Provider<HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
+          new Provider<HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder>() {
             @Override
-            public HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
+            public HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder get() {
               return new HoroscopeFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3555,11 +3555,11 @@ public final class AppComponentImpl implements AppComponent {
       injectHoroscopeDetailActivity(instance);
     }
 
-    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder {
+    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder {
       private HoroscopeDayFragment horoscopeFragment;
 
       @Override
-      public HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent build() {
+      public HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent build() {
         // Throws IllegalStateException if no HoroscopeDayFragment was seeded.
         Preconditions.checkBuilderRequirement(horoscopeFragment, HoroscopeDayFragment.class);
         return new HoroscopeFragmentSubcomponentImpl(this);
@@ -3571,7 +3571,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent {
+    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent {
       private HoroscopeFragmentSubcomponentImpl(HoroscopeFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue

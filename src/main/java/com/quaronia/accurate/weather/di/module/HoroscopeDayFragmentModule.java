@@ -4,14 +4,14 @@ import com.quaronia.accurate.weather.ui.horoscope.HoroscopeDayFragment;
 
 import dagger.android.AndroidInjector;
 
-@dagger.Module(subcomponents = {HoroscopeDayFragmentModule.HoroscopeDetailActivitySubcomponent.class})
+@dagger.Module(subcomponents = {HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.class})
 public abstract class HoroscopeDayFragmentModule {
 
     @dagger.Subcomponent(
     )
-    public interface HoroscopeDetailActivitySubcomponent extends AndroidInjector<HoroscopeDayFragment> {
+    public interface HoroscopeDayFragmentSubcomponent extends AndroidInjector<HoroscopeDayFragment> {
         @dagger.Subcomponent.Builder
-        abstract class HoroscopeDetailActivitySubcomponentBuilder extends AndroidInjector.Builder<HoroscopeDayFragment> {
+        abstract class HoroscopeDayFragmentSubcomponentBuilder extends AndroidInjector.Builder<HoroscopeDayFragment> {
 
         }
     }
@@ -24,5 +24,5 @@ public abstract class HoroscopeDayFragmentModule {
     @dagger.multibindings.ClassKey(HoroscopeDayFragment.class)
     @dagger.multibindings.IntoMap
     abstract AndroidInjector.Factory<?> bindHoroscopeDetailActivityInjectorFactory(
-            HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder builder);
+            HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder builder);
 }
