@@ -2505,7 +2505,7 @@ public final class AppComponentImpl implements AppComponent {
     */
     private Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
 
-    private Provider<RadarFragment2Module.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
+    private Provider<RadarFragment2Module.RadarFragment2Subcomponent.Builder> radarFragment2InjectorProvider;
 
     private Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder> radarMapFragmentInjectorProvider;
 
@@ -2584,9 +2584,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.radarFragment2InjectorProvider =
-          new Provider<RadarFragment2Module.RadarFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragment2Module.RadarFragment2Subcomponent.Builder>() {
             @Override
-            public RadarFragment2Module.RadarFragmentSubcomponent.Builder get() {
+            public RadarFragment2Module.RadarFragment2Subcomponent.Builder get() {
               return new RadarFragment2InjectorBuilder();
             }
           };
@@ -2648,7 +2648,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragment2InjectorImpl implements RadarFragment2Module.RadarFragmentSubcomponent {
+    private final class RadarFragment2InjectorImpl implements RadarFragment2Module.RadarFragment2Subcomponent {
       @Override
       public void inject(RadarFragment2 instance) {}
 
@@ -2661,11 +2661,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment2 being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragment2InjectorBuilder extends RadarFragment2Module.RadarFragmentSubcomponent.Builder {
+    private final class RadarFragment2InjectorBuilder extends RadarFragment2Module.RadarFragment2Subcomponent.Builder {
       private RadarFragment2 radarFragment2;
 
       @Override
-      public RadarFragment2Module.RadarFragmentSubcomponent build() {
+      public RadarFragment2Module.RadarFragment2Subcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment2, RadarFragment2.class);
         return new RadarFragment2InjectorImpl(this);
       }

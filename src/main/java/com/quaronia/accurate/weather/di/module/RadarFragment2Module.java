@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = RadarFragment2Module.RadarFragmentSubcomponent.class
+        subcomponents = RadarFragment2Module.RadarFragment2Subcomponent.class
 )
 public abstract class RadarFragment2Module {
     private RadarFragment2Module() {
@@ -20,11 +20,11 @@ public abstract class RadarFragment2Module {
     @Binds
     @ClassKey(RadarFragment2.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarFragment2Subcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface RadarFragmentSubcomponent extends AndroidInjector<RadarFragment2> {
+    public interface RadarFragment2Subcomponent extends AndroidInjector<RadarFragment2> {
 
         @Subcomponent.Builder
         abstract class  Builder extends AndroidInjector.Builder<RadarFragment2> { }
