@@ -961,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the EditLocationFragment2 key in fragmentMap(). It is set only by initialize.
     */
-    private Provider<EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> locationSettingBuilderProvider;
+    private Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder> locationSettingBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Each call builds a new dispatching injector from a new map. The activity receives
@@ -1013,9 +1013,9 @@ public final class AppComponentImpl implements AppComponent {
     * EditLocationFragment2.
     */
     private void initialize(final EditLocationSubcomponentBuilder builder) {
-      this.locationSettingBuilderProvider = new Provider<EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder>() {
+      this.locationSettingBuilderProvider = new Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder>() {
         @Override
-        public EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+        public EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder get() {
           return new LocationSettingSubcomponentBuilder();
         }
       };
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects an EditLocationFragment2 with the view model factory taken from the enclosing
     * component.
     */
-    private final class LocationSettingSubcomponentImpl implements EditLocationFragment2Module.SettingFragmentSubcomponent {
+    private final class LocationSettingSubcomponentImpl implements EditLocationFragment2Module.EditLocationFragment2Subcomponent {
       @CanIgnoreReturnValue
       private EditLocationFragment2 injectLocationSetting(EditLocationFragment2 instance) {
         // The factory is fetched on every fragment injection.
@@ -1069,11 +1069,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each EditLocationFragment2. build() fails until
     * seedInstance has stored a non-null fragment.
     */
-    private final class LocationSettingSubcomponentBuilder extends EditLocationFragment2Module.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder {
+    private final class LocationSettingSubcomponentBuilder extends EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder {
       private EditLocationFragment2 locationSetting;
 
       @Override
-      public EditLocationFragment2Module.SettingFragmentSubcomponent build() {
+      public EditLocationFragment2Module.EditLocationFragment2Subcomponent build() {
         Preconditions.checkBuilderRequirement(locationSetting, EditLocationFragment2.class);
         return new LocationSettingSubcomponentImpl(this);
       }

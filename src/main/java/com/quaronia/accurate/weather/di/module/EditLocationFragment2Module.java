@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = EditLocationFragment2Module.SettingFragmentSubcomponent.class)
+@Module(subcomponents = EditLocationFragment2Module.EditLocationFragment2Subcomponent.class)
 public abstract class EditLocationFragment2Module {
 
     private EditLocationFragment2Module() {
@@ -18,12 +18,12 @@ public abstract class EditLocationFragment2Module {
     @Binds
     @IntoMap
     @ClassKey(EditLocationFragment2.class)
-    abstract AndroidInjector.Factory<?> bindSettingInjector(SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindSettingInjector(EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder builder);
 
     @Subcomponent
-    public interface SettingFragmentSubcomponent extends AndroidInjector<EditLocationFragment2> {
+    public interface EditLocationFragment2Subcomponent extends AndroidInjector<EditLocationFragment2> {
         @Subcomponent.Builder
-        abstract class SettingFragmentSubcomponentBuilder extends AndroidInjector.Builder<EditLocationFragment2> {
+        abstract class EditLocationFragment2SubcomponentBuilder extends AndroidInjector.Builder<EditLocationFragment2> {
         }
     }
 }
