@@ -4524,7 +4524,7 @@ public final class AppComponentImpl implements AppComponent {
    * the shared injector entries.
    */
   private final class StormDetailSubcomponent implements StormDetailActivityModule.Subcomponent {
-    private Provider<StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormFragmentBuilderProvider;
+    private Provider<StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder> stormFragmentBuilderProvider;
 
     /**
      * A new map and a new dispatcher are built on every call, so this cost is paid once per
@@ -4652,9 +4652,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final StormDetailActivityInjectorBuilder builder) {
       this.stormFragmentBuilderProvider =
-          new Provider<StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
+          new Provider<StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder>() {
             @Override
-            public StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
+            public StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder get() {
               return new StormFragmentSubcomponentBuilder();
             }};
     }
@@ -4676,11 +4676,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private final class StormFragmentSubcomponentBuilder extends StormMapFragmentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
+    private final class StormFragmentSubcomponentBuilder extends StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder {
       private StormMapFragment fragment;
 
       @Override
-      public StormMapFragmentModule.StormDetailActivitySubcomponent build() {
+      public StormMapFragmentModule.StormMapFragmentSubcomponent build() {
         // Same rule as the other builders: build() needs a seeded, non-null StormMapFragment, and
         // the fragment itself is not kept by the subcomponent.
         Preconditions.checkBuilderRequirement(fragment, StormMapFragment.class);
@@ -4693,7 +4693,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StormFragmentSubcomponent implements StormMapFragmentModule.StormDetailActivitySubcomponent {
+    private final class StormFragmentSubcomponent implements StormMapFragmentModule.StormMapFragmentSubcomponent {
       @CanIgnoreReturnValue
       private StormMapFragment injectStormFragment(StormMapFragment instance) {
         // The provider is read at injection time, not when the subcomponent is built, so each

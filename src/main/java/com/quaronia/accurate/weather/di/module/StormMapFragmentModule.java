@@ -5,14 +5,14 @@ import com.quaronia.accurate.weather.ui.storm.StormMapFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        StormMapFragmentModule.StormDetailActivitySubcomponent.class
+        StormMapFragmentModule.StormMapFragmentSubcomponent.class
 })
 public abstract class StormMapFragmentModule {
     @dagger.Subcomponent
-    public interface StormDetailActivitySubcomponent extends AndroidInjector<StormMapFragment> {
+    public interface StormMapFragmentSubcomponent extends AndroidInjector<StormMapFragment> {
 
         @dagger.Subcomponent.Builder
-        abstract class StormDetailActivitySubcomponentBuilder
+        abstract class StormMapFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<StormMapFragment> {
 
         }
@@ -25,5 +25,5 @@ public abstract class StormMapFragmentModule {
     @dagger.Binds
     @dagger.multibindings.ClassKey(StormMapFragment.class)
     @dagger.multibindings.IntoMap
-    abstract AndroidInjector.Factory<?> bindStormDetailActivityInjectorFactory(StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindStormDetailActivityInjectorFactory(StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder builder);
 }
