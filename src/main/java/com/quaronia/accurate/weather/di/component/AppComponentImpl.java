@@ -3615,7 +3615,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
     private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
-    private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
@@ -3692,9 +3692,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.styleFragmentBuilderProvider =
-          new Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
             @Override
-            public IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
               return new StyleFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3761,11 +3761,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentSubcomponentBuilderImpl extends IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class StyleFragmentSubcomponentBuilderImpl extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment iconSetFragment;
 
       @Override
-      public IconSetFragmentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         // Same seed check for IconSetFragment; build() fails rather than creating an unseeded
         // subcomponent.
         Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
@@ -3778,7 +3778,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentSubcomponentImpl implements IconSetFragmentModule.StyleFragmentSubcomponent {
+    private final class StyleFragmentSubcomponentImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       private StyleFragmentSubcomponentImpl(StyleFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3890,7 +3890,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class IconSetStyleActivitySubcomponentImpl implements IconSetStyleActivityModule.IconSetStyleActivitySubcomponent {
     private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
 
-    private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
 
@@ -3927,9 +3927,9 @@ public final class AppComponentImpl implements AppComponent {
           return new StyleFragmentInjectorBuilder();
         }
       };
-      this.iconSetFragmentInjectorProvider = new Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+      this.iconSetFragmentInjectorProvider = new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
         @Override
-        public IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+        public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
           return new IconSetFragmentInjectorBuilder();
         }
       };
@@ -4004,11 +4004,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the IconSetFragment only to enforce that seeding happened before build().
      */
-    private final class IconSetFragmentInjectorBuilder extends IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class IconSetFragmentInjectorBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment iconSetFragment;
 
       @Override
-      public IconSetFragmentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         // Throws IllegalStateException when no IconSetFragment was seeded.
         Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
         return new IconSetFragmentInjectorImpl(this);
@@ -4024,7 +4024,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets only the ViewModel factory on the fragment; the builder passed to the constructor is
      * not kept.
      */
-    private final class IconSetFragmentInjectorImpl implements IconSetFragmentModule.StyleFragmentSubcomponent {
+    private final class IconSetFragmentInjectorImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetFragment injectIconSetFragment(IconSetFragment instance) {
         // Reads the outer component's viewModelFactory each time a fragment is injected, so that
@@ -4158,7 +4158,7 @@ public final class AppComponentImpl implements AppComponent {
      */
     private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
-    private Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
     private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
 
@@ -4232,9 +4232,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.styleFragmentBuilderProvider =
-          new Provider<IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
             @Override
-            public IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
               return new ThemeStyleFragmentSubcomponentBuilder();
             }
           };
@@ -4297,11 +4297,11 @@ public final class AppComponentImpl implements AppComponent {
           ThemeStyleSubcomponentBuilder builder) {}
     }
 
-    private final class ThemeStyleFragmentSubcomponentBuilder extends IconSetFragmentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class ThemeStyleFragmentSubcomponentBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment themeStyleFragment;
 
       @Override
-      public IconSetFragmentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(themeStyleFragment, IconSetFragment.class);
         return new ThemeStyleFragmentSubcomponent(this);
       }
@@ -4312,7 +4312,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeStyleFragmentSubcomponent implements IconSetFragmentModule.StyleFragmentSubcomponent {
+    private final class ThemeStyleFragmentSubcomponent implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetFragment injectThemeStyleFragment(
           IconSetFragment instance) {

@@ -5,16 +5,16 @@ import com.quaronia.accurate.weather.ui.style.IconSetFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        IconSetFragmentModule.StyleFragmentSubcomponent.class
+        IconSetFragmentModule.IconSetFragmentSubcomponent.class
 })
 
 public abstract class IconSetFragmentModule {
     @dagger.Subcomponent(
     )
-    public interface StyleFragmentSubcomponent extends AndroidInjector<IconSetFragment> {
+    public interface IconSetFragmentSubcomponent extends AndroidInjector<IconSetFragment> {
 
         @dagger.Subcomponent.Builder
-        abstract class StyleFragmentSubcomponentBuilder
+        abstract class IconSetFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<IconSetFragment> {
 
         }
@@ -27,5 +27,5 @@ public abstract class IconSetFragmentModule {
     @dagger.Binds
     @dagger.multibindings.ClassKey(IconSetFragment.class)
     @dagger.multibindings.IntoMap
-    abstract AndroidInjector.Factory<?> bindStyleFragmentInjectorFactory(StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindStyleFragmentInjectorFactory(IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder builder);
 }
