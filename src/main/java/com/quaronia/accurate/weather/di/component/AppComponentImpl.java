@@ -14,20 +14,20 @@ import com.quaronia.accurate.weather.api.AuthInterceptor;
 import com.quaronia.accurate.weather.api.AuthInterceptor_Factory;
 import com.quaronia.accurate.weather.db.WeatherDao;
 import com.quaronia.accurate.weather.db.WeatherDb;
-import com.quaronia.accurate.weather.di.module.AlertActivityModule;
+import com.quaronia.accurate.weather.di.module.WeatherFragmentModule;
 import com.quaronia.accurate.weather.di.module.AlertActivitySubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AlertFragmentSubcomponentModule;
 import com.quaronia.accurate.weather.di.module.AppModule;
 import com.quaronia.accurate.weather.di.module.CityMapActivityModule;
 import com.quaronia.accurate.weather.di.module.CitySearchActivitySubcomponentModule;
+import com.quaronia.accurate.weather.di.module.CitySelectMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.CitySearchFragmentModule;
-import com.quaronia.accurate.weather.di.module.CitySelectFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailActivitySubcomponentModule;
+import com.quaronia.accurate.weather.di.module.DailyPagerFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyDetailFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule2;
 import com.quaronia.accurate.weather.di.module.DailyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.DailyListFragmentModule;
-import com.quaronia.accurate.weather.di.module.DailyWeatherFragmentModule;
+import com.quaronia.accurate.weather.di.module.MonthlyForecastFragmentModule;
+import com.quaronia.accurate.weather.di.module.DailyForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.DailyWeatherServiceModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeDetailActivityModule;
 import com.quaronia.accurate.weather.di.module.EarthquakeFragmentModule;
@@ -36,58 +36,58 @@ import com.quaronia.accurate.weather.di.module.FeaturesActivityModule;
 import com.quaronia.accurate.weather.di.module.GlobalStateFactory;
 import com.quaronia.accurate.weather.di.module.HomeActivityModule;
 import com.quaronia.accurate.weather.di.module.HoroscopeDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.HoroscopeDetailModule;
+import com.quaronia.accurate.weather.di.module.HoroscopeDayFragmentModule;
 import com.quaronia.accurate.weather.di.module.HourlyForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.HourlyFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.HourlyForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.HttpClientFactory;
 import com.quaronia.accurate.weather.di.module.IconSetStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.IconStyleFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.NotificationThemeFragmentModule;
 import com.quaronia.accurate.weather.di.module.InterceptedOkHttpClientFactory;
 import com.quaronia.accurate.weather.di.module.LanguageSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
 import com.quaronia.accurate.weather.di.module.MainActivityModule2;
-import com.quaronia.accurate.weather.di.module.MainActivityModule;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule2;
-import com.quaronia.accurate.weather.di.module.MainFragmentModule;
-import com.quaronia.accurate.weather.di.module.MainPanelFragmentModule;
-import com.quaronia.accurate.weather.di.module.MainScreenModule;
+import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
+import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
+import com.quaronia.accurate.weather.di.module.HomeFragmentModule;
+import com.quaronia.accurate.weather.di.module.LocationConfirmDialogModule;
 import com.quaronia.accurate.weather.di.module.MinuteCastForecastActivityModule;
-import com.quaronia.accurate.weather.di.module.MinuteCastFragmentSubcomponentModule;
+import com.quaronia.accurate.weather.di.module.MinuteCastForecastFragmentModule;
 import com.quaronia.accurate.weather.di.module.ModeActivityModule;
 import com.quaronia.accurate.weather.di.module.NotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.NotificationSettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.ProfileSettingActivityModule;
+import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.UnitSettingDialogFragmentModule;
 import com.quaronia.accurate.weather.di.module.ProvideViewModelFactory;
 import com.quaronia.accurate.weather.di.module.ProvideWeatherDbFactory;
+import com.quaronia.accurate.weather.di.module.RadarFragment2Module;
 import com.quaronia.accurate.weather.di.module.RadarFragmentModule;
-import com.quaronia.accurate.weather.di.module.RadarLegendFragmentModule;
 import com.quaronia.accurate.weather.di.module.RadarMapFragmentModule;
 import com.quaronia.accurate.weather.di.module.RemoteConfigFactory;
 import com.quaronia.accurate.weather.di.module.SetNotificationActivityModule;
 import com.quaronia.accurate.weather.di.module.SettingActivityModule;
-import com.quaronia.accurate.weather.di.module.SettingDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.SettingFragmentModule2;
 import com.quaronia.accurate.weather.di.module.SettingFragmentModule;
-import com.quaronia.accurate.weather.di.module.SettingsDialogFragmentModule;
+import com.quaronia.accurate.weather.di.module.EditLocationFragment2Module;
+import com.quaronia.accurate.weather.di.module.FeaturesFragmentModule;
+import com.quaronia.accurate.weather.di.module.DrawerSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.SettingsFactory;
-import com.quaronia.accurate.weather.di.module.SettingsFragmentModule;
+import com.quaronia.accurate.weather.di.module.EditLocationFragmentModule;
 import com.quaronia.accurate.weather.di.module.SplashActivityModule;
 import com.quaronia.accurate.weather.di.module.StormDetailActivityModule;
-import com.quaronia.accurate.weather.di.module.StormDetailSubcomponentModule;
-import com.quaronia.accurate.weather.di.module.StyleFragmentSubcomponentModule;
-import com.quaronia.accurate.weather.di.module.StyleOptionsFragmentModule;
-import com.quaronia.accurate.weather.di.module.StyleScreenModule;
+import com.quaronia.accurate.weather.di.module.StormMapFragmentModule;
+import com.quaronia.accurate.weather.di.module.IconSetFragmentModule;
+import com.quaronia.accurate.weather.di.module.IconSetStyleModule;
+import com.quaronia.accurate.weather.di.module.StyleFragmentInjectorModule;
 import com.quaronia.accurate.weather.di.module.ThemeStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.UnitSettingFragmentModule;
+import com.quaronia.accurate.weather.di.module.ModeFragmentModule;
 import com.quaronia.accurate.weather.di.module.UnitsActivityModule;
 import com.quaronia.accurate.weather.di.module.WeatherApiFactory;
 import com.quaronia.accurate.weather.di.module.WeatherDaoFactory;
 import com.quaronia.accurate.weather.di.module.WeatherRadarActivityModule;
-import com.quaronia.accurate.weather.di.module.WidgetSettingActivityModule;
+import com.quaronia.accurate.weather.di.module.UnitsFragmentModule;
 import com.quaronia.accurate.weather.di.module.WidgetStyleActivityModule;
-import com.quaronia.accurate.weather.di.module.WinterForecastFragmentModule;
-import com.quaronia.accurate.weather.di.module.WinterForecastModule;
+import com.quaronia.accurate.weather.di.module.WinterCastFragmentModule;
+import com.quaronia.accurate.weather.di.module.WinterForecastActivityModule;
 import com.quaronia.accurate.weather.di.module.WorkerFactoryProvider;
 import com.quaronia.accurate.weather.global.WeatherDataStore;
 import com.quaronia.accurate.weather.repository.CityRepository;
@@ -314,19 +314,19 @@ public final class AppComponentImpl implements AppComponent {
    * and it exposes them together with every outer entry through a single dispatching injector.
    */
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
-    private Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
+    private Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
-    private Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
-    private Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
+    private Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
-    private Provider<AlertActivityModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
+    private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
-    private Provider<MainScreenModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
+    private Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
 
-    private Provider<MainActivityModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
-    private Provider<MainFragmentModule.MainFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+    private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Builds the fragment injector from the class-keyed map below plus an empty second map. A
@@ -389,45 +389,45 @@ public final class AppComponentImpl implements AppComponent {
      * calling this first.
      */
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.mainSubcomponentFactoryProvider = new Provider<MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
+      this.mainSubcomponentFactoryProvider = new Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
         @Override
-        public MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
+        public HomeFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
           return new MainActivitySubcomponentBuilder();
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider<SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
         @Override
-        public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
+        public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.settingsSubcomponentFactoryProvider = new Provider<SettingsFragmentModule.SettingsFragmentSubcomponent.Builder>() {
+      this.settingsSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder>() {
         @Override
-        public SettingsFragmentModule.SettingsFragmentSubcomponent.Builder get() {
+        public EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder get() {
           return new SettingsSubcomponentBuilder();
         }
       };
-      this.fragmentSubcomponentFactoryProvider = new Provider<AlertActivityModule.Subcomponent.Builder>() {
+      this.fragmentSubcomponentFactoryProvider = new Provider<WeatherFragmentModule.Subcomponent.Builder>() {
         @Override
-        public AlertActivityModule.Subcomponent.Builder get() {
+        public WeatherFragmentModule.Subcomponent.Builder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
-      this.navigationSubcomponentFactoryProvider = new Provider<MainScreenModule.MainScreenSubcomponent.Builder>() {
+      this.navigationSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder>() {
         @Override
-        public MainScreenModule.MainScreenSubcomponent.Builder get() {
+        public LocationConfirmDialogModule.MainScreenSubcomponent.Builder get() {
           return new NavigationSubcomponentBuilder();
         }
       };
-      this.secondarySubcomponentFactoryProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.secondarySubcomponentFactoryProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new SecondaryMainSubcomponentBuilder();
         }
       };
-      this.mainFragmentSubcomponentFactoryProvider = new Provider<MainFragmentModule.MainFragmentSubcomponent.Builder>() {
+      this.mainFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
         @Override
-        public MainFragmentModule.MainFragmentSubcomponent.Builder get() {
+        public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
           return new MainFragmentSubcomponentBuilder();
         }
       };
@@ -466,7 +466,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects WeatherFragment with the shared view-model factory only. The builder passed in is
      * accepted but not read.
      */
-    private final class FragmentInjectorImpl implements AlertActivityModule.Subcomponent {
+    private final class FragmentInjectorImpl implements WeatherFragmentModule.Subcomponent {
       private FragmentInjectorImpl(FragmentSubcomponentBuilder builder) {
       }
 
@@ -486,11 +486,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for WeatherFragment. A non-null fragment must be seeded before build(). A fresh
      * builder comes from the provider for each injection.
      */
-    private final class FragmentSubcomponentBuilder extends AlertActivityModule.Subcomponent.Builder {
+    private final class FragmentSubcomponentBuilder extends WeatherFragmentModule.Subcomponent.Builder {
       private WeatherFragment fragment;
 
       @Override
-      public AlertActivityModule.Subcomponent build() {
+      public WeatherFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(fragment, WeatherFragment.class);
         return new FragmentInjectorImpl(this);
       }
@@ -505,11 +505,11 @@ public final class AppComponentImpl implements AppComponent {
      * Despite its name, this builds the subcomponent for HomeFragment and is registered under
      * HomeFragment.class. The seeded value must be a non-null HomeFragment.
      */
-    private final class MainActivitySubcomponentBuilder extends MainPanelFragmentModule.MainPanelFragmentSubcomponent.Builder {
+    private final class MainActivitySubcomponentBuilder extends HomeFragmentModule.MainPanelFragmentSubcomponent.Builder {
       private HomeFragment mainActivity;
 
       @Override
-      public MainPanelFragmentModule.MainPanelFragmentSubcomponent build() {
+      public HomeFragmentModule.MainPanelFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
         return new MainActivityInjectorImpl(this);
       }
@@ -523,7 +523,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects HomeFragment with the view-model factory.
      */
-    private final class MainActivityInjectorImpl implements MainPanelFragmentModule.MainPanelFragmentSubcomponent {
+    private final class MainActivityInjectorImpl implements HomeFragmentModule.MainPanelFragmentSubcomponent {
       private MainActivityInjectorImpl(MainActivitySubcomponentBuilder builder) {
       }
 
@@ -543,11 +543,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for DrawerSettingFragment, registered under that class. The fragment
      * must be seeded before build().
      */
-    private final class SettingsFragmentSubcomponentBuilder extends SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
       private DrawerSettingFragment settingsFragment;
 
       @Override
-      public SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent build() {
+      public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsFragment, DrawerSettingFragment.class);
         return new SettingsFragmentInjectorImpl(this);
       }
@@ -561,7 +561,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DrawerSettingFragment with the view-model factory.
      */
-    private final class SettingsFragmentInjectorImpl implements SettingsDialogFragmentModule.SettingsDialogFragmentSubcomponent {
+    private final class SettingsFragmentInjectorImpl implements DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent {
       private SettingsFragmentInjectorImpl(SettingsFragmentSubcomponentBuilder builder) {
       }
 
@@ -581,11 +581,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for EditLocationFragment. The field name aside, the seeded value
      * must be that fragment, and it must be non-null.
      */
-    private final class SettingsSubcomponentBuilder extends SettingsFragmentModule.SettingsFragmentSubcomponent.Builder {
+    private final class SettingsSubcomponentBuilder extends EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder {
       private EditLocationFragment settingsActivity;
 
       @Override
-      public SettingsFragmentModule.SettingsFragmentSubcomponent build() {
+      public EditLocationFragmentModule.SettingsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsActivity, EditLocationFragment.class);
         return new SettingsInjectorImpl(this);
       }
@@ -600,7 +600,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects EditLocationFragment through ViewModelFactoryInjectorK.injectFactory with the
      * view-model factory.
      */
-    private final class SettingsInjectorImpl implements SettingsFragmentModule.SettingsFragmentSubcomponent {
+    private final class SettingsInjectorImpl implements EditLocationFragmentModule.SettingsFragmentSubcomponent {
       private SettingsInjectorImpl(SettingsSubcomponentBuilder builder) {
       }
 
@@ -620,11 +620,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for LocationConfirmDialog, which is registered under that class in
      * the map. The dialog must be seeded non-null before build().
      */
-    private final class NavigationSubcomponentBuilder extends MainScreenModule.MainScreenSubcomponent.Builder {
+    private final class NavigationSubcomponentBuilder extends LocationConfirmDialogModule.MainScreenSubcomponent.Builder {
       private LocationConfirmDialog navigationActivity;
 
       @Override
-      public MainScreenModule.MainScreenSubcomponent build() {
+      public LocationConfirmDialogModule.MainScreenSubcomponent build() {
         Preconditions.checkBuilderRequirement(navigationActivity, LocationConfirmDialog.class);
         return new NavigationInjectorImpl(this);
       }
@@ -635,7 +635,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NavigationInjectorImpl implements MainScreenModule.MainScreenSubcomponent {
+    private final class NavigationInjectorImpl implements LocationConfirmDialogModule.MainScreenSubcomponent {
       private NavigationInjectorImpl(NavigationSubcomponentBuilder builder) {
       }
 
@@ -652,11 +652,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for SplashFragment. The field name aside, the seeded value must be a
      * non-null SplashFragment.
      */
-    private final class SecondaryMainSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class SecondaryMainSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment secondaryActivity;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(secondaryActivity, SplashFragment.class);
         return new SecondaryMainInjectorImpl(this);
       }
@@ -667,7 +667,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SecondaryMainInjectorImpl implements MainActivityModule.Subcomponent {
+    private final class SecondaryMainInjectorImpl implements SplashFragmentModule.Subcomponent {
       private SecondaryMainInjectorImpl(SecondaryMainSubcomponentBuilder builder) {
       }
 
@@ -682,11 +682,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builds the subcomponent for GuideFragment. The fragment must be seeded before build().
      */
-    private final class MainFragmentSubcomponentBuilder extends MainFragmentModule.MainFragmentSubcomponent.Builder {
+    private final class MainFragmentSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
       private GuideFragment mainFragment;
 
       @Override
-      public MainFragmentModule.MainFragmentSubcomponent build() {
+      public GuideFragmentModule.GuideFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainFragment, GuideFragment.class);
         return new MainFragmentInjectorImpl(this);
       }
@@ -701,7 +701,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects GuideFragment with both repositories. One fresh get() is made per repository on
      * every injection.
      */
-    private final class MainFragmentInjectorImpl implements MainFragmentModule.MainFragmentSubcomponent {
+    private final class MainFragmentInjectorImpl implements GuideFragmentModule.GuideFragmentSubcomponent {
       private MainFragmentInjectorImpl(MainFragmentSubcomponentBuilder builder) {
       }
 
@@ -751,12 +751,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Keyed to CitySearchFragment in the fragment map below.
     */
-    private Provider<CitySelectFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
+    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
 
     /**
     * Keyed to CitySelectMapFragment in the fragment map below.
     */
-    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
+    private Provider<CitySelectMapFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
 
 
     // Injector factories of the app's activities and services plus this activity's fragments, keyed by target class
@@ -818,16 +818,16 @@ public final class AppComponentImpl implements AppComponent {
     */
     private void initialize(final CitySearchSubcomponentBuilder builder) {
       this.cityInjectorSubcomponentBuilderProvider =
-          new Provider<CitySelectFragmentModule.Subcomponent.Builder>() {
+          new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
             @Override
-            public CitySelectFragmentModule.Subcomponent.Builder get() {
+            public CitySearchFragmentModule.Subcomponent.Builder get() {
               return new CityInjectorSubcomponentBuilder();
             }
           };
       this.cityFragmentSubcomponentBuilderProvider =
-          new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
+          new Provider<CitySelectMapFragmentModule.Subcomponent.Builder>() {
             @Override
-            public CitySearchFragmentModule.Subcomponent.Builder get() {
+            public CitySelectMapFragmentModule.Subcomponent.Builder get() {
               return new CityFragmentSubcomponentBuilder();
             }
           };
@@ -854,11 +854,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySearchFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityInjectorSubcomponentBuilder extends CitySelectFragmentModule.Subcomponent.Builder {
+    private final class CityInjectorSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
       private CitySearchFragment citySearchFragment;
 
       @Override
-      public CitySelectFragmentModule.Subcomponent build() {
+      public CitySearchFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySearchFragment, CitySearchFragment.class);
         return new CityInjectorSubcomponentImpl(this);
@@ -874,11 +874,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySelectMapFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityFragmentSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
+    private final class CityFragmentSubcomponentBuilder extends CitySelectMapFragmentModule.Subcomponent.Builder {
       private CitySelectMapFragment citySelectMapFragment;
 
       @Override
-      public CitySearchFragmentModule.Subcomponent build() {
+      public CitySelectMapFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySelectMapFragment, CitySelectMapFragment.class);
         return new CityFragmentSubcomponentImpl(this);
@@ -890,7 +890,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CityInjectorSubcomponentImpl implements CitySelectFragmentModule.Subcomponent {
+    private final class CityInjectorSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
       private CityInjectorSubcomponentImpl(CityInjectorSubcomponentBuilder builder) {
 
       }
@@ -910,7 +910,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CityFragmentSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
+    private final class CityFragmentSubcomponentImpl implements CitySelectMapFragmentModule.Subcomponent {
       private CityFragmentSubcomponentImpl(CityFragmentSubcomponentBuilder builder) {
       }
 
@@ -961,7 +961,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the EditLocationFragment2 key in fragmentMap(). It is set only by initialize.
     */
-    private Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder> locationSettingBuilderProvider;
+    private Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder> locationSettingBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Each call builds a new dispatching injector from a new map. The activity receives
@@ -1013,9 +1013,9 @@ public final class AppComponentImpl implements AppComponent {
     * EditLocationFragment2.
     */
     private void initialize(final EditLocationSubcomponentBuilder builder) {
-      this.locationSettingBuilderProvider = new Provider<SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder>() {
+      this.locationSettingBuilderProvider = new Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder>() {
         @Override
-        public SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder get() {
+        public EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder get() {
           return new LocationSettingSubcomponentBuilder();
         }
       };
@@ -1048,7 +1048,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects an EditLocationFragment2 with the view model factory taken from the enclosing
     * component.
     */
-    private final class LocationSettingSubcomponentImpl implements SettingFragmentModule2.SettingFragmentSubcomponent {
+    private final class LocationSettingSubcomponentImpl implements EditLocationFragment2Module.EditLocationFragment2Subcomponent {
       @CanIgnoreReturnValue
       private EditLocationFragment2 injectLocationSetting(EditLocationFragment2 instance) {
         // The factory is fetched on every fragment injection.
@@ -1069,11 +1069,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each EditLocationFragment2. build() fails until
     * seedInstance has stored a non-null fragment.
     */
-    private final class LocationSettingSubcomponentBuilder extends SettingFragmentModule2.SettingFragmentSubcomponent.SettingFragmentSubcomponentBuilder {
+    private final class LocationSettingSubcomponentBuilder extends EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder {
       private EditLocationFragment2 locationSetting;
 
       @Override
-      public SettingFragmentModule2.SettingFragmentSubcomponent build() {
+      public EditLocationFragment2Module.EditLocationFragment2Subcomponent build() {
         Preconditions.checkBuilderRequirement(locationSetting, EditLocationFragment2.class);
         return new LocationSettingSubcomponentImpl(this);
       }
@@ -1111,27 +1111,27 @@ public final class AppComponentImpl implements AppComponent {
     * Mapped to the SettingFragment key in fragmentMap(). The map key, not this field's type
     * name, decides which class it serves.
     */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingPageBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingPageBuilderProvider;
 
     /**
     * Mapped to the FeaturesFragment key in fragmentMap().
     */
-    private Provider<SettingFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
 
     /**
     * Mapped to the UnitsFragment key in fragmentMap().
     */
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> settingsItemBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> settingsItemBuilderProvider;
 
     /**
     * Mapped to the ModeFragment key in fragmentMap().
     */
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
 
     /**
     * Mapped to the UnitSettingFragment key in fragmentMap().
     */
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // DispatchingAndroidInjector picks a factory by the exact runtime class of the object
@@ -1193,33 +1193,33 @@ public final class AppComponentImpl implements AppComponent {
     * calls this method first, so any inject call sees non-null providers.
     */
     private void initialize(final SettingActivitySubcomponentBuilder builder) {
-      this.settingPageBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      this.settingPageBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new SettingPageSubcomponentBuilder();
         }
       };
-      this.settingScreenBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.settingScreenBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new SettingScreenSubcomponentBuilder();
         }
       };
-      this.settingsItemBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      this.settingsItemBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new SettingsItemSubcomponentBuilder();
         }
       };
-      this.settingDialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingDialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new SettingDialogSubcomponentBuilder();
         }
       };
-      this.settingFragmentBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingFragmentBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new SettingFragmentSubcomponentBuilder();
         }
       };
@@ -1252,7 +1252,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a UnitSettingFragment with the shared view model factory. It is reached through
     * the UnitSettingFragment key of the setting activity's fragment map.
     */
-    private final class SettingFragmentSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class SettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingFragment(UnitSettingFragment instance) {
         // The factory is fetched on every fragment injection, not once per activity.
@@ -1273,11 +1273,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each UnitSettingFragment. build() fails until seedInstance
     * has stored a non-null fragment.
     */
-    private final class SettingFragmentSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment settingFragment;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingFragment, UnitSettingFragment.class);
         return new SettingFragmentSubcomponentImpl(this);
       }
@@ -1292,7 +1292,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a ModeFragment. It is reached through the ModeFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingDialogSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingDialogSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectSettingDialog(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1312,11 +1312,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each ModeFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment settingDialog;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingDialog, ModeFragment.class);
         return new SettingDialogSubcomponentImpl(this);
       }
@@ -1331,7 +1331,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a UnitsFragment. It is reached through the UnitsFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingsItemSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class SettingsItemSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectSettingsItem(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1351,11 +1351,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each UnitsFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingsItemSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class SettingsItemSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment settingsItem;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingsItem, UnitsFragment.class);
         return new SettingsItemSubcomponentImpl(this);
       }
@@ -1370,7 +1370,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a FeaturesFragment. It is reached through the FeaturesFragment key of the
     * setting activity's fragment map.
     */
-    private final class SettingScreenSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class SettingScreenSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectSettingScreen(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1390,11 +1390,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each FeaturesFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingScreenSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class SettingScreenSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment settingScreen;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingScreen, FeaturesFragment.class);
         return new SettingScreenSubcomponentImpl(this);
       }
@@ -1409,7 +1409,7 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a SettingFragment. It is reached through the SettingFragment key of the setting
     * activity's fragment map.
     */
-    private final class SettingPageSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class SettingPageSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingPage(SettingFragment instance) {
         NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -1429,11 +1429,11 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each SettingFragment. build() fails until seedInstance has
     * stored a non-null fragment.
     */
-    private final class SettingPageSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class SettingPageSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment settingPage;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(settingPage, SettingFragment.class);
         return new SettingPageSubcomponentImpl(this);
       }
@@ -1465,15 +1465,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FeaturesActivitySubcomponentImpl implements FeaturesActivityModule.FeaturesActivitySubcomponent {
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
 
     private FeaturesActivitySubcomponentImpl(FeaturesActivitySubcomponentBuilder builder) {
 
@@ -1545,37 +1545,37 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final FeaturesActivitySubcomponentBuilder builder) {
       this.updateLocationDetailActivityBuilderProvider =
-          new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+          new Provider<SettingFragmentModule.Subcomponent.Builder>() {
             @Override
-            public SettingDetailActivityModule.Subcomponent.Builder get() {
+            public SettingFragmentModule.Subcomponent.Builder get() {
               return new UpdateLocationDetailActivitySubcomponentBuilder();
             }
           };
       this.updateLocationActivityBuilderProvider =
-          new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
             @Override
-            public SettingFragmentModule.Subcomponent.Builder get() {
+            public FeaturesFragmentModule.Subcomponent.Builder get() {
               return new UpdateLocationActivitySubcomponentBuilder();
             }
           };
       this.preferenceBuilderProvider =
-          new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+          new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
             @Override
-            public WidgetSettingActivityModule.Subcomponent.Builder get() {
+            public UnitsFragmentModule.Subcomponent.Builder get() {
               return new PreferenceSubcomponentBuilder();
             }
           };
       this.settingsFragmentBuilderProvider =
-          new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<ModeFragmentModule.Subcomponent.Builder>() {
             @Override
-            public UnitSettingFragmentModule.Subcomponent.Builder get() {
+            public ModeFragmentModule.Subcomponent.Builder get() {
               return new SettingsFragmentSubcomponentBuilder();
             }
           };
       this.featureItemBuilderProvider =
-          new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+          new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
             @Override
-            public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+            public UnitSettingFragmentModule.Subcomponent.Builder get() {
               return new FeatureItemSubcomponentBuilder();
             }
           };
@@ -1602,11 +1602,11 @@ public final class AppComponentImpl implements AppComponent {
      * which matches its key in fragmentInjectorMap(). The four builders after it likewise serve
      * FeaturesFragment, UnitsFragment, ModeFragment and UnitSettingFragment.
      */
-    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UpdateLocationDetailActivitySubcomponentImpl(this);
       }
@@ -1617,11 +1617,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class UpdateLocationActivitySubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new UpdateLocationActivitySubcomponentImpl(this);
       }
@@ -1632,11 +1632,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new PreferenceSubcomponentImpl(this);
       }
@@ -1647,11 +1647,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new SettingsFragmentSubcomponentImpl(this);
       }
@@ -1662,11 +1662,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FeatureItemSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureItemSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new FeatureItemSubcomponentImpl(this);
       }
@@ -1681,7 +1681,7 @@ public final class AppComponentImpl implements AppComponent {
      * These five fragment subcomponents inject only the view model factory; none of them hands its
      * fragment a dispatcher.
      */
-    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
       private UpdateLocationDetailActivitySubcomponentImpl(
           UpdateLocationDetailActivitySubcomponentBuilder builder) {}
 
@@ -1698,7 +1698,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class UpdateLocationActivitySubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       private UpdateLocationActivitySubcomponentImpl(
           UpdateLocationActivitySubcomponentBuilder builder) {}
 
@@ -1715,7 +1715,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class PreferenceSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       private PreferenceSubcomponentImpl(PreferenceSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1731,7 +1731,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingsFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1747,7 +1747,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FeatureItemSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class FeatureItemSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       private FeatureItemSubcomponentImpl(FeatureItemSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
@@ -1790,15 +1790,15 @@ public final class AppComponentImpl implements AppComponent {
      * numbering does not match the order of the fragment keys they are stored under in the
      * injector map.
      */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
     /**
      * A new injector and a new map are built on each call, so the activity gets its own instance
@@ -1863,37 +1863,37 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final UnitsActivitySubcomponentBuilder builder) {
       // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
-      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new UnitsSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
-      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider2 = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
-      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider3 = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new NotificationSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
-      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider4 = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new FeatureSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
-      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider5 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new ModeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -1928,7 +1928,7 @@ public final class AppComponentImpl implements AppComponent {
      * ViewModel factory. The injector named here is the one the code calls, regardless of the
      * fragment's name.
      */
-    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class ModeSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -1948,11 +1948,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
      * IllegalStateException, and a null seed throws NullPointerException.
      */
-    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class ModeSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new ModeSettingsInjectorSubcomponentImpl(this);
       }
@@ -1967,7 +1967,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
      * is no other member injection.
      */
-    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class FeatureSettingsInjectorSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -1987,11 +1987,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
      * fragment builders.
      */
-    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new FeatureSettingsInjectorSubcomponentImpl(this);
       }
@@ -2005,7 +2005,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects UnitsFragment with the shared ViewModel factory only.
      */
-    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class NotificationSettingsInjectorSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2024,11 +2024,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
      */
-    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new NotificationSettingsInjectorSubcomponentImpl(this);
       }
@@ -2042,7 +2042,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects FeaturesFragment with the shared ViewModel factory only.
      */
-    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingsInjectorSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2061,11 +2061,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
      */
-    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new ThemeSettingsInjectorSubcomponentImpl(this);
       }
@@ -2080,7 +2080,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
      * shared ViewModel factory.
      */
-    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
@@ -2101,11 +2101,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
      */
-    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UnitsSettingsInjectorSubcomponentImpl(this);
       }
@@ -2146,15 +2146,15 @@ public final class AppComponentImpl implements AppComponent {
      * numbering does not match the order of the fragment keys they are stored under in the
      * injector map.
      */
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> subcomponentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider2;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> subcomponentBuilderProvider3;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider3;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider4;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider5;
 
     /**
      * A new injector and a new map are built on each call, so the activity gets its own instance
@@ -2219,37 +2219,37 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final ModeActivitySubcomponentBuilder builder) {
       // Stored under the SettingFragment key. The builder it returns seeds a SettingFragment.
-      subcomponentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new UnitsSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
-      subcomponentBuilderProvider2 = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider2 = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
-      subcomponentBuilderProvider3 = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider3 = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new NotificationSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
-      subcomponentBuilderProvider4 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider4 = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new FeatureSettingsInjectorSubcomponentBuilder();
         }
       };
       // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
-      subcomponentBuilderProvider5 = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      subcomponentBuilderProvider5 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new ModeSettingsInjectorSubcomponentBuilder();
         }
       };
@@ -2284,7 +2284,7 @@ public final class AppComponentImpl implements AppComponent {
      * ViewModel factory. The injector named here is the one the code calls, regardless of the
      * fragment's name.
      */
-    private final class ModeSettingsInjectorSubcomponentImpl implements NotificationSettingFragmentModule.Subcomponent {
+    private final class ModeSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2304,11 +2304,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
      * IllegalStateException, and a null seed throws NullPointerException.
      */
-    private final class ModeSettingsInjectorSubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class ModeSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
         return new ModeSettingsInjectorSubcomponentImpl(this);
       }
@@ -2323,7 +2323,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
      * is no other member injection.
      */
-    private final class FeatureSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class FeatureSettingsInjectorSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2343,11 +2343,11 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
      * fragment builders.
      */
-    private final class FeatureSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class FeatureSettingsInjectorSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
         return new FeatureSettingsInjectorSubcomponentImpl(this);
       }
@@ -2361,7 +2361,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects UnitsFragment with the shared ViewModel factory only.
      */
-    private final class NotificationSettingsInjectorSubcomponentImpl implements WidgetSettingActivityModule.Subcomponent {
+    private final class NotificationSettingsInjectorSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2380,11 +2380,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
      */
-    private final class NotificationSettingsInjectorSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class NotificationSettingsInjectorSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
         return new NotificationSettingsInjectorSubcomponentImpl(this);
       }
@@ -2398,7 +2398,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects FeaturesFragment with the shared ViewModel factory only.
      */
-    private final class ThemeSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingsInjectorSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2417,11 +2417,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
      */
-    private final class ThemeSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingsInjectorSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
         return new ThemeSettingsInjectorSubcomponentImpl(this);
       }
@@ -2436,7 +2436,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
      * shared ViewModel factory.
      */
-    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingDetailActivityModule.Subcomponent {
+    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
@@ -2457,11 +2457,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
      */
-    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
         return new UnitsSettingsInjectorSubcomponentImpl(this);
       }
@@ -2503,9 +2503,9 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Set only in initialize(). Stays null until then.
     */
-    private Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
+    private Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
 
-    private Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder> radarFragment2InjectorProvider;
+    private Provider<RadarFragment2Module.RadarFragment2Subcomponent.Builder> radarFragment2InjectorProvider;
 
     private Provider<RadarMapFragmentModule.RadarMapFragmentSubcomponent.Builder> radarMapFragmentInjectorProvider;
 
@@ -2577,16 +2577,16 @@ public final class AppComponentImpl implements AppComponent {
       // Each get() returns a new builder, so two fragments of the same type never share a
       // seeded builder.
       this.radarFragmentInjectorProvider =
-          new Provider<RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
             @Override
-            public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
+            public RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
               return new RadarFragmentInjectorBuilder();
             }
           };
       this.radarFragment2InjectorProvider =
-          new Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragment2Module.RadarFragment2Subcomponent.Builder>() {
             @Override
-            public RadarFragmentModule.RadarFragmentSubcomponent.Builder get() {
+            public RadarFragment2Module.RadarFragment2Subcomponent.Builder get() {
               return new RadarFragment2InjectorBuilder();
             }
           };
@@ -2648,7 +2648,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragment2InjectorImpl implements RadarFragmentModule.RadarFragmentSubcomponent {
+    private final class RadarFragment2InjectorImpl implements RadarFragment2Module.RadarFragment2Subcomponent {
       @Override
       public void inject(RadarFragment2 instance) {}
 
@@ -2661,11 +2661,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment2 being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragment2InjectorBuilder extends RadarFragmentModule.RadarFragmentSubcomponent.Builder {
+    private final class RadarFragment2InjectorBuilder extends RadarFragment2Module.RadarFragment2Subcomponent.Builder {
       private RadarFragment2 radarFragment2;
 
       @Override
-      public RadarFragmentModule.RadarFragmentSubcomponent build() {
+      public RadarFragment2Module.RadarFragment2Subcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment2, RadarFragment2.class);
         return new RadarFragment2InjectorImpl(this);
       }
@@ -2676,7 +2676,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragmentInjectorImpl implements RadarLegendFragmentModule.RadarLegendFragmentSubcomponent {
+    private final class RadarFragmentInjectorImpl implements RadarFragmentModule.RadarLegendFragmentSubcomponent {
       @Override
       public void inject(RadarFragment instance) {}
 
@@ -2688,11 +2688,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragmentInjectorBuilder extends RadarLegendFragmentModule.RadarLegendFragmentSubcomponent.Builder {
+    private final class RadarFragmentInjectorBuilder extends RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder {
       private RadarFragment radarFragment;
 
       @Override
-      public RadarLegendFragmentModule.RadarLegendFragmentSubcomponent build() {
+      public RadarFragmentModule.RadarLegendFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment, RadarFragment.class);
         return new RadarFragmentInjectorImpl(this);
       }
@@ -2827,9 +2827,9 @@ public final class AppComponentImpl implements AppComponent {
   * hourly and alert subcomponents.
   */
   private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
-    private Provider<DailyWeatherFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
+    private Provider<DailyForecastFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
 
-    private Provider<DailyListFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
+    private Provider<MonthlyForecastFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
 
     /**
     * Like the hourly one, this rebuilds the map on every activity injection.
@@ -2849,17 +2849,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final DailyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder, so every DailyForecastFragment gets its own
       // subcomponent.
-      this.dailyDetailFragmentProvider = new Provider<DailyWeatherFragmentModule.Subcomponent.Builder>() {
+      this.dailyDetailFragmentProvider = new Provider<DailyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyWeatherFragmentModule.Subcomponent.Builder get() {
+        public DailyForecastFragmentModule.Subcomponent.Builder get() {
           return new DailyDetailFragmentSubcomponentBuilder();
         }
       };
       // Each get() returns a new builder, so every MonthlyForecastFragment gets its own
       // subcomponent.
-      this.dailyListFragmentProvider = new Provider<DailyListFragmentModule.Subcomponent.Builder>() {
+      this.dailyListFragmentProvider = new Provider<MonthlyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyListFragmentModule.Subcomponent.Builder get() {
+        public MonthlyForecastFragmentModule.Subcomponent.Builder get() {
           return new DailyListFragmentSubcomponentBuilder();
         }
       };
@@ -2886,7 +2886,7 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private final class MonthlyForecastFragmentSubcomponentImpl implements DailyListFragmentModule.Subcomponent {
+    private final class MonthlyForecastFragmentSubcomponentImpl implements MonthlyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private MonthlyForecastFragment injectDailyListFragment(MonthlyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
@@ -2905,11 +2905,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Builder behind the MonthlyForecastFragment key, despite its name.
     */
-    private final class DailyListFragmentSubcomponentBuilder extends DailyListFragmentModule.Subcomponent.Builder {
+    private final class DailyListFragmentSubcomponentBuilder extends MonthlyForecastFragmentModule.Subcomponent.Builder {
       private MonthlyForecastFragment dailyListFragment;
 
       @Override
-      public DailyListFragmentModule.Subcomponent build() {
+      public MonthlyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(dailyListFragment, MonthlyForecastFragment.class);
         return new MonthlyForecastFragmentSubcomponentImpl(this);
@@ -2922,7 +2922,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyDetailFragmentSubcomponentImpl implements DailyWeatherFragmentModule.Subcomponent {
+    private final class DailyDetailFragmentSubcomponentImpl implements DailyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private DailyForecastFragment injectDailyDetailFragment(DailyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
@@ -2941,11 +2941,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Builder behind the DailyForecastFragment key, despite its name.
     */
-    private final class DailyDetailFragmentSubcomponentBuilder extends DailyWeatherFragmentModule.Subcomponent.Builder {
+    private final class DailyDetailFragmentSubcomponentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
       private DailyForecastFragment dailyDetailFragment;
 
       @Override
-      public DailyWeatherFragmentModule.Subcomponent build() {
+      public DailyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyForecastFragment.class);
         return new DailyDetailFragmentSubcomponentImpl(this);
@@ -2984,7 +2984,7 @@ public final class AppComponentImpl implements AppComponent {
   * builder, and everything else comes from the root fields.
   */
   private final class HourlyForecastSubcomponentImpl implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
-    private Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
+    private Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
 
     /**
     * Rebuilds the whole map on every call, so each HourlyForecastActivity injection gets a
@@ -3011,9 +3011,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final HourlyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder. Two HourlyForecastFragment instances therefore
       // never share a builder or a subcomponent.
-      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
+      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
         @Override
-        public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
+        public HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
           return new HourlyWeatherFragmentSubcomponentBuilder();
         }
       };
@@ -3045,7 +3045,7 @@ public final class AppComponentImpl implements AppComponent {
     * This is an inner class, so it reaches the root component's viewModelFactory through
     * AppComponentImpl.this.
     */
-    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent {
+    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyFragmentSubcomponent {
       @CanIgnoreReturnValue
       private HourlyForecastFragment injectHourlyWeatherFragment(HourlyForecastFragment instance) {
         // The factory is read from the provider at the moment of injection, not when the
@@ -3066,11 +3066,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder for one HourlyForecastFragment injection. A new one comes from each provider
     * get().
     */
-    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
+    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
       private HourlyForecastFragment hourlyWeatherFragment;
 
       @Override
-      public HourlyFragmentSubcomponentModule.HourlyFragmentSubcomponent build() {
+      public HourlyForecastFragmentModule.HourlyFragmentSubcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(hourlyWeatherFragment, HourlyForecastFragment.class);
         return new HourlyWeatherFragmentSubcomponentImpl(this);
@@ -3109,7 +3109,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment receives the view model factory, not the activity.
    */
   private final class MinuteCastForecastSubcomponentImpl implements MinuteCastForecastActivityModule.Subcomponent {
-    private Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
+    private Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
 
     private MinuteCastForecastSubcomponentImpl(MinuteCastActivitySubcomponentBuilder builder) {
 
@@ -3133,9 +3133,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final MinuteCastActivitySubcomponentBuilder builder) {
       // A fresh builder per get(), so two fragments never share one seeded builder.
-      this.minuteCastFragmentProvider = new Provider<MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
+      this.minuteCastFragmentProvider = new Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
         @Override
-        public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
+        public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
           return new MinuteCastFragmentBuilder();
         }
       };
@@ -3159,11 +3159,11 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for one MinuteCastForecastFragment. build() fails until seedInstance has stored a
      * non-null fragment.
      */
-    private final class MinuteCastFragmentBuilder extends MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
+    private final class MinuteCastFragmentBuilder extends MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
       private MinuteCastForecastFragment minuteCastFragment;
 
       @Override
-      public MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent build() {
+      public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(minuteCastFragment, MinuteCastForecastFragment.class);
         return new MinuteCastFragmentSubcomponentImpl(this);
       }
@@ -3178,7 +3178,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects the view model factory into the fragment. The seeded instance in the builder is not
      * read.
      */
-    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastFragmentSubcomponentModule.MinuteCastFragmentSubcomponent {
+    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent {
       private MinuteCastFragmentSubcomponentImpl(MinuteCastFragmentBuilder builder) {}
 
       @Override
@@ -3219,8 +3219,8 @@ public final class AppComponentImpl implements AppComponent {
    * Subcomponent for WinterForecastActivity, extending the shared map with its single fragment
    * type, WinterCastFragment.
    */
-  private final class WinterForecastSubcomponentImpl implements WinterForecastModule.WinterForecastActivitySubcomponent {
-    private Provider<WinterForecastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
+  private final class WinterForecastSubcomponentImpl implements WinterForecastActivityModule.WinterForecastActivitySubcomponent {
+    private Provider<WinterCastFragmentModule.Subcomponent.Builder> winterFragmentProvider;
 
     private WinterForecastSubcomponentImpl(WinterForecastSubcomponentBuilder builder) {
 
@@ -3244,9 +3244,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final WinterForecastSubcomponentBuilder builder) {
       // A fresh builder per get(), because each builder holds the one fragment seeded into it.
-      this.winterFragmentProvider = new Provider<WinterForecastFragmentModule.Subcomponent.Builder>() {
+      this.winterFragmentProvider = new Provider<WinterCastFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WinterForecastFragmentModule.Subcomponent.Builder get() {
+        public WinterCastFragmentModule.Subcomponent.Builder get() {
           return new WinterFragmentBuilder();
         }
       };
@@ -3269,11 +3269,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Single-use builder for one WinterCastFragment: seed, then build.
      */
-    private final class WinterFragmentBuilder extends WinterForecastFragmentModule.Subcomponent.Builder {
+    private final class WinterFragmentBuilder extends WinterCastFragmentModule.Subcomponent.Builder {
       private WinterCastFragment winterFragment;
 
       @Override
-      public WinterForecastFragmentModule.Subcomponent build() {
+      public WinterCastFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(winterFragment, WinterCastFragment.class);
         return new WinterFragmentSubcomponentImpl(this);
       }
@@ -3284,7 +3284,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class WinterFragmentSubcomponentImpl implements WinterForecastFragmentModule.Subcomponent {
+    private final class WinterFragmentSubcomponentImpl implements WinterCastFragmentModule.Subcomponent {
       private WinterFragmentSubcomponentImpl(WinterFragmentBuilder builder) {}
 
       /**
@@ -3299,11 +3299,11 @@ public final class AppComponentImpl implements AppComponent {
   /**
    * Builder for the WinterForecastActivity subcomponent, one per activity instance.
    */
-  private final class WinterForecastSubcomponentBuilder extends WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder {
+  private final class WinterForecastSubcomponentBuilder extends WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder {
     private WinterForecastActivity winterForecastActivity;
 
     @Override
-    public WinterForecastModule.WinterForecastActivitySubcomponent build() {
+    public WinterForecastActivityModule.WinterForecastActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(winterForecastActivity, WinterForecastActivity.class);
       return new WinterForecastSubcomponentImpl(this);
     }
@@ -3322,12 +3322,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Yields builders seeded with DailyDetailFragment, as the map key and DailyPageBuilder show.
      */
-    private Provider<DailyForecastActivityModule2.Subcomponent.Builder> dailyPageProvider;
+    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyPageProvider;
 
     /**
      * Yields builders seeded with DailyPagerFragment.
      */
-    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyChartProvider;
+    private Provider<DailyPagerFragmentModule.Subcomponent.Builder> dailyChartProvider;
 
     private DailyDetailActivitySubcomponentImpl(DailyDetailActivityInjectorBuilder builder) {
 
@@ -3359,16 +3359,16 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final DailyDetailActivityInjectorBuilder builder) {
       // Each get() returns a fresh builder. A builder keeps the one fragment seeded into it, so a
       // shared builder would let a second fragment replace the first before build().
-      this.dailyPageProvider = new Provider<DailyForecastActivityModule2.Subcomponent.Builder>() {
+      this.dailyPageProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyForecastActivityModule2.Subcomponent.Builder get() {
+        public DailyDetailFragmentModule.Subcomponent.Builder get() {
           return new DailyPageBuilder();
         }
       };
       // Same reason as above: one new builder per DailyPagerFragment injection.
-      this.dailyChartProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
+      this.dailyChartProvider = new Provider<DailyPagerFragmentModule.Subcomponent.Builder>() {
         @Override
-        public DailyDetailFragmentModule.Subcomponent.Builder get() {
+        public DailyPagerFragmentModule.Subcomponent.Builder get() {
           return new DailyChartBuilder();
         }
       };
@@ -3392,11 +3392,11 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for a DailyDetailFragment. build() refuses to run until seedInstance has
      * stored a non-null fragment.
      */
-    private final class DailyPageBuilder extends DailyForecastActivityModule2.Subcomponent.Builder {
+    private final class DailyPageBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
       private DailyDetailFragment dailyPageFragment;
 
       @Override
-      public DailyForecastActivityModule2.Subcomponent build() {
+      public DailyDetailFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(dailyPageFragment, DailyDetailFragment.class);
         return new DailyPageSubcomponentImpl(this);
       }
@@ -3407,7 +3407,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyPageSubcomponentImpl implements DailyForecastActivityModule2.Subcomponent {
+    private final class DailyPageSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
       /**
        * The seeded fragment is not read. The builder only gates construction on it having been
        * set.
@@ -3423,11 +3423,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyChartBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
+    private final class DailyChartBuilder extends DailyPagerFragmentModule.Subcomponent.Builder {
       private DailyPagerFragment dailyChartFragment;
 
       @Override
-      public DailyDetailFragmentModule.Subcomponent build() {
+      public DailyPagerFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(dailyChartFragment, DailyPagerFragment.class);
         return new DailyChartSubcomponentImpl(this);
       }
@@ -3438,7 +3438,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyChartSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
+    private final class DailyChartSubcomponentImpl implements DailyPagerFragmentModule.Subcomponent {
       private DailyChartSubcomponentImpl(DailyChartBuilder builder) {}
 
       /**
@@ -3475,7 +3475,7 @@ public final class AppComponentImpl implements AppComponent {
    * of every app-level key.
    */
   private final class HoroscopeDetailActivitySubcomponentImpl implements HoroscopeDetailActivityModule.HoroscopeDetailActivitySubcomponent {
-    private Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder> horoscopeFragmentBuilderProvider;
+    private Provider<HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder> horoscopeFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // Same as in ThemeStyleActivitySubcomponentImpl: a fresh class-keyed injector per call, with
@@ -3532,9 +3532,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final HoroscopeDetailActivitySubcomponentBuilderImpl builder) {
       this.horoscopeFragmentBuilderProvider =
-          new Provider<HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder>() {
+          new Provider<HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder>() {
             @Override
-            public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder get() {
+            public HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder get() {
               return new HoroscopeFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3555,11 +3555,11 @@ public final class AppComponentImpl implements AppComponent {
       injectHoroscopeDetailActivity(instance);
     }
 
-    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent.HoroscopeDetailActivitySubcomponentBuilder {
+    private final class HoroscopeFragmentSubcomponentBuilderImpl extends HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent.HoroscopeDayFragmentSubcomponentBuilder {
       private HoroscopeDayFragment horoscopeFragment;
 
       @Override
-      public HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent build() {
+      public HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent build() {
         // Throws IllegalStateException if no HoroscopeDayFragment was seeded.
         Preconditions.checkBuilderRequirement(horoscopeFragment, HoroscopeDayFragment.class);
         return new HoroscopeFragmentSubcomponentImpl(this);
@@ -3571,7 +3571,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDetailModule.HoroscopeDetailActivitySubcomponent {
+    private final class HoroscopeFragmentSubcomponentImpl implements HoroscopeDayFragmentModule.HoroscopeDayFragmentSubcomponent {
       private HoroscopeFragmentSubcomponentImpl(HoroscopeFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3613,13 +3613,13 @@ public final class AppComponentImpl implements AppComponent {
    * thus serves both the activity's fragments and the rest of the app.
    */
   private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
-    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // The second, empty map is the string-keyed table, so lookups through this injector go by
@@ -3685,30 +3685,30 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final ThemeStyleActivitySubcomponentBuilderImpl builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
             @Override
-            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
               return new StyleScreenSubcomponentBuilderImpl();
             }
           };
       this.styleFragmentBuilderProvider =
-          new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
             @Override
-            public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
               return new StyleFragmentSubcomponentBuilderImpl();
             }
           };
       this.styleOptionsFragmentBuilderProvider =
-          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
             @Override
-            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
               return new StyleOptionsFragmentSubcomponentBuilderImpl();
             }
           };
       this.iconStyleFragmentBuilderProvider =
-          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
             @Override
-            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
               return new IconStyleFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3732,11 +3732,11 @@ public final class AppComponentImpl implements AppComponent {
       injectThemeStyleActivity(instance);
     }
 
-    private final class StyleScreenSubcomponentBuilderImpl extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class StyleScreenSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         // Throws IllegalStateException if seedInstance was skipped. Only the presence of the
         // fragment is checked; the subcomponent does not keep it.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
@@ -3753,7 +3753,7 @@ public final class AppComponentImpl implements AppComponent {
      * inject leaves a StyleFragment unchanged. This subcomponent only gives the dispatching
      * injector a factory registered for that class. The builder argument is accepted but not kept.
      */
-    private final class StyleScreenSubcomponentImpl implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class StyleScreenSubcomponentImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
       private StyleScreenSubcomponentImpl(StyleScreenSubcomponentBuilderImpl builder) {}
 
       @Override
@@ -3761,11 +3761,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentSubcomponentBuilderImpl extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class StyleFragmentSubcomponentBuilderImpl extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment iconSetFragment;
 
       @Override
-      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         // Same seed check for IconSetFragment; build() fails rather than creating an unseeded
         // subcomponent.
         Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
@@ -3778,7 +3778,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentSubcomponentImpl implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+    private final class StyleFragmentSubcomponentImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       private StyleFragmentSubcomponentImpl(StyleFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3795,11 +3795,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         // Same seed check for IconSetStyle.
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new StyleOptionsFragmentSubcomponentImpl(this);
@@ -3811,7 +3811,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class StyleOptionsFragmentSubcomponentImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       private StyleOptionsFragmentSubcomponentImpl(StyleOptionsFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3828,11 +3828,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentBuilderImpl extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class IconStyleFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         // Same seed check for NotificationThemeFragment.
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new IconStyleFragmentSubcomponentImpl(this);
@@ -3844,7 +3844,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class IconStyleFragmentSubcomponentImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       private IconStyleFragmentSubcomponentImpl(IconStyleFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3888,13 +3888,13 @@ public final class AppComponentImpl implements AppComponent {
    * these provider fields and the outer component's fields.
    */
   private final class IconSetStyleActivitySubcomponentImpl implements IconSetStyleActivityModule.IconSetStyleActivitySubcomponent {
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
 
-    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // Builds a fresh map on every call, keyed by the concrete class of the instance to inject.
@@ -3904,7 +3904,7 @@ public final class AppComponentImpl implements AppComponent {
       // entries listed: 26 screens, 3 services and 4 style fragments. The raw Provider casts let
       // each typed builder provider sit under the shared AndroidInjector.Factory value type. The
       // key, not the field name, decides which class an entry serves; for example,
-      // unitSettingDialogFragmentProvider holds a ProfileSettingActivityModule builder and serves
+      // unitSettingDialogFragmentProvider holds a UnitSettingDialogFragmentModule builder and serves
       // UnitSettingDialogFragment.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(33).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(StyleFragment.class, (Provider) styleFragmentInjectorProvider).put(IconSetFragment.class, (Provider) iconSetFragmentInjectorProvider).put(IconSetStyle.class, (Provider) iconSetStyleInjectorProvider).put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentInjectorProvider).build();
     }
@@ -3921,27 +3921,27 @@ public final class AppComponentImpl implements AppComponent {
      * builder and subcomponent. The builder argument is not read here.
      */
     private void initialize(final IconSetStyleActivityInjectorBuilder builder) {
-      this.styleFragmentInjectorProvider = new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+      this.styleFragmentInjectorProvider = new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
         @Override
-        public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+        public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
           return new StyleFragmentInjectorBuilder();
         }
       };
-      this.iconSetFragmentInjectorProvider = new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+      this.iconSetFragmentInjectorProvider = new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
         @Override
-        public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+        public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
           return new IconSetFragmentInjectorBuilder();
         }
       };
-      this.iconSetStyleInjectorProvider = new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+      this.iconSetStyleInjectorProvider = new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
         @Override
-        public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+        public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
           return new IconSetStyleInjectorBuilder();
         }
       };
-      this.notificationThemeFragmentInjectorProvider = new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+      this.notificationThemeFragmentInjectorProvider = new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
         @Override
-        public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+        public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
           return new NotificationThemeFragmentInjectorBuilder();
         }
       };
@@ -3972,11 +3972,11 @@ public final class AppComponentImpl implements AppComponent {
      * The seeded fragment is only checked for presence; StyleFragmentInjectorImpl ignores the
      * builder it is given.
      */
-    private final class StyleFragmentInjectorBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class StyleFragmentInjectorBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         // Refuses to build before seedInstance has supplied a fragment.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
         return new StyleFragmentInjectorImpl(this);
@@ -3988,7 +3988,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentInjectorImpl implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class StyleFragmentInjectorImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
       private StyleFragmentInjectorImpl(StyleFragmentInjectorBuilder builder) {
       }
 
@@ -4004,11 +4004,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Holds the IconSetFragment only to enforce that seeding happened before build().
      */
-    private final class IconSetFragmentInjectorBuilder extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class IconSetFragmentInjectorBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment iconSetFragment;
 
       @Override
-      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         // Throws IllegalStateException when no IconSetFragment was seeded.
         Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
         return new IconSetFragmentInjectorImpl(this);
@@ -4024,7 +4024,7 @@ public final class AppComponentImpl implements AppComponent {
      * Sets only the ViewModel factory on the fragment; the builder passed to the constructor is
      * not kept.
      */
-    private final class IconSetFragmentInjectorImpl implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+    private final class IconSetFragmentInjectorImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetFragment injectIconSetFragment(IconSetFragment instance) {
         // Reads the outer component's viewModelFactory each time a fragment is injected, so that
@@ -4047,11 +4047,11 @@ public final class AppComponentImpl implements AppComponent {
      * Seeds an IconSetStyle. build() refuses to proceed without it, and a null instance is
      * rejected on seeding.
      */
-    private final class IconSetStyleInjectorBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleInjectorBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleInjectorImpl(this);
       }
@@ -4065,7 +4065,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects IconSetStyle through IconSetStyleHelper rather than a per-class members injector.
      */
-    private final class IconSetStyleInjectorImpl implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleInjectorImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
         // Same rule as the other style fragments: the factory comes from the outer
@@ -4087,11 +4087,11 @@ public final class AppComponentImpl implements AppComponent {
      * Same seed-then-build contract as the other fragment builders; a null fragment throws on
      * seeding.
      */
-    private final class NotificationThemeFragmentInjectorBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class NotificationThemeFragmentInjectorBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new NotificationThemeFragmentInjectorImpl(this);
       }
@@ -4105,7 +4105,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sets the ViewModel factory on the NotificationThemeFragment; nothing else is injected.
      */
-    private final class NotificationThemeFragmentInjectorImpl implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class NotificationThemeFragmentInjectorImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectNotificationThemeFragment(
           NotificationThemeFragment instance) {
@@ -4156,13 +4156,13 @@ public final class AppComponentImpl implements AppComponent {
      * IconSetFragment. colorStyleProvider serves IconSetStyle and colorStyleFragmentProvider
      * serves NotificationThemeFragment. Go by the types when editing.
      */
-    private Provider<StyleScreenModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
 
-    private Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
+    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
 
-    private Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
+    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
@@ -4225,29 +4225,29 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final WidgetStyleActivitySubcomponentBuilder builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleScreenModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
             @Override
-            public StyleScreenModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
               return new ThemeStyleSubcomponentBuilder();
             }
           };
       this.styleFragmentBuilderProvider =
-          new Provider<StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder>() {
+          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
             @Override
-            public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder get() {
+            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
               return new ThemeStyleFragmentSubcomponentBuilder();
             }
           };
       this.colorStyleProvider =
-          new Provider<StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
             @Override
-            public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
               return new IconSetStyleSubcomponentBuilder();
             }};
       this.colorStyleFragmentProvider =
-          new Provider<IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
             @Override
-            public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
               return new ColorStyleSubcomponentBuilder();
             }
           };
@@ -4273,11 +4273,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for StyleFragment. It must be seeded with a non-null fragment before build().
      */
-    private final class ThemeStyleSubcomponentBuilder extends StyleScreenModule.StyleScreenSubcomponent.Builder {
+    private final class ThemeStyleSubcomponentBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
       private StyleFragment themeStyle;
 
       @Override
-      public StyleScreenModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
         Preconditions.checkBuilderRequirement(themeStyle, StyleFragment.class);
         return new ThemeStyleSubcomponent(this);
       }
@@ -4288,7 +4288,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeStyleSubcomponent implements StyleScreenModule.StyleScreenSubcomponent {
+    private final class ThemeStyleSubcomponent implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
 
       @Override
       public void inject(StyleFragment arg0) {}
@@ -4297,11 +4297,11 @@ public final class AppComponentImpl implements AppComponent {
           ThemeStyleSubcomponentBuilder builder) {}
     }
 
-    private final class ThemeStyleFragmentSubcomponentBuilder extends StyleFragmentSubcomponentModule.StyleFragmentSubcomponent.StyleFragmentSubcomponentBuilder {
+    private final class ThemeStyleFragmentSubcomponentBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment themeStyleFragment;
 
       @Override
-      public StyleFragmentSubcomponentModule.StyleFragmentSubcomponent build() {
+      public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(themeStyleFragment, IconSetFragment.class);
         return new ThemeStyleFragmentSubcomponent(this);
       }
@@ -4312,7 +4312,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeStyleFragmentSubcomponent implements StyleFragmentSubcomponentModule.StyleFragmentSubcomponent {
+    private final class ThemeStyleFragmentSubcomponent implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetFragment injectThemeStyleFragment(
           IconSetFragment instance) {
@@ -4334,11 +4334,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for IconSetStyle. It must be seeded with a non-null instance before build().
      */
-    private final class IconSetStyleSubcomponentBuilder extends StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleSubcomponentBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleSubcomponent(this);
       }
@@ -4349,7 +4349,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconSetStyleSubcomponent implements StyleOptionsFragmentModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleSubcomponent implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(
           IconSetStyle instance) {
@@ -4372,11 +4372,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for NotificationThemeFragment, despite the field name colorStyle. It must be seeded
      * before build().
      */
-    private final class ColorStyleSubcomponentBuilder extends IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class ColorStyleSubcomponentBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
       private NotificationThemeFragment colorStyle;
 
       @Override
-      public IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(colorStyle, NotificationThemeFragment.class);
         return new ColorStyleSubcomponent(this);
       }
@@ -4387,7 +4387,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ColorStyleSubcomponent implements IconStyleFragmentSubcomponentModule.IconStyleFragmentSubcomponent {
+    private final class ColorStyleSubcomponent implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectColorStyle(
           NotificationThemeFragment instance) {
@@ -4423,7 +4423,7 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class PreferenceSubcomponent implements ProfileSettingActivityModule.Subcomponent {
+  private final class PreferenceSubcomponent implements UnitSettingDialogFragmentModule.Subcomponent {
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
           .<Fragment>newInstance(injectorFactories(), ImmutableMap.of());
@@ -4445,11 +4445,11 @@ public final class AppComponentImpl implements AppComponent {
     private PreferenceSubcomponent(PreferenceSubcomponentBuilder builder) {}
   }
 
-  private final class PreferenceSubcomponentBuilder extends ProfileSettingActivityModule.Subcomponent.Builder {
+  private final class PreferenceSubcomponentBuilder extends UnitSettingDialogFragmentModule.Subcomponent.Builder {
     private UnitSettingDialogFragment preference;
 
     @Override
-    public ProfileSettingActivityModule.Subcomponent build() {
+    public UnitSettingDialogFragmentModule.Subcomponent build() {
       // build() throws IllegalStateException when no fragment was seeded. The seeded fragment is
       // not read afterwards.
       Preconditions.checkBuilderRequirement(preference, UnitSettingDialogFragment.class);
@@ -4524,7 +4524,7 @@ public final class AppComponentImpl implements AppComponent {
    * the shared injector entries.
    */
   private final class StormDetailSubcomponent implements StormDetailActivityModule.Subcomponent {
-    private Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder> stormFragmentBuilderProvider;
+    private Provider<StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder> stormFragmentBuilderProvider;
 
     /**
      * A new map and a new dispatcher are built on every call, so this cost is paid once per
@@ -4652,9 +4652,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final StormDetailActivityInjectorBuilder builder) {
       this.stormFragmentBuilderProvider =
-          new Provider<StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder>() {
+          new Provider<StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder>() {
             @Override
-            public StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder get() {
+            public StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder get() {
               return new StormFragmentSubcomponentBuilder();
             }};
     }
@@ -4676,11 +4676,11 @@ public final class AppComponentImpl implements AppComponent {
       initialize(builder);
     }
 
-    private final class StormFragmentSubcomponentBuilder extends StormDetailSubcomponentModule.StormDetailActivitySubcomponent.StormDetailActivitySubcomponentBuilder {
+    private final class StormFragmentSubcomponentBuilder extends StormMapFragmentModule.StormMapFragmentSubcomponent.StormMapFragmentSubcomponentBuilder {
       private StormMapFragment fragment;
 
       @Override
-      public StormDetailSubcomponentModule.StormDetailActivitySubcomponent build() {
+      public StormMapFragmentModule.StormMapFragmentSubcomponent build() {
         // Same rule as the other builders: build() needs a seeded, non-null StormMapFragment, and
         // the fragment itself is not kept by the subcomponent.
         Preconditions.checkBuilderRequirement(fragment, StormMapFragment.class);
@@ -4693,7 +4693,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StormFragmentSubcomponent implements StormDetailSubcomponentModule.StormDetailActivitySubcomponent {
+    private final class StormFragmentSubcomponent implements StormMapFragmentModule.StormMapFragmentSubcomponent {
       @CanIgnoreReturnValue
       private StormMapFragment injectStormFragment(StormMapFragment instance) {
         // The provider is read at injection time, not when the subcomponent is built, so each
@@ -4943,9 +4943,9 @@ public final class AppComponentImpl implements AppComponent {
    * objects from those in the language-setting subcomponent.
    */
   private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
-    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {
 
@@ -4956,17 +4956,17 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SplashActivitySubcomponentBuilder builder) {
       // This gives a fresh builder per request, keyed to SplashFragment in this
       // subcomponent's map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new SplashHomeFragmentSubcomponentBuilder();
         }
       };
       // This gives a fresh builder per request, keyed to LanguageSettingFragment in this
       // subcomponent's map.
-      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
         @Override
-        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
           return new SplashFragmentSubcomponentBuilder();
         }
       };
@@ -5055,11 +5055,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one SplashFragment for use under SplashActivity.
      */
-    private final class SplashHomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class SplashHomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
         return new SplashHomeFragmentSubcomponentImpl(this);
       }
@@ -5070,7 +5070,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashHomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+    private final class SplashHomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
       private SplashHomeFragmentSubcomponentImpl(
           SplashHomeFragmentSubcomponentBuilder builder) {
 
@@ -5088,11 +5088,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one LanguageSettingFragment for use under SplashActivity.
      */
-    private final class SplashFragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class SplashFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public MainFragmentModule2.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new SplashFragmentSubcomponentImpl(this);
       }
@@ -5103,7 +5103,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashFragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+    private final class SplashFragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
       private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
 
       }
@@ -5140,9 +5140,9 @@ public final class AppComponentImpl implements AppComponent {
    * fragment subcomponents reachable from that activity.
    */
   private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
-    private Provider<MainActivityModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
+    private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
     private LanguageSettingActivitySubcomponentImpl(
         LanguageSettingActivitySubcomponentBuilder builder) {
@@ -5159,17 +5159,17 @@ public final class AppComponentImpl implements AppComponent {
       // it, so handing out a fresh one per request keeps two fragments from sharing seeded
       // state. Despite its name, this provider builds the MainActivityModule2 subcomponent
       // and is keyed to SplashFragment in the map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<MainActivityModule.Subcomponent.Builder>() {
+      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
-        public MainActivityModule.Subcomponent.Builder get() {
+        public SplashFragmentModule.Subcomponent.Builder get() {
           return new HomeFragmentSubcomponentBuilder();
         }
       };
       // This also returns a fresh builder per call; in the map it is keyed to
       // LanguageSettingFragment.
-      this.fragmentSubcomponentBuilderProvider = new Provider<MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder>() {
+      this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
         @Override
-        public MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder get() {
+        public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
           return new FragmentSubcomponentBuilder();
         }
       };
@@ -5263,11 +5263,11 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one SplashFragment; the provider creates a new one for each
      * request.
      */
-    private final class HomeFragmentSubcomponentBuilder extends MainActivityModule.Subcomponent.Builder {
+    private final class HomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
-      public MainActivityModule.Subcomponent build() {
+      public SplashFragmentModule.Subcomponent build() {
         // Building fails unless a SplashFragment was seeded first.
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
         return new HomeFragmentSubcomponentImpl(this);
@@ -5279,7 +5279,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements MainActivityModule.Subcomponent {
+    private final class HomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
       private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
 
       }
@@ -5298,11 +5298,11 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one LanguageSettingFragment; the provider creates a new one
      * for each request.
      */
-    private final class FragmentSubcomponentBuilder extends MainFragmentModule2.MainFragmentSubcomponent.MainFragmentSubcomponentBuilder {
+    private final class FragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
-      public MainFragmentModule2.MainFragmentSubcomponent build() {
+      public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent build() {
         // Building fails unless a LanguageSettingFragment was seeded first.
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
         return new FragmentSubcomponentImpl(this);
@@ -5314,7 +5314,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FragmentSubcomponentImpl implements MainFragmentModule2.MainFragmentSubcomponent {
+    private final class FragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
       private FragmentSubcomponentImpl(FragmentSubcomponentBuilder builder) {
 
       }
@@ -5353,15 +5353,15 @@ public final class AppComponentImpl implements AppComponent {
    * and service entries.
    */
   private final class LaunchUnitSettingSubcomponentImpl implements LaunchUnitSettingActivityModule.Subcomponent {
-    private Provider<SettingDetailActivityModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
 
-    private Provider<SettingFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
 
-    private Provider<WidgetSettingActivityModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
 
-    private Provider<NotificationSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
 
     private LaunchUnitSettingSubcomponentImpl(LaunchUnitSettingActivityInjectorBuilder builder) {
 
@@ -5391,33 +5391,33 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final LaunchUnitSettingActivityInjectorBuilder builder) {
       // A builder keeps the fragment it was seeded with. Handing out a new builder on every get()
       // stops one fragment's instance from carrying over into another fragment's injection.
-      this.settingsFragmentBuilderProvider = new Provider<SettingDetailActivityModule.Subcomponent.Builder>() {
+      this.settingsFragmentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingDetailActivityModule.Subcomponent.Builder get() {
+        public SettingFragmentModule.Subcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.themeSettingBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.themeSettingBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
-        public SettingFragmentModule.Subcomponent.Builder get() {
+        public FeaturesFragmentModule.Subcomponent.Builder get() {
           return new ThemeSettingSubcomponentBuilder();
         }
       };
-      this.preferenceBuilderProvider = new Provider<WidgetSettingActivityModule.Subcomponent.Builder>() {
+      this.preferenceBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
-        public WidgetSettingActivityModule.Subcomponent.Builder get() {
+        public UnitsFragmentModule.Subcomponent.Builder get() {
           return new PreferenceSubcomponentBuilder();
         }
       };
-      this.dialogBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.dialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
-        public UnitSettingFragmentModule.Subcomponent.Builder get() {
+        public ModeFragmentModule.Subcomponent.Builder get() {
           return new SettingsDialogSubcomponentBuilder();
         }
       };
-      this.settingsActivityBuilderProvider = new Provider<NotificationSettingFragmentModule.Subcomponent.Builder>() {
+      this.settingsActivityBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
-        public NotificationSettingFragmentModule.Subcomponent.Builder get() {
+        public UnitSettingFragmentModule.Subcomponent.Builder get() {
           return new SettingsActivitySubcomponentBuilder();
         }
       };
@@ -5436,11 +5436,11 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends SettingDetailActivityModule.Subcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment settingsFragment;
 
       @Override
-      public SettingDetailActivityModule.Subcomponent build() {
+      public SettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a SettingFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(settingsFragment, SettingFragment.class);
@@ -5453,11 +5453,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeSettingSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ThemeSettingSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment themeSetting;
 
       @Override
-      public SettingFragmentModule.Subcomponent build() {
+      public FeaturesFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a FeaturesFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(themeSetting, FeaturesFragment.class);
@@ -5470,11 +5470,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends WidgetSettingActivityModule.Subcomponent.Builder {
+    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment preference;
 
       @Override
-      public WidgetSettingActivityModule.Subcomponent build() {
+      public UnitsFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitsFragment, the key this builder is registered
         // under.
         Preconditions.checkBuilderRequirement(preference, UnitsFragment.class);
@@ -5487,11 +5487,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsDialogSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment settingsDialog;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
+      public ModeFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a ModeFragment, the key this builder is registered
         // under.
         Preconditions.checkBuilderRequirement(settingsDialog, ModeFragment.class);
@@ -5504,11 +5504,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsActivitySubcomponentBuilder extends NotificationSettingFragmentModule.Subcomponent.Builder {
+    private final class SettingsActivitySubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment settingsActivity;
 
       @Override
-      public NotificationSettingFragmentModule.Subcomponent build() {
+      public UnitSettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitSettingFragment, the key this builder is
         // registered under.
         Preconditions.checkBuilderRequirement(settingsActivity, UnitSettingFragment.class);
@@ -5525,7 +5525,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment. It is built by SettingsFragmentSubcomponentBuilder and keyed under
      * SettingFragment.class.
      */
-    private final class SettingsFragmentInjector implements SettingDetailActivityModule.Subcomponent {
+    private final class SettingsFragmentInjector implements SettingFragmentModule.Subcomponent {
       private SettingsFragmentInjector(SettingsFragmentSubcomponentBuilder builder) {
 
       }
@@ -5548,7 +5548,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects FeaturesFragment. It is built by ThemeSettingSubcomponentBuilder and keyed under
      * FeaturesFragment.class.
      */
-    private final class ThemeSettingInjector implements SettingFragmentModule.Subcomponent {
+    private final class ThemeSettingInjector implements FeaturesFragmentModule.Subcomponent {
       private ThemeSettingInjector(ThemeSettingSubcomponentBuilder builder) {
 
       }
@@ -5569,7 +5569,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects UnitsFragment. It is built by PreferenceSubcomponentBuilder and keyed under
      * UnitsFragment.class.
      */
-    private final class PreferenceInjector implements WidgetSettingActivityModule.Subcomponent {
+    private final class PreferenceInjector implements UnitsFragmentModule.Subcomponent {
       private PreferenceInjector(PreferenceSubcomponentBuilder builder) {
 
       }
@@ -5590,7 +5590,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment. It is built by SettingsDialogSubcomponentBuilder and keyed under
      * ModeFragment.class.
      */
-    private final class SettingsDialogInjector implements UnitSettingFragmentModule.Subcomponent {
+    private final class SettingsDialogInjector implements ModeFragmentModule.Subcomponent {
       private SettingsDialogInjector(SettingsDialogSubcomponentBuilder builder) {
 
       }
@@ -5611,7 +5611,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects UnitSettingFragment. It is built by SettingsActivitySubcomponentBuilder and keyed
      * under UnitSettingFragment.class.
      */
-    private final class SettingsActivityInjector implements NotificationSettingFragmentModule.Subcomponent {
+    private final class SettingsActivityInjector implements UnitSettingFragmentModule.Subcomponent {
       private SettingsActivityInjector(SettingsActivitySubcomponentBuilder builder) {
 
       }
@@ -5830,7 +5830,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<MinuteCastForecastActivityModule.Subcomponent.Builder> minuteCastForecastActivityBuilderProvider;
 
-  private Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder> winterForecastActivityBuilderProvider;
+  private Provider<WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder> winterForecastActivityBuilderProvider;
 
   private Provider<DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent.DailyDetailActivitySubcomponentBuilder> dailyDetailActivityBuilderProvider;
 
@@ -5842,7 +5842,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<WidgetStyleActivityModule.WidgetStyleActivitySubcomponent.WidgetStyleActivitySubcomponentBuilder> widgetStyleActivityBuilderProvider;
 
-  private Provider<ProfileSettingActivityModule.Subcomponent.Builder> unitSettingDialogFragmentBuilderProvider;
+  private Provider<UnitSettingDialogFragmentModule.Subcomponent.Builder> unitSettingDialogFragmentBuilderProvider;
 
   private Provider<SetNotificationActivityModule.Subcomponent.Builder> setNotificationActivityBuilderProvider;
 
@@ -6000,9 +6000,9 @@ public final class AppComponentImpl implements AppComponent {
         return new MinuteCastActivitySubcomponentBuilder();
       }
     };
-    winterForecastActivityBuilderProvider = new Provider<WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder>() {
+    winterForecastActivityBuilderProvider = new Provider<WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder>() {
       @Override
-      public WinterForecastModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder get() {
+      public WinterForecastActivityModule.WinterForecastActivitySubcomponent.WinterForecastActivitySubcomponentBuilder get() {
         return new WinterForecastSubcomponentBuilder();
       }
     };
@@ -6036,9 +6036,9 @@ public final class AppComponentImpl implements AppComponent {
         return new WidgetStyleActivitySubcomponentBuilder();
       }
     };
-    unitSettingDialogFragmentBuilderProvider = new Provider<ProfileSettingActivityModule.Subcomponent.Builder>() {
+    unitSettingDialogFragmentBuilderProvider = new Provider<UnitSettingDialogFragmentModule.Subcomponent.Builder>() {
       @Override
-      public ProfileSettingActivityModule.Subcomponent.Builder get() {
+      public UnitSettingDialogFragmentModule.Subcomponent.Builder get() {
         return new PreferenceSubcomponentBuilder();
       }
     };

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.cityselect.CitySelectMapFragment;
+import com.quaronia.accurate.weather.ui.cityselect.CitySearchFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -11,19 +11,19 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = CitySearchFragmentModule.Subcomponent.class)
 public abstract class CitySearchFragmentModule {
 
-    private CitySearchFragmentModule() {
+    private CitySearchFragmentModule(){
 
     }
 
     @Binds
-    @ClassKey(CitySelectMapFragment.class)
+    @ClassKey(CitySearchFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
     @dagger.Subcomponent
-    public interface Subcomponent extends AndroidInjector<CitySelectMapFragment> {
+    public interface Subcomponent extends AndroidInjector<CitySearchFragment> {
         @dagger.Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<CitySelectMapFragment> {
-        }
+        abstract class Builder extends AndroidInjector.Builder<CitySearchFragment>{}
     }
+
 }

@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.daily.DailyPagerFragment;
+import com.quaronia.accurate.weather.ui.daily.DailyDetailFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -11,18 +11,20 @@ import dagger.multibindings.IntoMap;
 @Module(subcomponents = DailyDetailFragmentModule.Subcomponent.class)
 public abstract class DailyDetailFragmentModule {
 
-    private DailyDetailFragmentModule() {
+    private DailyDetailFragmentModule(){
+
     }
 
     @Binds
-    @ClassKey(DailyPagerFragment.class)
+    @ClassKey(DailyDetailFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
     @dagger.Subcomponent
-    public interface Subcomponent extends AndroidInjector<DailyPagerFragment> {
+    public interface Subcomponent extends AndroidInjector<DailyDetailFragment> {
         @dagger.Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<DailyPagerFragment> {
+        abstract class Builder extends AndroidInjector.Builder<DailyDetailFragment> {
         }
     }
+
 }

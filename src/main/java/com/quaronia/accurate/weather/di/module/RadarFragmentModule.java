@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.radar.RadarFragment2;
+import com.quaronia.accurate.weather.ui.radar.RadarFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = RadarFragmentModule.RadarFragmentSubcomponent.class
+        subcomponents = RadarFragmentModule.RadarLegendFragmentSubcomponent.class
 )
 public abstract class RadarFragmentModule {
     private RadarFragmentModule() {
@@ -18,15 +18,15 @@ public abstract class RadarFragmentModule {
     }
 
     @Binds
-    @ClassKey(RadarFragment2.class)
+    @ClassKey(RadarFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarLegendFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface RadarFragmentSubcomponent extends AndroidInjector<RadarFragment2> {
+    public interface RadarLegendFragmentSubcomponent extends AndroidInjector<RadarFragment> {
 
         @Subcomponent.Builder
-        abstract class  Builder extends AndroidInjector.Builder<RadarFragment2> { }
+        abstract class  Builder extends AndroidInjector.Builder<RadarFragment> { }
     }
 }

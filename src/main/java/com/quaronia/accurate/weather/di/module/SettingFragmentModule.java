@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.setting.FeaturesFragment;
+import com.quaronia.accurate.weather.ui.setting.SettingFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,14 +16,15 @@ public abstract class SettingFragmentModule {
     }
 
     @Binds
-    @ClassKey(FeaturesFragment.class)
+    @ClassKey(SettingFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
     @dagger.Subcomponent
-    public interface Subcomponent extends AndroidInjector<FeaturesFragment> {
+    public interface Subcomponent extends AndroidInjector<SettingFragment> {
         @dagger.Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<FeaturesFragment> {
+        abstract class Builder extends AndroidInjector.Builder<SettingFragment> {
         }
+
     }
 }

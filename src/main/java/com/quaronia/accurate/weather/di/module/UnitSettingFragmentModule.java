@@ -1,6 +1,6 @@
 package com.quaronia.accurate.weather.di.module;
 
-import com.quaronia.accurate.weather.ui.setting.ModeFragment;
+import com.quaronia.accurate.weather.ui.setting.UnitSettingFragment;
 
 import dagger.Binds;
 import dagger.Module;
@@ -16,15 +16,17 @@ public abstract class UnitSettingFragmentModule {
     }
 
     @Binds
-    @ClassKey(ModeFragment.class)
+    @ClassKey(UnitSettingFragment.class)
     @IntoMap
     abstract AndroidInjector.Factory<?> bindInjectorFactory(Subcomponent.Builder builder);
 
     @dagger.Subcomponent
-    public interface Subcomponent extends AndroidInjector<ModeFragment> {
+    public interface Subcomponent extends AndroidInjector<UnitSettingFragment> {
         @dagger.Subcomponent.Builder
-        abstract class Builder extends AndroidInjector.Builder<ModeFragment> {
+        abstract class Builder extends AndroidInjector.Builder<UnitSettingFragment> {
 
         }
+
     }
+
 }

@@ -10,21 +10,21 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = MainFragmentModule.MainFragmentSubcomponent.class
+        subcomponents = GuideFragmentModule.GuideFragmentSubcomponent.class
 )
-public abstract class MainFragmentModule {
-    private MainFragmentModule() {
+public abstract class GuideFragmentModule {
+    private GuideFragmentModule() {
 
     }
 
     @Binds
     @ClassKey(GuideFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(GuideFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface MainFragmentSubcomponent extends AndroidInjector<GuideFragment> {
+    public interface GuideFragmentSubcomponent extends AndroidInjector<GuideFragment> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<GuideFragment> { }
