@@ -46,7 +46,6 @@ import com.quaronia.accurate.weather.di.module.InterceptedOkHttpClientFactory;
 import com.quaronia.accurate.weather.di.module.LanguageSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LaunchUnitSettingActivityModule;
 import com.quaronia.accurate.weather.di.module.LocNotificationServiceModule;
-import com.quaronia.accurate.weather.di.module.MainActivityModule2;
 import com.quaronia.accurate.weather.di.module.SplashFragmentModule;
 import com.quaronia.accurate.weather.di.module.LanguageSettingFragmentModule;
 import com.quaronia.accurate.weather.di.module.GuideFragmentModule;
@@ -5157,7 +5156,7 @@ public final class AppComponentImpl implements AppComponent {
         final LanguageSettingActivitySubcomponentBuilder builder) {
       // Each get() returns a new builder. A builder keeps the single instance seeded into
       // it, so handing out a fresh one per request keeps two fragments from sharing seeded
-      // state. Despite its name, this provider builds the MainActivityModule2 subcomponent
+      // state. Despite its name, this provider builds the SplashFragmentModule subcomponent
       // and is keyed to SplashFragment in the map.
       this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
