@@ -313,7 +313,7 @@ public final class AppComponentImpl implements AppComponent {
    * and it exposes them together with every outer entry through a single dispatching injector.
    */
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
-    private Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
+    private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
     private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
@@ -388,9 +388,9 @@ public final class AppComponentImpl implements AppComponent {
      * calling this first.
      */
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.mainSubcomponentFactoryProvider = new Provider<HomeFragmentModule.MainPanelFragmentSubcomponent.Builder>() {
+      this.mainSubcomponentFactoryProvider = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
         @Override
-        public HomeFragmentModule.MainPanelFragmentSubcomponent.Builder get() {
+        public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
           return new MainActivitySubcomponentBuilder();
         }
       };
@@ -504,11 +504,11 @@ public final class AppComponentImpl implements AppComponent {
      * Despite its name, this builds the subcomponent for HomeFragment and is registered under
      * HomeFragment.class. The seeded value must be a non-null HomeFragment.
      */
-    private final class MainActivitySubcomponentBuilder extends HomeFragmentModule.MainPanelFragmentSubcomponent.Builder {
+    private final class MainActivitySubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
       private HomeFragment mainActivity;
 
       @Override
-      public HomeFragmentModule.MainPanelFragmentSubcomponent build() {
+      public HomeFragmentModule.HomeFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
         return new MainActivityInjectorImpl(this);
       }
@@ -522,7 +522,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects HomeFragment with the view-model factory.
      */
-    private final class MainActivityInjectorImpl implements HomeFragmentModule.MainPanelFragmentSubcomponent {
+    private final class MainActivityInjectorImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
       private MainActivityInjectorImpl(MainActivitySubcomponentBuilder builder) {
       }
 

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = HomeFragmentModule.MainPanelFragmentSubcomponent.class
+        subcomponents = HomeFragmentModule.HomeFragmentSubcomponent.class
 )
 public abstract class HomeFragmentModule {
     private HomeFragmentModule() {
@@ -20,11 +20,11 @@ public abstract class HomeFragmentModule {
     @Binds
     @ClassKey(HomeFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainPanelFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(HomeFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface MainPanelFragmentSubcomponent extends AndroidInjector<HomeFragment> {
+    public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
 
         @Subcomponent.Builder
         abstract class  Builder extends AndroidInjector.Builder<HomeFragment> { }
