@@ -321,7 +321,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
-    private Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder> navigationSubcomponentFactoryProvider;
+    private Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder> navigationSubcomponentFactoryProvider;
 
     private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
 
@@ -412,9 +412,9 @@ public final class AppComponentImpl implements AppComponent {
           return new FragmentSubcomponentBuilder();
         }
       };
-      this.navigationSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.MainScreenSubcomponent.Builder>() {
+      this.navigationSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder>() {
         @Override
-        public LocationConfirmDialogModule.MainScreenSubcomponent.Builder get() {
+        public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder get() {
           return new NavigationSubcomponentBuilder();
         }
       };
@@ -619,11 +619,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for LocationConfirmDialog, which is registered under that class in
      * the map. The dialog must be seeded non-null before build().
      */
-    private final class NavigationSubcomponentBuilder extends LocationConfirmDialogModule.MainScreenSubcomponent.Builder {
+    private final class NavigationSubcomponentBuilder extends LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder {
       private LocationConfirmDialog navigationActivity;
 
       @Override
-      public LocationConfirmDialogModule.MainScreenSubcomponent build() {
+      public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent build() {
         Preconditions.checkBuilderRequirement(navigationActivity, LocationConfirmDialog.class);
         return new NavigationInjectorImpl(this);
       }
@@ -634,7 +634,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class NavigationInjectorImpl implements LocationConfirmDialogModule.MainScreenSubcomponent {
+    private final class NavigationInjectorImpl implements LocationConfirmDialogModule.LocationConfirmDialogSubcomponent {
       private NavigationInjectorImpl(NavigationSubcomponentBuilder builder) {
       }
 

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = LocationConfirmDialogModule.MainScreenSubcomponent.class
+        subcomponents = LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.class
 )
 public abstract class LocationConfirmDialogModule {
     private LocationConfirmDialogModule() {
@@ -20,10 +20,10 @@ public abstract class LocationConfirmDialogModule {
     @Binds
     @ClassKey(LocationConfirmDialog.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(MainScreenSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(LocationConfirmDialogSubcomponent.Builder builder);
 
     @Subcomponent
-    public interface MainScreenSubcomponent extends AndroidInjector<LocationConfirmDialog> {
+    public interface LocationConfirmDialogSubcomponent extends AndroidInjector<LocationConfirmDialog> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<LocationConfirmDialog> { }
