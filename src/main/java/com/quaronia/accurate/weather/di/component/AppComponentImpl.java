@@ -315,7 +315,7 @@ public final class AppComponentImpl implements AppComponent {
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
     private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
 
-    private Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
     private Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
@@ -394,9 +394,9 @@ public final class AppComponentImpl implements AppComponent {
           return new MainActivitySubcomponentBuilder();
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder>() {
+      this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>() {
         @Override
-        public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder get() {
+        public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder get() {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
@@ -542,11 +542,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for DrawerSettingFragment, registered under that class. The fragment
      * must be seeded before build().
      */
-    private final class SettingsFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.Builder {
+    private final class SettingsFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder {
       private DrawerSettingFragment settingsFragment;
 
       @Override
-      public DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent build() {
+      public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsFragment, DrawerSettingFragment.class);
         return new SettingsFragmentInjectorImpl(this);
       }
@@ -560,7 +560,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects DrawerSettingFragment with the view-model factory.
      */
-    private final class SettingsFragmentInjectorImpl implements DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent {
+    private final class SettingsFragmentInjectorImpl implements DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent {
       private SettingsFragmentInjectorImpl(SettingsFragmentSubcomponentBuilder builder) {
       }
 

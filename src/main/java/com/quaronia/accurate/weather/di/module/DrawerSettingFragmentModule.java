@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = DrawerSettingFragmentModule.SettingsDialogFragmentSubcomponent.class
+        subcomponents = DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.class
 )
 public abstract class DrawerSettingFragmentModule {
     private DrawerSettingFragmentModule() {
@@ -20,11 +20,11 @@ public abstract class DrawerSettingFragmentModule {
     @Binds
     @ClassKey(DrawerSettingFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsDialogFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DrawerSettingFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface SettingsDialogFragmentSubcomponent
+    public interface DrawerSettingFragmentSubcomponent
             extends AndroidInjector<DrawerSettingFragment> {
 
         @Subcomponent.Builder
