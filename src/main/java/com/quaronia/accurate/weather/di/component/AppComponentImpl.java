@@ -317,7 +317,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
-    private Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
+    private Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
 
     private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
@@ -400,9 +400,9 @@ public final class AppComponentImpl implements AppComponent {
           return new SettingsFragmentSubcomponentBuilder();
         }
       };
-      this.settingsSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder>() {
+      this.settingsSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder>() {
         @Override
-        public EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder get() {
+        public EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder get() {
           return new SettingsSubcomponentBuilder();
         }
       };
@@ -580,11 +580,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for EditLocationFragment. The field name aside, the seeded value
      * must be that fragment, and it must be non-null.
      */
-    private final class SettingsSubcomponentBuilder extends EditLocationFragmentModule.SettingsFragmentSubcomponent.Builder {
+    private final class SettingsSubcomponentBuilder extends EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder {
       private EditLocationFragment settingsActivity;
 
       @Override
-      public EditLocationFragmentModule.SettingsFragmentSubcomponent build() {
+      public EditLocationFragmentModule.EditLocationFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(settingsActivity, EditLocationFragment.class);
         return new SettingsInjectorImpl(this);
       }
@@ -599,7 +599,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects EditLocationFragment through ViewModelFactoryInjectorK.injectFactory with the
      * view-model factory.
      */
-    private final class SettingsInjectorImpl implements EditLocationFragmentModule.SettingsFragmentSubcomponent {
+    private final class SettingsInjectorImpl implements EditLocationFragmentModule.EditLocationFragmentSubcomponent {
       private SettingsInjectorImpl(SettingsSubcomponentBuilder builder) {
       }
 

@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = EditLocationFragmentModule.SettingsFragmentSubcomponent.class
+        subcomponents = EditLocationFragmentModule.EditLocationFragmentSubcomponent.class
 )
 public abstract class EditLocationFragmentModule {
     private EditLocationFragmentModule() {
@@ -20,11 +20,11 @@ public abstract class EditLocationFragmentModule {
     @Binds
     @ClassKey(EditLocationFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(SettingsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(EditLocationFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface SettingsFragmentSubcomponent extends AndroidInjector<EditLocationFragment> {
+    public interface EditLocationFragmentSubcomponent extends AndroidInjector<EditLocationFragment> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<EditLocationFragment> { }
