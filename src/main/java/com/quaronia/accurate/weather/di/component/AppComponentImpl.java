@@ -3616,7 +3616,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
+    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
     private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
 
@@ -3698,9 +3698,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.styleOptionsFragmentBuilderProvider =
-          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder>() {
             @Override
-            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.IconSetStyleSubcomponent.Builder get() {
               return new StyleOptionsFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3794,11 +3794,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends IconSetStyleModule.IconSetStyleSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.IconSetStyleSubcomponent build() {
         // Same seed check for IconSetStyle.
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new StyleOptionsFragmentSubcomponentImpl(this);
@@ -3810,7 +3810,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
+    private final class StyleOptionsFragmentSubcomponentImpl implements IconSetStyleModule.IconSetStyleSubcomponent {
       private StyleOptionsFragmentSubcomponentImpl(StyleOptionsFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3891,7 +3891,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
-    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> iconSetStyleInjectorProvider;
+    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> iconSetStyleInjectorProvider;
 
     private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
 
@@ -3932,9 +3932,9 @@ public final class AppComponentImpl implements AppComponent {
           return new IconSetFragmentInjectorBuilder();
         }
       };
-      this.iconSetStyleInjectorProvider = new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
+      this.iconSetStyleInjectorProvider = new Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder>() {
         @Override
-        public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
+        public IconSetStyleModule.IconSetStyleSubcomponent.Builder get() {
           return new IconSetStyleInjectorBuilder();
         }
       };
@@ -4046,11 +4046,11 @@ public final class AppComponentImpl implements AppComponent {
      * Seeds an IconSetStyle. build() refuses to proceed without it, and a null instance is
      * rejected on seeding.
      */
-    private final class IconSetStyleInjectorBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleInjectorBuilder extends IconSetStyleModule.IconSetStyleSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.IconSetStyleSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleInjectorImpl(this);
       }
@@ -4064,7 +4064,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects IconSetStyle through IconSetStyleHelper rather than a per-class members injector.
      */
-    private final class IconSetStyleInjectorImpl implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleInjectorImpl implements IconSetStyleModule.IconSetStyleSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
         // Same rule as the other style fragments: the factory comes from the outer
@@ -4159,7 +4159,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
-    private Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder> colorStyleProvider;
+    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> colorStyleProvider;
 
     private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
 
@@ -4238,9 +4238,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.colorStyleProvider =
-          new Provider<IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder>() {
+          new Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder>() {
             @Override
-            public IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder get() {
+            public IconSetStyleModule.IconSetStyleSubcomponent.Builder get() {
               return new IconSetStyleSubcomponentBuilder();
             }};
       this.colorStyleFragmentProvider =
@@ -4333,11 +4333,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for IconSetStyle. It must be seeded with a non-null instance before build().
      */
-    private final class IconSetStyleSubcomponentBuilder extends IconSetStyleModule.StyleOptionsFragmentSubcomponent.Builder {
+    private final class IconSetStyleSubcomponentBuilder extends IconSetStyleModule.IconSetStyleSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
-      public IconSetStyleModule.StyleOptionsFragmentSubcomponent build() {
+      public IconSetStyleModule.IconSetStyleSubcomponent build() {
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
         return new IconSetStyleSubcomponent(this);
       }
@@ -4348,7 +4348,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconSetStyleSubcomponent implements IconSetStyleModule.StyleOptionsFragmentSubcomponent {
+    private final class IconSetStyleSubcomponent implements IconSetStyleModule.IconSetStyleSubcomponent {
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(
           IconSetStyle instance) {

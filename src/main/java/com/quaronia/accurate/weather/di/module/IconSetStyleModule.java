@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = IconSetStyleModule.StyleOptionsFragmentSubcomponent.class
+        subcomponents = IconSetStyleModule.IconSetStyleSubcomponent.class
 )
 public abstract class IconSetStyleModule {
     private IconSetStyleModule() {
@@ -20,11 +20,11 @@ public abstract class IconSetStyleModule {
     @Binds
     @ClassKey(IconSetStyle.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StyleOptionsFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(IconSetStyleSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface StyleOptionsFragmentSubcomponent extends AndroidInjector<IconSetStyle> {
+    public interface IconSetStyleSubcomponent extends AndroidInjector<IconSetStyle> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<IconSetStyle> { }
