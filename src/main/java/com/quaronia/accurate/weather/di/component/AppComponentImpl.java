@@ -3612,7 +3612,7 @@ public final class AppComponentImpl implements AppComponent {
    * thus serves both the activity's fragments and the rest of the app.
    */
   private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
-    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleScreenBuilderProvider;
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
@@ -3684,9 +3684,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final ThemeStyleActivitySubcomponentBuilderImpl builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder>() {
             @Override
-            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder get() {
               return new StyleScreenSubcomponentBuilderImpl();
             }
           };
@@ -3731,11 +3731,11 @@ public final class AppComponentImpl implements AppComponent {
       injectThemeStyleActivity(instance);
     }
 
-    private final class StyleScreenSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
+    private final class StyleScreenSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleFragmentSubcomponent build() {
         // Throws IllegalStateException if seedInstance was skipped. Only the presence of the
         // fragment is checked; the subcomponent does not keep it.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
@@ -3752,7 +3752,7 @@ public final class AppComponentImpl implements AppComponent {
      * inject leaves a StyleFragment unchanged. This subcomponent only gives the dispatching
      * injector a factory registered for that class. The builder argument is accepted but not kept.
      */
-    private final class StyleScreenSubcomponentImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
+    private final class StyleScreenSubcomponentImpl implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
       private StyleScreenSubcomponentImpl(StyleScreenSubcomponentBuilderImpl builder) {}
 
       @Override
@@ -3887,7 +3887,7 @@ public final class AppComponentImpl implements AppComponent {
    * these provider fields and the outer component's fields.
    */
   private final class IconSetStyleActivitySubcomponentImpl implements IconSetStyleActivityModule.IconSetStyleActivitySubcomponent {
-    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleFragmentInjectorProvider;
+    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleFragmentInjectorProvider;
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentInjectorProvider;
 
@@ -3920,9 +3920,9 @@ public final class AppComponentImpl implements AppComponent {
      * builder and subcomponent. The builder argument is not read here.
      */
     private void initialize(final IconSetStyleActivityInjectorBuilder builder) {
-      this.styleFragmentInjectorProvider = new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
+      this.styleFragmentInjectorProvider = new Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder>() {
         @Override
-        public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
+        public StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder get() {
           return new StyleFragmentInjectorBuilder();
         }
       };
@@ -3971,11 +3971,11 @@ public final class AppComponentImpl implements AppComponent {
      * The seeded fragment is only checked for presence; StyleFragmentInjectorImpl ignores the
      * builder it is given.
      */
-    private final class StyleFragmentInjectorBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
+    private final class StyleFragmentInjectorBuilder extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
-      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleFragmentSubcomponent build() {
         // Refuses to build before seedInstance has supplied a fragment.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
         return new StyleFragmentInjectorImpl(this);
@@ -3987,7 +3987,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentInjectorImpl implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
+    private final class StyleFragmentInjectorImpl implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
       private StyleFragmentInjectorImpl(StyleFragmentInjectorBuilder builder) {
       }
 
@@ -4155,7 +4155,7 @@ public final class AppComponentImpl implements AppComponent {
      * IconSetFragment. colorStyleProvider serves IconSetStyle and colorStyleFragmentProvider
      * serves NotificationThemeFragment. Go by the types when editing.
      */
-    private Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleScreenBuilderProvider;
 
     private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
 
@@ -4224,9 +4224,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private void initialize(final WidgetStyleActivitySubcomponentBuilder builder) {
       this.styleScreenBuilderProvider =
-          new Provider<StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder>() {
+          new Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder>() {
             @Override
-            public StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder get() {
+            public StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder get() {
               return new ThemeStyleSubcomponentBuilder();
             }
           };
@@ -4272,11 +4272,11 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for StyleFragment. It must be seeded with a non-null fragment before build().
      */
-    private final class ThemeStyleSubcomponentBuilder extends StyleFragmentInjectorModule.StyleScreenSubcomponent.Builder {
+    private final class ThemeStyleSubcomponentBuilder extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
       private StyleFragment themeStyle;
 
       @Override
-      public StyleFragmentInjectorModule.StyleScreenSubcomponent build() {
+      public StyleFragmentInjectorModule.StyleFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(themeStyle, StyleFragment.class);
         return new ThemeStyleSubcomponent(this);
       }
@@ -4287,7 +4287,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ThemeStyleSubcomponent implements StyleFragmentInjectorModule.StyleScreenSubcomponent {
+    private final class ThemeStyleSubcomponent implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
 
       @Override
       public void inject(StyleFragment arg0) {}

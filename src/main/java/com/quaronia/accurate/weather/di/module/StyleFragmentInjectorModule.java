@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = StyleFragmentInjectorModule.StyleScreenSubcomponent.class
+        subcomponents = StyleFragmentInjectorModule.StyleFragmentSubcomponent.class
 )
 public abstract class StyleFragmentInjectorModule {
     private StyleFragmentInjectorModule() {
@@ -20,11 +20,11 @@ public abstract class StyleFragmentInjectorModule {
     @Binds
     @ClassKey(StyleFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StyleScreenSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(StyleFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface StyleScreenSubcomponent extends AndroidInjector<StyleFragment> {
+    public interface StyleFragmentSubcomponent extends AndroidInjector<StyleFragment> {
 
         @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<StyleFragment> { }
