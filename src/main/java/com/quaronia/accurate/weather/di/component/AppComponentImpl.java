@@ -3618,7 +3618,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
 
-    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
+    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // The second, empty map is the string-keyed table, so lookups through this injector go by
@@ -3705,9 +3705,9 @@ public final class AppComponentImpl implements AppComponent {
             }
           };
       this.iconStyleFragmentBuilderProvider =
-          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder>() {
             @Override
-            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder get() {
               return new IconStyleFragmentSubcomponentBuilderImpl();
             }
           };
@@ -3827,11 +3827,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class IconStyleFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent build() {
         // Same seed check for NotificationThemeFragment.
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new IconStyleFragmentSubcomponentImpl(this);
@@ -3843,7 +3843,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
+    private final class IconStyleFragmentSubcomponentImpl implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
       private IconStyleFragmentSubcomponentImpl(IconStyleFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
@@ -3893,7 +3893,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> iconSetStyleInjectorProvider;
 
-    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
+    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> notificationThemeFragmentInjectorProvider;
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // Builds a fresh map on every call, keyed by the concrete class of the instance to inject.
@@ -3938,9 +3938,9 @@ public final class AppComponentImpl implements AppComponent {
           return new IconSetStyleInjectorBuilder();
         }
       };
-      this.notificationThemeFragmentInjectorProvider = new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+      this.notificationThemeFragmentInjectorProvider = new Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder>() {
         @Override
-        public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+        public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder get() {
           return new NotificationThemeFragmentInjectorBuilder();
         }
       };
@@ -4086,11 +4086,11 @@ public final class AppComponentImpl implements AppComponent {
      * Same seed-then-build contract as the other fragment builders; a null fragment throws on
      * seeding.
      */
-    private final class NotificationThemeFragmentInjectorBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class NotificationThemeFragmentInjectorBuilder extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
-      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
         return new NotificationThemeFragmentInjectorImpl(this);
       }
@@ -4104,7 +4104,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Sets the ViewModel factory on the NotificationThemeFragment; nothing else is injected.
      */
-    private final class NotificationThemeFragmentInjectorImpl implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
+    private final class NotificationThemeFragmentInjectorImpl implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectNotificationThemeFragment(
           NotificationThemeFragment instance) {
@@ -4161,7 +4161,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> colorStyleProvider;
 
-    private Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder> colorStyleFragmentProvider;
+    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> colorStyleFragmentProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
@@ -4244,9 +4244,9 @@ public final class AppComponentImpl implements AppComponent {
               return new IconSetStyleSubcomponentBuilder();
             }};
       this.colorStyleFragmentProvider =
-          new Provider<NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder>() {
+          new Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder>() {
             @Override
-            public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder get() {
+            public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder get() {
               return new ColorStyleSubcomponentBuilder();
             }
           };
@@ -4371,11 +4371,11 @@ public final class AppComponentImpl implements AppComponent {
      * Builder for NotificationThemeFragment, despite the field name colorStyle. It must be seeded
      * before build().
      */
-    private final class ColorStyleSubcomponentBuilder extends NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder {
+    private final class ColorStyleSubcomponentBuilder extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
       private NotificationThemeFragment colorStyle;
 
       @Override
-      public NotificationThemeFragmentModule.IconStyleFragmentSubcomponent build() {
+      public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(colorStyle, NotificationThemeFragment.class);
         return new ColorStyleSubcomponent(this);
       }
@@ -4386,7 +4386,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class ColorStyleSubcomponent implements NotificationThemeFragmentModule.IconStyleFragmentSubcomponent {
+    private final class ColorStyleSubcomponent implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectColorStyle(
           NotificationThemeFragment instance) {

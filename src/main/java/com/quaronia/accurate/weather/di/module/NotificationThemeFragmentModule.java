@@ -5,16 +5,16 @@ import com.quaronia.accurate.weather.ui.style.NotificationThemeFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        NotificationThemeFragmentModule.IconStyleFragmentSubcomponent.class
+        NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.class
 })
 
 public abstract class NotificationThemeFragmentModule {
     @dagger.Subcomponent(
     )
-    public interface IconStyleFragmentSubcomponent extends AndroidInjector<NotificationThemeFragment> {
+    public interface NotificationThemeFragmentSubcomponent extends AndroidInjector<NotificationThemeFragment> {
 
         @dagger.Subcomponent.Builder
-        abstract class IconStyleFragmentSubcomponentBuilder
+        abstract class NotificationThemeFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<NotificationThemeFragment> {
 
         }
@@ -27,5 +27,5 @@ public abstract class NotificationThemeFragmentModule {
     @dagger.Binds
     @dagger.multibindings.ClassKey(NotificationThemeFragment.class)
     @dagger.multibindings.IntoMap
-    abstract AndroidInjector.Factory<?> bindIconStyleFragmentInjectorFactory(IconStyleFragmentSubcomponent.IconStyleFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindIconStyleFragmentInjectorFactory(NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder builder);
 }
