@@ -2502,7 +2502,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Set only in initialize(). Stays null until then.
     */
-    private Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
+    private Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder> radarFragmentInjectorProvider;
 
     private Provider<RadarFragment2Module.RadarFragment2Subcomponent.Builder> radarFragment2InjectorProvider;
 
@@ -2576,9 +2576,9 @@ public final class AppComponentImpl implements AppComponent {
       // Each get() returns a new builder, so two fragments of the same type never share a
       // seeded builder.
       this.radarFragmentInjectorProvider =
-          new Provider<RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder>() {
+          new Provider<RadarFragmentModule.RadarFragmentSubcomponent.Builder>() {
             @Override
-            public RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder get() {
+            public RadarFragmentModule.RadarFragmentSubcomponent.Builder get() {
               return new RadarFragmentInjectorBuilder();
             }
           };
@@ -2675,7 +2675,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class RadarFragmentInjectorImpl implements RadarFragmentModule.RadarLegendFragmentSubcomponent {
+    private final class RadarFragmentInjectorImpl implements RadarFragmentModule.RadarFragmentSubcomponent {
       @Override
       public void inject(RadarFragment instance) {}
 
@@ -2687,11 +2687,11 @@ public final class AppComponentImpl implements AppComponent {
     * Collects the RadarFragment being injected. build() throws IllegalStateException unless
     * seedInstance received a non-null fragment first.
     */
-    private final class RadarFragmentInjectorBuilder extends RadarFragmentModule.RadarLegendFragmentSubcomponent.Builder {
+    private final class RadarFragmentInjectorBuilder extends RadarFragmentModule.RadarFragmentSubcomponent.Builder {
       private RadarFragment radarFragment;
 
       @Override
-      public RadarFragmentModule.RadarLegendFragmentSubcomponent build() {
+      public RadarFragmentModule.RadarFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(radarFragment, RadarFragment.class);
         return new RadarFragmentInjectorImpl(this);
       }

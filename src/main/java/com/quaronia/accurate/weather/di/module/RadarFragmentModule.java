@@ -10,7 +10,7 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(
-        subcomponents = RadarFragmentModule.RadarLegendFragmentSubcomponent.class
+        subcomponents = RadarFragmentModule.RadarFragmentSubcomponent.class
 )
 public abstract class RadarFragmentModule {
     private RadarFragmentModule() {
@@ -20,11 +20,11 @@ public abstract class RadarFragmentModule {
     @Binds
     @ClassKey(RadarFragment.class)
     @IntoMap
-    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarLegendFragmentSubcomponent.Builder builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(RadarFragmentSubcomponent.Builder builder);
 
 
     @Subcomponent
-    public interface RadarLegendFragmentSubcomponent extends AndroidInjector<RadarFragment> {
+    public interface RadarFragmentSubcomponent extends AndroidInjector<RadarFragment> {
 
         @Subcomponent.Builder
         abstract class  Builder extends AndroidInjector.Builder<RadarFragment> { }
