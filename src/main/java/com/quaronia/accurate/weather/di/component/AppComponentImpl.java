@@ -2983,7 +2983,7 @@ public final class AppComponentImpl implements AppComponent {
   * builder, and everything else comes from the root fields.
   */
   private final class HourlyForecastSubcomponentImpl implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
-    private Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
+    private Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
 
     /**
     * Rebuilds the whole map on every call, so each HourlyForecastActivity injection gets a
@@ -3010,9 +3010,9 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final HourlyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder. Two HourlyForecastFragment instances therefore
       // never share a builder or a subcomponent.
-      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder>() {
+      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder>() {
         @Override
-        public HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder get() {
+        public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder get() {
           return new HourlyWeatherFragmentSubcomponentBuilder();
         }
       };
@@ -3044,7 +3044,7 @@ public final class AppComponentImpl implements AppComponent {
     * This is an inner class, so it reaches the root component's viewModelFactory through
     * AppComponentImpl.this.
     */
-    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyFragmentSubcomponent {
+    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent {
       @CanIgnoreReturnValue
       private HourlyForecastFragment injectHourlyWeatherFragment(HourlyForecastFragment instance) {
         // The factory is read from the provider at the moment of injection, not when the
@@ -3065,11 +3065,11 @@ public final class AppComponentImpl implements AppComponent {
     * Builder for one HourlyForecastFragment injection. A new one comes from each provider
     * get().
     */
-    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyForecastFragmentModule.HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder {
+    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder {
       private HourlyForecastFragment hourlyWeatherFragment;
 
       @Override
-      public HourlyForecastFragmentModule.HourlyFragmentSubcomponent build() {
+      public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(hourlyWeatherFragment, HourlyForecastFragment.class);
         return new HourlyWeatherFragmentSubcomponentImpl(this);

@@ -5,16 +5,16 @@ import com.quaronia.accurate.weather.ui.hourly.HourlyForecastFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        HourlyForecastFragmentModule.HourlyFragmentSubcomponent.class
+        HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.class
 })
 
 public abstract class HourlyForecastFragmentModule {
     @dagger.Subcomponent(
     )
-    public interface HourlyFragmentSubcomponent extends AndroidInjector<HourlyForecastFragment> {
+    public interface HourlyForecastFragmentSubcomponent extends AndroidInjector<HourlyForecastFragment> {
 
         @dagger.Subcomponent.Builder
-        abstract class HourlyFragmentSubcomponentBuilder
+        abstract class HourlyForecastFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<HourlyForecastFragment> {
 
         }
@@ -27,5 +27,5 @@ public abstract class HourlyForecastFragmentModule {
     @dagger.Binds
     @dagger.multibindings.ClassKey(HourlyForecastFragment.class)
     @dagger.multibindings.IntoMap
-    abstract AndroidInjector.Factory<?> bindHourlyFragmentInjectorFactory(HourlyFragmentSubcomponent.HourlyFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindHourlyFragmentInjectorFactory(HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder builder);
 }
