@@ -3108,7 +3108,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment receives the view model factory, not the activity.
    */
   private final class MinuteCastForecastSubcomponentImpl implements MinuteCastForecastActivityModule.Subcomponent {
-    private Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
+    private Provider<MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent.MinuteCastForecastFragmentSubcomponentBuilder> minuteCastFragmentProvider;
 
     private MinuteCastForecastSubcomponentImpl(MinuteCastActivitySubcomponentBuilder builder) {
 
@@ -3132,9 +3132,9 @@ public final class AppComponentImpl implements AppComponent {
 
     private void initialize(final MinuteCastActivitySubcomponentBuilder builder) {
       // A fresh builder per get(), so two fragments never share one seeded builder.
-      this.minuteCastFragmentProvider = new Provider<MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder>() {
+      this.minuteCastFragmentProvider = new Provider<MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent.MinuteCastForecastFragmentSubcomponentBuilder>() {
         @Override
-        public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder get() {
+        public MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent.MinuteCastForecastFragmentSubcomponentBuilder get() {
           return new MinuteCastFragmentBuilder();
         }
       };
@@ -3158,11 +3158,11 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for one MinuteCastForecastFragment. build() fails until seedInstance has stored a
      * non-null fragment.
      */
-    private final class MinuteCastFragmentBuilder extends MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder {
+    private final class MinuteCastFragmentBuilder extends MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent.MinuteCastForecastFragmentSubcomponentBuilder {
       private MinuteCastForecastFragment minuteCastFragment;
 
       @Override
-      public MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent build() {
+      public MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(minuteCastFragment, MinuteCastForecastFragment.class);
         return new MinuteCastFragmentSubcomponentImpl(this);
       }
@@ -3177,7 +3177,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects the view model factory into the fragment. The seeded instance in the builder is not
      * read.
      */
-    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent {
+    private final class MinuteCastFragmentSubcomponentImpl implements MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent {
       private MinuteCastFragmentSubcomponentImpl(MinuteCastFragmentBuilder builder) {}
 
       @Override

@@ -5,16 +5,16 @@ import com.quaronia.accurate.weather.ui.minutely.MinuteCastForecastFragment;
 import dagger.android.AndroidInjector;
 
 @dagger.Module(subcomponents = {
-        MinuteCastForecastFragmentModule.MinuteCastFragmentSubcomponent.class
+        MinuteCastForecastFragmentModule.MinuteCastForecastFragmentSubcomponent.class
 })
 
 public abstract class MinuteCastForecastFragmentModule {
     @dagger.Subcomponent(
     )
-    public interface MinuteCastFragmentSubcomponent extends AndroidInjector<MinuteCastForecastFragment> {
+    public interface MinuteCastForecastFragmentSubcomponent extends AndroidInjector<MinuteCastForecastFragment> {
 
         @dagger.Subcomponent.Builder
-        abstract class MinuteCastFragmentSubcomponentBuilder
+        abstract class MinuteCastForecastFragmentSubcomponentBuilder
                 extends AndroidInjector.Builder<MinuteCastForecastFragment> {
 
         }
@@ -27,5 +27,5 @@ public abstract class MinuteCastForecastFragmentModule {
     @dagger.Binds
     @dagger.multibindings.ClassKey(MinuteCastForecastFragment.class)
     @dagger.multibindings.IntoMap
-    abstract AndroidInjector.Factory<?> bindMinuteCastFragmentInjectorFactory(MinuteCastFragmentSubcomponent.MinuteCastFragmentSubcomponentBuilder builder);
+    abstract AndroidInjector.Factory<?> bindMinuteCastFragmentInjectorFactory(MinuteCastForecastFragmentSubcomponent.MinuteCastForecastFragmentSubcomponentBuilder builder);
 }
