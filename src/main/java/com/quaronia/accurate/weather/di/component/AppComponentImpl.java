@@ -4942,7 +4942,7 @@ public final class AppComponentImpl implements AppComponent {
    * objects from those in the language-setting subcomponent.
    */
   private final class SplashActivitySubcomponentImpl implements SplashActivityModule.Subcomponent {
-    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
 
     private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
@@ -4955,7 +4955,7 @@ public final class AppComponentImpl implements AppComponent {
     private void initialize(final SplashActivitySubcomponentBuilder builder) {
       // This gives a fresh builder per request, keyed to SplashFragment in this
       // subcomponent's map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
+      this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
         public SplashFragmentModule.Subcomponent.Builder get() {
           return new SplashHomeFragmentSubcomponentBuilder();
@@ -5047,7 +5047,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider) locNotificationServiceBuilderProvider).put(
           DailyWeatherService.class,
           (Provider) dailyWeatherServiceBuilderProvider).put(SplashFragment.class,
-          (Provider) homeFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
+          (Provider) splashFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
           (Provider) fragmentSubcomponentBuilderProvider).build();
     }
 
@@ -5139,7 +5139,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment subcomponents reachable from that activity.
    */
   private final class LanguageSettingActivitySubcomponentImpl implements LanguageSettingActivityModule.Subcomponent {
-    private Provider<SplashFragmentModule.Subcomponent.Builder> homeFragmentSubcomponentBuilderProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> splashFragmentSubcomponentBuilderProvider;
 
     private Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder> fragmentSubcomponentBuilderProvider;
 
@@ -5156,9 +5156,9 @@ public final class AppComponentImpl implements AppComponent {
         final LanguageSettingActivitySubcomponentBuilder builder) {
       // Each get() returns a new builder. A builder keeps the single instance seeded into
       // it, so handing out a fresh one per request keeps two fragments from sharing seeded
-      // state. Despite its name, this provider builds the SplashFragmentModule subcomponent
+      // state. This provider builds the SplashFragmentModule subcomponent
       // and is keyed to SplashFragment in the map.
-      this.homeFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
+      this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
         public SplashFragmentModule.Subcomponent.Builder get() {
           return new HomeFragmentSubcomponentBuilder();
@@ -5254,7 +5254,7 @@ public final class AppComponentImpl implements AppComponent {
           (Provider) locNotificationServiceBuilderProvider).put(
           DailyWeatherService.class,
           (Provider) dailyWeatherServiceBuilderProvider).put(SplashFragment.class,
-          (Provider) homeFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
+          (Provider) splashFragmentSubcomponentBuilderProvider).put(LanguageSettingFragment.class,
           (Provider) fragmentSubcomponentBuilderProvider).build();
     }
 
