@@ -4958,7 +4958,7 @@ public final class AppComponentImpl implements AppComponent {
       this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
         public SplashFragmentModule.Subcomponent.Builder get() {
-          return new SplashHomeFragmentSubcomponentBuilder();
+          return new SplashActivitySplashFragmentSubcomponentBuilder();
         }
       };
       // This gives a fresh builder per request, keyed to LanguageSettingFragment in this
@@ -4966,7 +4966,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragmentSubcomponentBuilderProvider = new Provider<LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder>() {
         @Override
         public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder get() {
-          return new SplashFragmentSubcomponentBuilder();
+          return new SplashActivityLanguageSettingFragmentSubcomponentBuilder();
         }
       };
     }
@@ -5000,7 +5000,7 @@ public final class AppComponentImpl implements AppComponent {
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
       // This map has the same 31 keys as the language-setting map. The two fragment keys
       // resolve to this subcomponent's own providers, so a SplashFragment under
-      // SplashActivity is built by SplashHomeFragmentSubcomponentBuilder, not by the
+      // SplashActivity is built by SplashActivitySplashFragmentSubcomponentBuilder, not by the
       // language-setting one.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(
           CitySearchActivity.class,
@@ -5054,13 +5054,13 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one SplashFragment for use under SplashActivity.
      */
-    private final class SplashHomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
+    private final class SplashActivitySplashFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
       public SplashFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
-        return new SplashHomeFragmentSubcomponentImpl(this);
+        return new SplashActivitySplashFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -5069,9 +5069,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashHomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
-      private SplashHomeFragmentSubcomponentImpl(
-          SplashHomeFragmentSubcomponentBuilder builder) {
+    private final class SplashActivitySplashFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
+      private SplashActivitySplashFragmentSubcomponentImpl(
+          SplashActivitySplashFragmentSubcomponentBuilder builder) {
 
       }
 
@@ -5087,13 +5087,13 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one LanguageSettingFragment for use under SplashActivity.
      */
-    private final class SplashFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
+    private final class SplashActivityLanguageSettingFragmentSubcomponentBuilder extends LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent.LanguageSettingFragmentSubcomponentBuilder {
       private LanguageSettingFragment languageSettingFragment;
 
       @Override
       public LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(languageSettingFragment, LanguageSettingFragment.class);
-        return new SplashFragmentSubcomponentImpl(this);
+        return new SplashActivityLanguageSettingFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -5102,8 +5102,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SplashFragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
-      private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
+    private final class SplashActivityLanguageSettingFragmentSubcomponentImpl implements LanguageSettingFragmentModule.LanguageSettingFragmentSubcomponent {
+      private SplashActivityLanguageSettingFragmentSubcomponentImpl(SplashActivityLanguageSettingFragmentSubcomponentBuilder builder) {
 
       }
 
