@@ -5161,7 +5161,7 @@ public final class AppComponentImpl implements AppComponent {
       this.splashFragmentSubcomponentBuilderProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
         public SplashFragmentModule.Subcomponent.Builder get() {
-          return new HomeFragmentSubcomponentBuilder();
+          return new SplashFragmentSubcomponentBuilder();
         }
       };
       // This also returns a fresh builder per call; in the map it is keyed to
@@ -5262,14 +5262,14 @@ public final class AppComponentImpl implements AppComponent {
      * This builder is seeded with one SplashFragment; the provider creates a new one for each
      * request.
      */
-    private final class HomeFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
+    private final class SplashFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
       private SplashFragment splashFragment;
 
       @Override
       public SplashFragmentModule.Subcomponent build() {
         // Building fails unless a SplashFragment was seeded first.
         Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
-        return new HomeFragmentSubcomponentImpl(this);
+        return new SplashFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -5278,8 +5278,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class HomeFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
-      private HomeFragmentSubcomponentImpl(HomeFragmentSubcomponentBuilder builder) {
+    private final class SplashFragmentSubcomponentImpl implements SplashFragmentModule.Subcomponent {
+      private SplashFragmentSubcomponentImpl(SplashFragmentSubcomponentBuilder builder) {
 
       }
 
