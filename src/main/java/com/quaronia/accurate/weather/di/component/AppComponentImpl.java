@@ -313,7 +313,7 @@ public final class AppComponentImpl implements AppComponent {
    * and it exposes them together with every outer entry through a single dispatching injector.
    */
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
-    private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> mainSubcomponentFactoryProvider;
+    private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentFactoryProvider;
 
     private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
 
@@ -371,7 +371,7 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider)
-          .put(HomeFragment.class, (Provider) mainSubcomponentFactoryProvider)
+          .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
           .put(DrawerSettingFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
           .put(EditLocationFragment.class, (Provider) settingsSubcomponentFactoryProvider)
           .put(WeatherFragment.class, (Provider) fragmentSubcomponentFactoryProvider)
@@ -388,10 +388,10 @@ public final class AppComponentImpl implements AppComponent {
      * calling this first.
      */
     private void initialize(final HomeActivitySubcomponentBuilder builder) {
-      this.mainSubcomponentFactoryProvider = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
+      this.homeFragmentSubcomponentFactoryProvider = new Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder>() {
         @Override
         public HomeFragmentModule.HomeFragmentSubcomponent.Builder get() {
-          return new MainActivitySubcomponentBuilder();
+          return new HomeFragmentSubcomponentBuilder();
         }
       };
       this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>() {
@@ -501,16 +501,16 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Despite its name, this builds the subcomponent for HomeFragment and is registered under
+     * This builds the subcomponent for HomeFragment and is registered under
      * HomeFragment.class. The seeded value must be a non-null HomeFragment.
      */
-    private final class MainActivitySubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
+    private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
       private HomeFragment mainActivity;
 
       @Override
       public HomeFragmentModule.HomeFragmentSubcomponent build() {
         Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
-        return new MainActivityInjectorImpl(this);
+        return new HomeFragmentInjectorImpl(this);
       }
 
       @Override
@@ -522,8 +522,8 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects HomeFragment with the view-model factory.
      */
-    private final class MainActivityInjectorImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
-      private MainActivityInjectorImpl(MainActivitySubcomponentBuilder builder) {
+    private final class HomeFragmentInjectorImpl implements HomeFragmentModule.HomeFragmentSubcomponent {
+      private HomeFragmentInjectorImpl(HomeFragmentSubcomponentBuilder builder) {
       }
 
       @CanIgnoreReturnValue
