@@ -2826,9 +2826,9 @@ public final class AppComponentImpl implements AppComponent {
   * hourly and alert subcomponents.
   */
   private final class DailyForecastSubcomponentImpl implements DailyForecastActivityModule.DailyForecastActivitySubcomponent {
-    private Provider<DailyForecastFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
+    private Provider<DailyForecastFragmentModule.Subcomponent.Builder> dailyForecastFragmentProvider;
 
-    private Provider<MonthlyForecastFragmentModule.Subcomponent.Builder> dailyListFragmentProvider;
+    private Provider<MonthlyForecastFragmentModule.Subcomponent.Builder> monthlyForecastFragmentProvider;
 
     /**
     * Like the hourly one, this rebuilds the map on every activity injection.
@@ -2839,27 +2839,27 @@ public final class AppComponentImpl implements AppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorMap() {
       // Holds the 29 app-level entries plus DailyForecastFragment and
-      // MonthlyForecastFragment, so 31 entries. The field names do not follow the keys:
-      // dailyDetailFragmentProvider serves DailyForecastFragment, and
-      // dailyListFragmentProvider serves MonthlyForecastFragment.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyForecastFragment.class, (Provider) this.dailyDetailFragmentProvider).put(MonthlyForecastFragment.class, (Provider) this.dailyListFragmentProvider).build();
+      // MonthlyForecastFragment, so 31 entries. The provider fields follow the keys:
+      // dailyForecastFragmentProvider serves DailyForecastFragment, and
+      // monthlyForecastFragmentProvider serves MonthlyForecastFragment.
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyForecastFragment.class, (Provider) this.dailyForecastFragmentProvider).put(MonthlyForecastFragment.class, (Provider) this.monthlyForecastFragmentProvider).build();
     }
 
     private void initialize(final DailyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder, so every DailyForecastFragment gets its own
       // subcomponent.
-      this.dailyDetailFragmentProvider = new Provider<DailyForecastFragmentModule.Subcomponent.Builder>() {
+      this.dailyForecastFragmentProvider = new Provider<DailyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
         public DailyForecastFragmentModule.Subcomponent.Builder get() {
-          return new DailyDetailFragmentSubcomponentBuilder();
+          return new DailyForecastFragmentSubcomponentBuilder();
         }
       };
       // Each get() returns a new builder, so every MonthlyForecastFragment gets its own
       // subcomponent.
-      this.dailyListFragmentProvider = new Provider<MonthlyForecastFragmentModule.Subcomponent.Builder>() {
+      this.monthlyForecastFragmentProvider = new Provider<MonthlyForecastFragmentModule.Subcomponent.Builder>() {
         @Override
         public MonthlyForecastFragmentModule.Subcomponent.Builder get() {
-          return new DailyListFragmentSubcomponentBuilder();
+          return new MonthlyForecastFragmentSubcomponentBuilder();
         }
       };
     }
@@ -2898,13 +2898,13 @@ public final class AppComponentImpl implements AppComponent {
         injectDailyListFragment(arg0);
       }
 
-      private MonthlyForecastFragmentSubcomponentImpl(DailyListFragmentSubcomponentBuilder builder) {}
+      private MonthlyForecastFragmentSubcomponentImpl(MonthlyForecastFragmentSubcomponentBuilder builder) {}
     }
 
     /**
-    * Builder behind the MonthlyForecastFragment key, despite its name.
+    * Builder behind the MonthlyForecastFragment key.
     */
-    private final class DailyListFragmentSubcomponentBuilder extends MonthlyForecastFragmentModule.Subcomponent.Builder {
+    private final class MonthlyForecastFragmentSubcomponentBuilder extends MonthlyForecastFragmentModule.Subcomponent.Builder {
       private MonthlyForecastFragment dailyListFragment;
 
       @Override
@@ -2921,7 +2921,7 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyDetailFragmentSubcomponentImpl implements DailyForecastFragmentModule.Subcomponent {
+    private final class DailyForecastFragmentSubcomponentImpl implements DailyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private DailyForecastFragment injectDailyDetailFragment(DailyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
@@ -2934,20 +2934,20 @@ public final class AppComponentImpl implements AppComponent {
         injectDailyDetailFragment(arg0);
       }
 
-      private DailyDetailFragmentSubcomponentImpl(DailyDetailFragmentSubcomponentBuilder builder) {}
+      private DailyForecastFragmentSubcomponentImpl(DailyForecastFragmentSubcomponentBuilder builder) {}
     }
 
     /**
-    * Builder behind the DailyForecastFragment key, despite its name.
+    * Builder behind the DailyForecastFragment key.
     */
-    private final class DailyDetailFragmentSubcomponentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
+    private final class DailyForecastFragmentSubcomponentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
       private DailyForecastFragment dailyDetailFragment;
 
       @Override
       public DailyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
         Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyForecastFragment.class);
-        return new DailyDetailFragmentSubcomponentImpl(this);
+        return new DailyForecastFragmentSubcomponentImpl(this);
       }
 
       @Override
