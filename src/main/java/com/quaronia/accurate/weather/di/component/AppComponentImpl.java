@@ -3612,13 +3612,13 @@ public final class AppComponentImpl implements AppComponent {
    * thus serves both the activity's fragments and the rest of the app.
    */
   private final class ThemeStyleActivitySubcomponentImpl implements ThemeStyleActivityModule.Subcomponent {
-    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleFragmentBuilderProvider;
 
-    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentBuilderProvider;
 
-    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> styleOptionsFragmentBuilderProvider;
+    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> iconSetStyleBuilderProvider;
 
-    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> iconStyleFragmentBuilderProvider;
+    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> notificationThemeFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> getDispatchingInjector() {
       // The second, empty map is the string-keyed table, so lookups through this injector go by
@@ -3630,8 +3630,8 @@ public final class AppComponentImpl implements AppComponent {
       // Built anew on every call, so each ThemeStyleActivity injection gets its own map, holding
       // whatever the outer providers are at that moment. Keys must be distinct, because
       // ImmutableMap's build() throws IllegalArgumentException on a repeated class. Each key must
-      // also be the type its builder's seedInstance takes: StyleScreenSubcomponentBuilderImpl
-      // takes StyleFragment, so StyleFragment maps to styleScreenBuilderProvider. The raw
+      // also be the type its builder's seedInstance takes: StyleFragmentSubcomponentBuilderImpl
+      // takes StyleFragment, so StyleFragment maps to styleFragmentBuilderProvider. The raw
       // (Provider) casts are unchecked, so a wrong pairing still compiles and fails only at run
       // time. The 33 is a sizing hint that matches the entries: 26 activity and dialog keys, 3
       // services and 4 fragment keys. Adding a key without raising it still works.
@@ -3666,10 +3666,10 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
-          .put(StyleFragment.class, (Provider) styleScreenBuilderProvider)
-          .put(IconSetFragment.class, (Provider) styleFragmentBuilderProvider)
-          .put(IconSetStyle.class, (Provider) styleOptionsFragmentBuilderProvider)
-          .put(NotificationThemeFragment.class, (Provider) iconStyleFragmentBuilderProvider)
+          .put(StyleFragment.class, (Provider) styleFragmentBuilderProvider)
+          .put(IconSetFragment.class, (Provider) iconSetFragmentBuilderProvider)
+          .put(IconSetStyle.class, (Provider) iconSetStyleBuilderProvider)
+          .put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentBuilderProvider)
           .build();
     }
 
@@ -3683,32 +3683,32 @@ public final class AppComponentImpl implements AppComponent {
      * builder keeps the instance seeded into it and must not be shared between fragments.
      */
     private void initialize(final ThemeStyleActivitySubcomponentBuilderImpl builder) {
-      this.styleScreenBuilderProvider =
+      this.styleFragmentBuilderProvider =
           new Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder>() {
             @Override
             public StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder get() {
-              return new StyleScreenSubcomponentBuilderImpl();
-            }
-          };
-      this.styleFragmentBuilderProvider =
-          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
-            @Override
-            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
               return new StyleFragmentSubcomponentBuilderImpl();
             }
           };
-      this.styleOptionsFragmentBuilderProvider =
+      this.iconSetFragmentBuilderProvider =
+          new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
+            @Override
+            public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
+              return new IconSetFragmentSubcomponentBuilderImpl();
+            }
+          };
+      this.iconSetStyleBuilderProvider =
           new Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder>() {
             @Override
             public IconSetStyleModule.IconSetStyleSubcomponent.Builder get() {
-              return new StyleOptionsFragmentSubcomponentBuilderImpl();
+              return new IconSetStyleSubcomponentBuilderImpl();
             }
           };
-      this.iconStyleFragmentBuilderProvider =
+      this.notificationThemeFragmentBuilderProvider =
           new Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder>() {
             @Override
             public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder get() {
-              return new IconStyleFragmentSubcomponentBuilderImpl();
+              return new NotificationThemeFragmentSubcomponentBuilderImpl();
             }
           };
     }
@@ -3731,7 +3731,7 @@ public final class AppComponentImpl implements AppComponent {
       injectThemeStyleActivity(instance);
     }
 
-    private final class StyleScreenSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
+    private final class StyleFragmentSubcomponentBuilderImpl extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
       private StyleFragment styleFragment;
 
       @Override
@@ -3739,7 +3739,7 @@ public final class AppComponentImpl implements AppComponent {
         // Throws IllegalStateException if seedInstance was skipped. Only the presence of the
         // fragment is checked; the subcomponent does not keep it.
         Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
-        return new StyleScreenSubcomponentImpl(this);
+        return new StyleFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -3752,15 +3752,15 @@ public final class AppComponentImpl implements AppComponent {
      * inject leaves a StyleFragment unchanged. This subcomponent only gives the dispatching
      * injector a factory registered for that class. The builder argument is accepted but not kept.
      */
-    private final class StyleScreenSubcomponentImpl implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
-      private StyleScreenSubcomponentImpl(StyleScreenSubcomponentBuilderImpl builder) {}
+    private final class StyleFragmentSubcomponentImpl implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
+      private StyleFragmentSubcomponentImpl(StyleFragmentSubcomponentBuilderImpl builder) {}
 
       @Override
       public void inject(StyleFragment instance) {
       }
     }
 
-    private final class StyleFragmentSubcomponentBuilderImpl extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
+    private final class IconSetFragmentSubcomponentBuilderImpl extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
       private IconSetFragment iconSetFragment;
 
       @Override
@@ -3768,7 +3768,7 @@ public final class AppComponentImpl implements AppComponent {
         // Same seed check for IconSetFragment; build() fails rather than creating an unseeded
         // subcomponent.
         Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
-        return new StyleFragmentSubcomponentImpl(this);
+        return new IconSetFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -3777,8 +3777,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleFragmentSubcomponentImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
-      private StyleFragmentSubcomponentImpl(StyleFragmentSubcomponentBuilderImpl builder) {}
+    private final class IconSetFragmentSubcomponentImpl implements IconSetFragmentModule.IconSetFragmentSubcomponent {
+      private IconSetFragmentSubcomponentImpl(IconSetFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
       private IconSetFragment injectIconSetFragment(IconSetFragment instance) {
@@ -3794,14 +3794,14 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentBuilderImpl extends IconSetStyleModule.IconSetStyleSubcomponent.Builder {
+    private final class IconSetStyleSubcomponentBuilderImpl extends IconSetStyleModule.IconSetStyleSubcomponent.Builder {
       private IconSetStyle iconSetStyle;
 
       @Override
       public IconSetStyleModule.IconSetStyleSubcomponent build() {
         // Same seed check for IconSetStyle.
         Preconditions.checkBuilderRequirement(iconSetStyle, IconSetStyle.class);
-        return new StyleOptionsFragmentSubcomponentImpl(this);
+        return new IconSetStyleSubcomponentImpl(this);
       }
 
       @Override
@@ -3810,8 +3810,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class StyleOptionsFragmentSubcomponentImpl implements IconSetStyleModule.IconSetStyleSubcomponent {
-      private StyleOptionsFragmentSubcomponentImpl(StyleOptionsFragmentSubcomponentBuilderImpl builder) {}
+    private final class IconSetStyleSubcomponentImpl implements IconSetStyleModule.IconSetStyleSubcomponent {
+      private IconSetStyleSubcomponentImpl(IconSetStyleSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
       private IconSetStyle injectIconSetStyle(IconSetStyle instance) {
@@ -3827,14 +3827,14 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
+    private final class NotificationThemeFragmentSubcomponentBuilderImpl extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
       private NotificationThemeFragment notificationThemeFragment;
 
       @Override
       public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent build() {
         // Same seed check for NotificationThemeFragment.
         Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
-        return new IconStyleFragmentSubcomponentImpl(this);
+        return new NotificationThemeFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -3843,8 +3843,8 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class IconStyleFragmentSubcomponentImpl implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
-      private IconStyleFragmentSubcomponentImpl(IconStyleFragmentSubcomponentBuilderImpl builder) {}
+    private final class NotificationThemeFragmentSubcomponentImpl implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
+      private NotificationThemeFragmentSubcomponentImpl(NotificationThemeFragmentSubcomponentBuilderImpl builder) {}
 
       @CanIgnoreReturnValue
       private NotificationThemeFragment injectNotificationThemeFragment(NotificationThemeFragment instance) {
