@@ -4150,18 +4150,18 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class WidgetStyleSubcomponent implements WidgetStyleActivityModule.WidgetStyleActivitySubcomponent {
     /**
-     * These field names do not follow the types they serve. As the map below pairs them,
-     * styleScreenBuilderProvider serves StyleFragment and styleFragmentBuilderProvider serves
-     * IconSetFragment. colorStyleProvider serves IconSetStyle and colorStyleFragmentProvider
-     * serves NotificationThemeFragment. Go by the types when editing.
+     * Each field is named after the type it serves. As the map below pairs them,
+     * styleFragmentBuilderProvider serves StyleFragment and iconSetFragmentBuilderProvider serves
+     * IconSetFragment. iconSetStyleBuilderProvider serves IconSetStyle and
+     * notificationThemeFragmentBuilderProvider serves NotificationThemeFragment.
      */
-    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleScreenBuilderProvider;
+    private Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder> styleFragmentBuilderProvider;
 
-    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> styleFragmentBuilderProvider;
+    private Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder> iconSetFragmentBuilderProvider;
 
-    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> colorStyleProvider;
+    private Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder> iconSetStyleBuilderProvider;
 
-    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> colorStyleFragmentProvider;
+    private Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder> notificationThemeFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
@@ -4210,10 +4210,10 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
-          .put(StyleFragment.class, (Provider) styleScreenBuilderProvider)
-          .put(IconSetFragment.class, (Provider) styleFragmentBuilderProvider)
-          .put(IconSetStyle.class, (Provider) colorStyleProvider)
-          .put(NotificationThemeFragment.class, (Provider) colorStyleFragmentProvider)
+          .put(StyleFragment.class, (Provider) styleFragmentBuilderProvider)
+          .put(IconSetFragment.class, (Provider) iconSetFragmentBuilderProvider)
+          .put(IconSetStyle.class, (Provider) iconSetStyleBuilderProvider)
+          .put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentBuilderProvider)
           .build();
     }
 
@@ -4223,31 +4223,31 @@ public final class AppComponentImpl implements AppComponent {
      * the instance passed to seedInstance. The builder argument is not read.
      */
     private void initialize(final WidgetStyleActivitySubcomponentBuilder builder) {
-      this.styleScreenBuilderProvider =
+      this.styleFragmentBuilderProvider =
           new Provider<StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder>() {
             @Override
             public StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder get() {
-              return new ThemeStyleSubcomponentBuilder();
+              return new WidgetStyleActivityStyleFragmentSubcomponentBuilder();
             }
           };
-      this.styleFragmentBuilderProvider =
+      this.iconSetFragmentBuilderProvider =
           new Provider<IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder>() {
             @Override
             public IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder get() {
-              return new ThemeStyleFragmentSubcomponentBuilder();
+              return new WidgetStyleActivityIconSetFragmentSubcomponentBuilder();
             }
           };
-      this.colorStyleProvider =
+      this.iconSetStyleBuilderProvider =
           new Provider<IconSetStyleModule.IconSetStyleSubcomponent.Builder>() {
             @Override
             public IconSetStyleModule.IconSetStyleSubcomponent.Builder get() {
               return new IconSetStyleSubcomponentBuilder();
             }};
-      this.colorStyleFragmentProvider =
+      this.notificationThemeFragmentBuilderProvider =
           new Provider<NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder>() {
             @Override
             public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder get() {
-              return new ColorStyleSubcomponentBuilder();
+              return new WidgetStyleActivityNotificationThemeFragmentSubcomponentBuilder();
             }
           };
     }
@@ -4272,48 +4272,48 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builder for StyleFragment. It must be seeded with a non-null fragment before build().
      */
-    private final class ThemeStyleSubcomponentBuilder extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
-      private StyleFragment themeStyle;
+    private final class WidgetStyleActivityStyleFragmentSubcomponentBuilder extends StyleFragmentInjectorModule.StyleFragmentSubcomponent.Builder {
+      private StyleFragment styleFragment;
 
       @Override
       public StyleFragmentInjectorModule.StyleFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(themeStyle, StyleFragment.class);
-        return new ThemeStyleSubcomponent(this);
+        Preconditions.checkBuilderRequirement(styleFragment, StyleFragment.class);
+        return new WidgetStyleActivityStyleFragmentSubcomponent(this);
       }
 
       @Override
       public void seedInstance(StyleFragment arg0) {
-        this.themeStyle = Preconditions.checkNotNull(arg0);
+        this.styleFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class ThemeStyleSubcomponent implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
+    private final class WidgetStyleActivityStyleFragmentSubcomponent implements StyleFragmentInjectorModule.StyleFragmentSubcomponent {
 
       @Override
       public void inject(StyleFragment arg0) {}
 
-      private ThemeStyleSubcomponent(
-          ThemeStyleSubcomponentBuilder builder) {}
+      private WidgetStyleActivityStyleFragmentSubcomponent(
+          WidgetStyleActivityStyleFragmentSubcomponentBuilder builder) {}
     }
 
-    private final class ThemeStyleFragmentSubcomponentBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
-      private IconSetFragment themeStyleFragment;
+    private final class WidgetStyleActivityIconSetFragmentSubcomponentBuilder extends IconSetFragmentModule.IconSetFragmentSubcomponent.IconSetFragmentSubcomponentBuilder {
+      private IconSetFragment iconSetFragment;
 
       @Override
       public IconSetFragmentModule.IconSetFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(themeStyleFragment, IconSetFragment.class);
-        return new ThemeStyleFragmentSubcomponent(this);
+        Preconditions.checkBuilderRequirement(iconSetFragment, IconSetFragment.class);
+        return new WidgetStyleActivityIconSetFragmentSubcomponent(this);
       }
 
       @Override
       public void seedInstance(IconSetFragment arg0) {
-        this.themeStyleFragment = Preconditions.checkNotNull(arg0);
+        this.iconSetFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class ThemeStyleFragmentSubcomponent implements IconSetFragmentModule.IconSetFragmentSubcomponent {
+    private final class WidgetStyleActivityIconSetFragmentSubcomponent implements IconSetFragmentModule.IconSetFragmentSubcomponent {
       @CanIgnoreReturnValue
-      private IconSetFragment injectThemeStyleFragment(
+      private IconSetFragment injectIconSetFragment(
           IconSetFragment instance) {
         // viewModelFactory is read when the fragment is injected, so it must be assigned before
         // the first IconSetFragment injection.
@@ -4323,11 +4323,11 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(IconSetFragment arg0) {
-        injectThemeStyleFragment(arg0);
+        injectIconSetFragment(arg0);
       }
 
-      private ThemeStyleFragmentSubcomponent(
-          ThemeStyleFragmentSubcomponentBuilder builder) {}
+      private WidgetStyleActivityIconSetFragmentSubcomponent(
+          WidgetStyleActivityIconSetFragmentSubcomponentBuilder builder) {}
     }
 
     /**
@@ -4368,27 +4368,26 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builder for NotificationThemeFragment, despite the field name colorStyle. It must be seeded
-     * before build().
+     * Builder for NotificationThemeFragment. It must be seeded before build().
      */
-    private final class ColorStyleSubcomponentBuilder extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
-      private NotificationThemeFragment colorStyle;
+    private final class WidgetStyleActivityNotificationThemeFragmentSubcomponentBuilder extends NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent.NotificationThemeFragmentSubcomponentBuilder {
+      private NotificationThemeFragment notificationThemeFragment;
 
       @Override
       public NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(colorStyle, NotificationThemeFragment.class);
-        return new ColorStyleSubcomponent(this);
+        Preconditions.checkBuilderRequirement(notificationThemeFragment, NotificationThemeFragment.class);
+        return new WidgetStyleActivityNotificationThemeFragmentSubcomponent(this);
       }
 
       @Override
       public void seedInstance(NotificationThemeFragment arg0) {
-        this.colorStyle = Preconditions.checkNotNull(arg0);
+        this.notificationThemeFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class ColorStyleSubcomponent implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
+    private final class WidgetStyleActivityNotificationThemeFragmentSubcomponent implements NotificationThemeFragmentModule.NotificationThemeFragmentSubcomponent {
       @CanIgnoreReturnValue
-      private NotificationThemeFragment injectColorStyle(
+      private NotificationThemeFragment injectNotificationThemeFragment(
           NotificationThemeFragment instance) {
         // Same rule as the other style types: the factory is fetched per injection from the outer
         // provider.
@@ -4398,10 +4397,10 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(NotificationThemeFragment arg0) {
-        injectColorStyle(arg0);
+        injectNotificationThemeFragment(arg0);
       }
 
-      private ColorStyleSubcomponent(ColorStyleSubcomponentBuilder builder) {}
+      private WidgetStyleActivityNotificationThemeFragmentSubcomponent(WidgetStyleActivityNotificationThemeFragmentSubcomponentBuilder builder) {}
     }
   }
 
