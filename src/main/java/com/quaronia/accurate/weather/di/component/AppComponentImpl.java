@@ -1110,27 +1110,27 @@ public final class AppComponentImpl implements AppComponent {
     * Mapped to the SettingFragment key in fragmentMap(). The map key, not this field's type
     * name, decides which class it serves.
     */
-    private Provider<SettingFragmentModule.Subcomponent.Builder> settingPageBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
 
     /**
     * Mapped to the FeaturesFragment key in fragmentMap().
     */
-    private Provider<FeaturesFragmentModule.Subcomponent.Builder> settingScreenBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> featuresFragmentBuilderProvider;
 
     /**
     * Mapped to the UnitsFragment key in fragmentMap().
     */
-    private Provider<UnitsFragmentModule.Subcomponent.Builder> settingsItemBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> unitsFragmentBuilderProvider;
 
     /**
     * Mapped to the ModeFragment key in fragmentMap().
     */
-    private Provider<ModeFragmentModule.Subcomponent.Builder> settingDialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> modeFragmentBuilderProvider;
 
     /**
     * Mapped to the UnitSettingFragment key in fragmentMap().
     */
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> unitSettingFragmentBuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // DispatchingAndroidInjector picks a factory by the exact runtime class of the object
@@ -1177,11 +1177,11 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
-          .put(SettingFragment.class, (Provider) settingPageBuilderProvider)
-          .put(FeaturesFragment.class, (Provider) settingScreenBuilderProvider)
-          .put(UnitsFragment.class, (Provider) settingsItemBuilderProvider)
-          .put(ModeFragment.class, (Provider) settingDialogBuilderProvider)
-          .put(UnitSettingFragment.class, (Provider) settingFragmentBuilderProvider)
+          .put(SettingFragment.class, (Provider) settingFragmentBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) featuresFragmentBuilderProvider)
+          .put(UnitsFragment.class, (Provider) unitsFragmentBuilderProvider)
+          .put(ModeFragment.class, (Provider) modeFragmentBuilderProvider)
+          .put(UnitSettingFragment.class, (Provider) unitSettingFragmentBuilderProvider)
           .build();
     }
 
@@ -1192,34 +1192,34 @@ public final class AppComponentImpl implements AppComponent {
     * calls this method first, so any inject call sees non-null providers.
     */
     private void initialize(final SettingActivitySubcomponentBuilder builder) {
-      this.settingPageBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.settingFragmentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public SettingFragmentModule.Subcomponent.Builder get() {
-          return new SettingPageSubcomponentBuilder();
+          return new SettingFragmentSubcomponentBuilder();
         }
       };
-      this.settingScreenBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
+      this.featuresFragmentBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
         public FeaturesFragmentModule.Subcomponent.Builder get() {
-          return new SettingScreenSubcomponentBuilder();
+          return new FeaturesFragmentSubcomponentBuilder();
         }
       };
-      this.settingsItemBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
+      this.unitsFragmentBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitsFragmentModule.Subcomponent.Builder get() {
-          return new SettingsItemSubcomponentBuilder();
+          return new UnitsFragmentSubcomponentBuilder();
         }
       };
-      this.settingDialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
+      this.modeFragmentBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
         public ModeFragmentModule.Subcomponent.Builder get() {
-          return new SettingDialogSubcomponentBuilder();
+          return new ModeFragmentSubcomponentBuilder();
         }
       };
-      this.settingFragmentBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.unitSettingFragmentBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitSettingFragmentModule.Subcomponent.Builder get() {
-          return new SettingFragmentSubcomponentBuilder();
+          return new UnitSettingFragmentSubcomponentBuilder();
         }
       };
     }
@@ -1251,9 +1251,9 @@ public final class AppComponentImpl implements AppComponent {
     * Injects a UnitSettingFragment with the shared view model factory. It is reached through
     * the UnitSettingFragment key of the setting activity's fragment map.
     */
-    private final class SettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class UnitSettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
-      private UnitSettingFragment injectSettingFragment(UnitSettingFragment instance) {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
         // The factory is fetched on every fragment injection, not once per activity.
         SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1261,6 +1261,162 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(UnitSettingFragment arg0) {
+        injectUnitSettingFragment(arg0);
+      }
+
+      private UnitSettingFragmentSubcomponentImpl(UnitSettingFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each UnitSettingFragment. build() fails until seedInstance
+    * has stored a non-null fragment.
+    */
+    private final class UnitSettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment unitSettingFragment;
+
+      @Override
+      public UnitSettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(unitSettingFragment, UnitSettingFragment.class);
+        return new UnitSettingFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitSettingFragment instance) {
+        this.unitSettingFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a ModeFragment. It is reached through the ModeFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class ModeFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private ModeFragment injectModeFragment(ModeFragment instance) {
+        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(ModeFragment arg0) {
+        injectModeFragment(arg0);
+      }
+
+      private ModeFragmentSubcomponentImpl(ModeFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each ModeFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class ModeFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
+      private ModeFragment modeFragment;
+
+      @Override
+      public ModeFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(modeFragment, ModeFragment.class);
+        return new ModeFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(ModeFragment instance) {
+        this.modeFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a UnitsFragment. It is reached through the UnitsFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class UnitsFragmentSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
+        UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(UnitsFragment arg0) {
+        injectUnitsFragment(arg0);
+      }
+
+      private UnitsFragmentSubcomponentImpl(UnitsFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each UnitsFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class UnitsFragmentSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
+      private UnitsFragment unitsFragment;
+
+      @Override
+      public UnitsFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(unitsFragment, UnitsFragment.class);
+        return new UnitsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(UnitsFragment instance) {
+        this.unitsFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a FeaturesFragment. It is reached through the FeaturesFragment key of the
+    * setting activity's fragment map.
+    */
+    private final class FeaturesFragmentSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
+        ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(FeaturesFragment arg0) {
+        injectFeaturesFragment(arg0);
+      }
+
+      private FeaturesFragmentSubcomponentImpl(FeaturesFragmentSubcomponentBuilder builder) {
+      }
+    }
+
+    /**
+    * A new builder is created for each FeaturesFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
+    */
+    private final class FeaturesFragmentSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment featuresFragment;
+
+      @Override
+      public FeaturesFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(featuresFragment, FeaturesFragment.class);
+        return new FeaturesFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(FeaturesFragment instance) {
+        this.featuresFragment = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    /**
+    * Injects a SettingFragment. It is reached through the SettingFragment key of the setting
+    * activity's fragment map.
+    */
+    private final class SettingFragmentSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      @CanIgnoreReturnValue
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
+        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        return instance;
+      }
+
+      @Override
+      public void inject(SettingFragment arg0) {
         injectSettingFragment(arg0);
       }
 
@@ -1269,177 +1425,21 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-    * A new builder is created for each UnitSettingFragment. build() fails until seedInstance
-    * has stored a non-null fragment.
+    * A new builder is created for each SettingFragment. build() fails until seedInstance has
+    * stored a non-null fragment.
     */
-    private final class SettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
-      private UnitSettingFragment settingFragment;
+    private final class SettingFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private SettingFragment settingFragment;
 
       @Override
-      public UnitSettingFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(settingFragment, UnitSettingFragment.class);
+      public SettingFragmentModule.Subcomponent build() {
+        Preconditions.checkBuilderRequirement(settingFragment, SettingFragment.class);
         return new SettingFragmentSubcomponentImpl(this);
       }
 
       @Override
-      public void seedInstance(UnitSettingFragment instance) {
-        this.settingFragment = Preconditions.checkNotNull(instance);
-      }
-    }
-
-    /**
-    * Injects a ModeFragment. It is reached through the ModeFragment key of the setting
-    * activity's fragment map.
-    */
-    private final class SettingDialogSubcomponentImpl implements ModeFragmentModule.Subcomponent {
-      @CanIgnoreReturnValue
-      private ModeFragment injectSettingDialog(ModeFragment instance) {
-        com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        return instance;
-      }
-
-      @Override
-      public void inject(ModeFragment arg0) {
-        injectSettingDialog(arg0);
-      }
-
-      private SettingDialogSubcomponentImpl(SettingDialogSubcomponentBuilder builder) {
-      }
-    }
-
-    /**
-    * A new builder is created for each ModeFragment. build() fails until seedInstance has
-    * stored a non-null fragment.
-    */
-    private final class SettingDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
-      private ModeFragment settingDialog;
-
-      @Override
-      public ModeFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(settingDialog, ModeFragment.class);
-        return new SettingDialogSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(ModeFragment instance) {
-        this.settingDialog = Preconditions.checkNotNull(instance);
-      }
-    }
-
-    /**
-    * Injects a UnitsFragment. It is reached through the UnitsFragment key of the setting
-    * activity's fragment map.
-    */
-    private final class SettingsItemSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
-      @CanIgnoreReturnValue
-      private UnitsFragment injectSettingsItem(UnitsFragment instance) {
-        UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        return instance;
-      }
-
-      @Override
-      public void inject(UnitsFragment arg0) {
-        injectSettingsItem(arg0);
-      }
-
-      private SettingsItemSubcomponentImpl(SettingsItemSubcomponentBuilder builder) {
-      }
-    }
-
-    /**
-    * A new builder is created for each UnitsFragment. build() fails until seedInstance has
-    * stored a non-null fragment.
-    */
-    private final class SettingsItemSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
-      private UnitsFragment settingsItem;
-
-      @Override
-      public UnitsFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(settingsItem, UnitsFragment.class);
-        return new SettingsItemSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(UnitsFragment instance) {
-        this.settingsItem = Preconditions.checkNotNull(instance);
-      }
-    }
-
-    /**
-    * Injects a FeaturesFragment. It is reached through the FeaturesFragment key of the
-    * setting activity's fragment map.
-    */
-    private final class SettingScreenSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
-      @CanIgnoreReturnValue
-      private FeaturesFragment injectSettingScreen(FeaturesFragment instance) {
-        ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        return instance;
-      }
-
-      @Override
-      public void inject(FeaturesFragment arg0) {
-        injectSettingScreen(arg0);
-      }
-
-      private SettingScreenSubcomponentImpl(SettingScreenSubcomponentBuilder builder) {
-      }
-    }
-
-    /**
-    * A new builder is created for each FeaturesFragment. build() fails until seedInstance has
-    * stored a non-null fragment.
-    */
-    private final class SettingScreenSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
-      private FeaturesFragment settingScreen;
-
-      @Override
-      public FeaturesFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(settingScreen, FeaturesFragment.class);
-        return new SettingScreenSubcomponentImpl(this);
-      }
-
-      @Override
-      public void seedInstance(FeaturesFragment instance) {
-        this.settingScreen = Preconditions.checkNotNull(instance);
-      }
-    }
-
-    /**
-    * Injects a SettingFragment. It is reached through the SettingFragment key of the setting
-    * activity's fragment map.
-    */
-    private final class SettingPageSubcomponentImpl implements SettingFragmentModule.Subcomponent {
-      @CanIgnoreReturnValue
-      private SettingFragment injectSettingPage(SettingFragment instance) {
-        NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-        return instance;
-      }
-
-      @Override
-      public void inject(SettingFragment arg0) {
-        injectSettingPage(arg0);
-      }
-
-      private SettingPageSubcomponentImpl(SettingPageSubcomponentBuilder builder) {
-      }
-    }
-
-    /**
-    * A new builder is created for each SettingFragment. build() fails until seedInstance has
-    * stored a non-null fragment.
-    */
-    private final class SettingPageSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
-      private SettingFragment settingPage;
-
-      @Override
-      public SettingFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(settingPage, SettingFragment.class);
-        return new SettingPageSubcomponentImpl(this);
-      }
-
-      @Override
       public void seedInstance(SettingFragment instance) {
-        this.settingPage = Preconditions.checkNotNull(instance);
+        this.settingFragment = Preconditions.checkNotNull(instance);
       }
     }
   }
