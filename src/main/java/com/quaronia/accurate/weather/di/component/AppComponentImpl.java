@@ -1464,15 +1464,15 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private final class FeaturesActivitySubcomponentImpl implements FeaturesActivityModule.FeaturesActivitySubcomponent {
-    private Provider<SettingFragmentModule.Subcomponent.Builder> updateLocationDetailActivityBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
 
-    private Provider<FeaturesFragmentModule.Subcomponent.Builder> updateLocationActivityBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> featuresFragmentBuilderProvider;
 
-    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> unitsFragmentBuilderProvider;
 
-    private Provider<ModeFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> modeFragmentBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> featureItemBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> unitSettingFragmentBuilderProvider;
 
     private FeaturesActivitySubcomponentImpl(FeaturesActivitySubcomponentBuilder builder) {
 
@@ -1528,11 +1528,11 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
-          .put(SettingFragment.class, (Provider) updateLocationDetailActivityBuilderProvider)
-          .put(FeaturesFragment.class, (Provider) updateLocationActivityBuilderProvider)
-          .put(UnitsFragment.class, (Provider) preferenceBuilderProvider)
-          .put(ModeFragment.class, (Provider) settingsFragmentBuilderProvider)
-          .put(UnitSettingFragment.class, (Provider) featureItemBuilderProvider)
+          .put(SettingFragment.class, (Provider) settingFragmentBuilderProvider)
+          .put(FeaturesFragment.class, (Provider) featuresFragmentBuilderProvider)
+          .put(UnitsFragment.class, (Provider) unitsFragmentBuilderProvider)
+          .put(ModeFragment.class, (Provider) modeFragmentBuilderProvider)
+          .put(UnitSettingFragment.class, (Provider) unitSettingFragmentBuilderProvider)
           .build();
     }
 
@@ -1543,39 +1543,39 @@ public final class AppComponentImpl implements AppComponent {
      * is shared or reused.
      */
     private void initialize(final FeaturesActivitySubcomponentBuilder builder) {
-      this.updateLocationDetailActivityBuilderProvider =
+      this.settingFragmentBuilderProvider =
           new Provider<SettingFragmentModule.Subcomponent.Builder>() {
             @Override
             public SettingFragmentModule.Subcomponent.Builder get() {
-              return new UpdateLocationDetailActivitySubcomponentBuilder();
+              return new FeaturesActivitySettingFragmentSubcomponentBuilder();
             }
           };
-      this.updateLocationActivityBuilderProvider =
+      this.featuresFragmentBuilderProvider =
           new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
             @Override
             public FeaturesFragmentModule.Subcomponent.Builder get() {
-              return new UpdateLocationActivitySubcomponentBuilder();
+              return new FeaturesActivityFeaturesFragmentSubcomponentBuilder();
             }
           };
-      this.preferenceBuilderProvider =
+      this.unitsFragmentBuilderProvider =
           new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
             @Override
             public UnitsFragmentModule.Subcomponent.Builder get() {
-              return new PreferenceSubcomponentBuilder();
+              return new FeaturesActivityUnitsFragmentSubcomponentBuilder();
             }
           };
-      this.settingsFragmentBuilderProvider =
+      this.modeFragmentBuilderProvider =
           new Provider<ModeFragmentModule.Subcomponent.Builder>() {
             @Override
             public ModeFragmentModule.Subcomponent.Builder get() {
-              return new SettingsFragmentSubcomponentBuilder();
+              return new FeaturesActivityModeFragmentSubcomponentBuilder();
             }
           };
-      this.featureItemBuilderProvider =
+      this.unitSettingFragmentBuilderProvider =
           new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
             @Override
             public UnitSettingFragmentModule.Subcomponent.Builder get() {
-              return new FeatureItemSubcomponentBuilder();
+              return new FeaturesActivityUnitSettingFragmentSubcomponentBuilder();
             }
           };
     }
@@ -1597,17 +1597,17 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Pairing follows the seed type, not the class name. This builder serves SettingFragment,
+     * Pairing follows the seed type, as the class names say. This builder serves SettingFragment,
      * which matches its key in fragmentInjectorMap(). The four builders after it likewise serve
      * FeaturesFragment, UnitsFragment, ModeFragment and UnitSettingFragment.
      */
-    private final class UpdateLocationDetailActivitySubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class FeaturesActivitySettingFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
       public SettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, SettingFragment.class);
-        return new UpdateLocationDetailActivitySubcomponentImpl(this);
+        return new FeaturesActivitySettingFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1616,13 +1616,13 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
+    private final class FeaturesActivityFeaturesFragmentSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
       public FeaturesFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, FeaturesFragment.class);
-        return new UpdateLocationActivitySubcomponentImpl(this);
+        return new FeaturesActivityFeaturesFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1631,13 +1631,13 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
+    private final class FeaturesActivityUnitsFragmentSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
       public UnitsFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitsFragment.class);
-        return new PreferenceSubcomponentImpl(this);
+        return new FeaturesActivityUnitsFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1646,13 +1646,13 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
+    private final class FeaturesActivityModeFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
       public ModeFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, ModeFragment.class);
-        return new SettingsFragmentSubcomponentImpl(this);
+        return new FeaturesActivityModeFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1661,13 +1661,13 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class FeatureItemSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class FeaturesActivityUnitSettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
       public UnitSettingFragmentModule.Subcomponent build() {
         checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
-        return new FeatureItemSubcomponentImpl(this);
+        return new FeaturesActivityUnitSettingFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -1680,9 +1680,9 @@ public final class AppComponentImpl implements AppComponent {
      * These five fragment subcomponents inject only the view model factory; none of them hands its
      * fragment a dispatcher.
      */
-    private final class UpdateLocationDetailActivitySubcomponentImpl implements SettingFragmentModule.Subcomponent {
-      private UpdateLocationDetailActivitySubcomponentImpl(
-          UpdateLocationDetailActivitySubcomponentBuilder builder) {}
+    private final class FeaturesActivitySettingFragmentSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+      private FeaturesActivitySettingFragmentSubcomponentImpl(
+          FeaturesActivitySettingFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
@@ -1697,9 +1697,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class UpdateLocationActivitySubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
-      private UpdateLocationActivitySubcomponentImpl(
-          UpdateLocationActivitySubcomponentBuilder builder) {}
+    private final class FeaturesActivityFeaturesFragmentSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
+      private FeaturesActivityFeaturesFragmentSubcomponentImpl(
+          FeaturesActivityFeaturesFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
@@ -1714,11 +1714,11 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class PreferenceSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
-      private PreferenceSubcomponentImpl(PreferenceSubcomponentBuilder builder) {}
+    private final class FeaturesActivityUnitsFragmentSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
+      private FeaturesActivityUnitsFragmentSubcomponentImpl(FeaturesActivityUnitsFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
-      private UnitsFragment injectPreference(UnitsFragment instance) {
+      private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
         return instance;
@@ -1726,15 +1726,15 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(UnitsFragment arg0) {
-        injectPreference(arg0);
+        injectUnitsFragment(arg0);
       }
     }
 
-    private final class SettingsFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
-      private SettingsFragmentSubcomponentImpl(SettingsFragmentSubcomponentBuilder builder) {}
+    private final class FeaturesActivityModeFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
+      private FeaturesActivityModeFragmentSubcomponentImpl(FeaturesActivityModeFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
-      private ModeFragment injectSettingsFragment(ModeFragment instance) {
+      private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
         return instance;
@@ -1742,15 +1742,15 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(ModeFragment arg0) {
-        injectSettingsFragment(arg0);
+        injectModeFragment(arg0);
       }
     }
 
-    private final class FeatureItemSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
-      private FeatureItemSubcomponentImpl(FeatureItemSubcomponentBuilder builder) {}
+    private final class FeaturesActivityUnitSettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+      private FeaturesActivityUnitSettingFragmentSubcomponentImpl(FeaturesActivityUnitSettingFragmentSubcomponentBuilder builder) {}
 
       @CanIgnoreReturnValue
-      private UnitSettingFragment injectSettingsItem(UnitSettingFragment instance) {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(
             instance, viewModelFactoryProvider.get());
         return instance;
@@ -1758,7 +1758,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(UnitSettingFragment arg0) {
-        injectSettingsItem(arg0);
+        injectUnitSettingFragment(arg0);
       }
     }
   }
