@@ -2221,35 +2221,35 @@ public final class AppComponentImpl implements AppComponent {
       subcomponentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public SettingFragmentModule.Subcomponent.Builder get() {
-          return new UnitsSettingsInjectorSubcomponentBuilder();
+          return new ModeActivitySettingFragmentSubcomponentBuilder();
         }
       };
       // Stored under the FeaturesFragment key. Its builder seeds a FeaturesFragment.
       subcomponentBuilderProvider2 = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
         public FeaturesFragmentModule.Subcomponent.Builder get() {
-          return new ThemeSettingsInjectorSubcomponentBuilder();
+          return new ModeActivityFeaturesFragmentSubcomponentBuilder();
         }
       };
       // Stored under the UnitsFragment key. Its builder seeds a UnitsFragment.
       subcomponentBuilderProvider3 = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitsFragmentModule.Subcomponent.Builder get() {
-          return new NotificationSettingsInjectorSubcomponentBuilder();
+          return new ModeActivityUnitsFragmentSubcomponentBuilder();
         }
       };
       // Stored under the ModeFragment key. Its builder seeds a ModeFragment.
       subcomponentBuilderProvider4 = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
         public ModeFragmentModule.Subcomponent.Builder get() {
-          return new FeatureSettingsInjectorSubcomponentBuilder();
+          return new ModeActivityModeFragmentSubcomponentBuilder();
         }
       };
       // Stored under the UnitSettingFragment key. Its builder seeds a UnitSettingFragment.
       subcomponentBuilderProvider5 = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitSettingFragmentModule.Subcomponent.Builder get() {
-          return new ModeSettingsInjectorSubcomponentBuilder();
+          return new ModeActivityUnitSettingFragmentSubcomponentBuilder();
         }
       };
     }
@@ -2283,7 +2283,7 @@ public final class AppComponentImpl implements AppComponent {
      * ViewModel factory. The injector named here is the one the code calls, regardless of the
      * fragment's name.
      */
-    private final class ModeSettingsInjectorSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
+    private final class ModeActivityUnitSettingFragmentSubcomponentImpl implements UnitSettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitSettingFragment injectSettingsInstance(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2295,7 +2295,7 @@ public final class AppComponentImpl implements AppComponent {
         injectSettingsInstance(arg0);
       }
 
-      private ModeSettingsInjectorSubcomponentImpl(ModeSettingsInjectorSubcomponentBuilder builder) {
+      private ModeActivityUnitSettingFragmentSubcomponentImpl(ModeActivityUnitSettingFragmentSubcomponentBuilder builder) {
       }
     }
 
@@ -2303,13 +2303,13 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider5. A missing seed makes build() throw
      * IllegalStateException, and a null seed throws NullPointerException.
      */
-    private final class ModeSettingsInjectorSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+    private final class ModeActivityUnitSettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
       private UnitSettingFragment seedInstance;
 
       @Override
       public UnitSettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitSettingFragment.class);
-        return new ModeSettingsInjectorSubcomponentImpl(this);
+        return new ModeActivityUnitSettingFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -2322,7 +2322,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects ModeFragment with the shared ViewModel factory via ViewModelFactoryInjector. There
      * is no other member injection.
      */
-    private final class FeatureSettingsInjectorSubcomponentImpl implements ModeFragmentModule.Subcomponent {
+    private final class ModeActivityModeFragmentSubcomponentImpl implements ModeFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2334,7 +2334,7 @@ public final class AppComponentImpl implements AppComponent {
         injectModeFragment(arg0);
       }
 
-      private FeatureSettingsInjectorSubcomponentImpl(FeatureSettingsInjectorSubcomponentBuilder builder) {
+      private ModeActivityModeFragmentSubcomponentImpl(ModeActivityModeFragmentSubcomponentBuilder builder) {
       }
     }
 
@@ -2342,13 +2342,13 @@ public final class AppComponentImpl implements AppComponent {
      * Reached through subcomponentBuilderProvider4. It has the same seed rules as the other
      * fragment builders.
      */
-    private final class FeatureSettingsInjectorSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
+    private final class ModeActivityModeFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
       private ModeFragment seedInstance;
 
       @Override
       public ModeFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, ModeFragment.class);
-        return new FeatureSettingsInjectorSubcomponentImpl(this);
+        return new ModeActivityModeFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -2360,7 +2360,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects UnitsFragment with the shared ViewModel factory only.
      */
-    private final class NotificationSettingsInjectorSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
+    private final class ModeActivityUnitsFragmentSubcomponentImpl implements UnitsFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2372,20 +2372,20 @@ public final class AppComponentImpl implements AppComponent {
         injectUnitsFragment(arg0);
       }
 
-      private NotificationSettingsInjectorSubcomponentImpl(NotificationSettingsInjectorSubcomponentBuilder builder) {
+      private ModeActivityUnitsFragmentSubcomponentImpl(ModeActivityUnitsFragmentSubcomponentBuilder builder) {
       }
     }
 
     /**
      * Reached through subcomponentBuilderProvider3. It accepts only a non-null UnitsFragment.
      */
-    private final class NotificationSettingsInjectorSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
+    private final class ModeActivityUnitsFragmentSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
       private UnitsFragment seedInstance;
 
       @Override
       public UnitsFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, UnitsFragment.class);
-        return new NotificationSettingsInjectorSubcomponentImpl(this);
+        return new ModeActivityUnitsFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -2397,7 +2397,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Injects FeaturesFragment with the shared ViewModel factory only.
      */
-    private final class ThemeSettingsInjectorSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
+    private final class ModeActivityFeaturesFragmentSubcomponentImpl implements FeaturesFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -2409,20 +2409,20 @@ public final class AppComponentImpl implements AppComponent {
         injectFeaturesFragment(arg0);
       }
 
-      private ThemeSettingsInjectorSubcomponentImpl(ThemeSettingsInjectorSubcomponentBuilder builder) {
+      private ModeActivityFeaturesFragmentSubcomponentImpl(ModeActivityFeaturesFragmentSubcomponentBuilder builder) {
       }
     }
 
     /**
      * Reached through subcomponentBuilderProvider2. It accepts only a non-null FeaturesFragment.
      */
-    private final class ThemeSettingsInjectorSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
+    private final class ModeActivityFeaturesFragmentSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
       private FeaturesFragment seedInstance;
 
       @Override
       public FeaturesFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, FeaturesFragment.class);
-        return new ThemeSettingsInjectorSubcomponentImpl(this);
+        return new ModeActivityFeaturesFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -2435,7 +2435,7 @@ public final class AppComponentImpl implements AppComponent {
      * Injects SettingFragment through NotificationSettingFragmentMembersInjector, passing the
      * shared ViewModel factory.
      */
-    private final class UnitsSettingsInjectorSubcomponentImpl implements SettingFragmentModule.Subcomponent {
+    private final class ModeActivitySettingFragmentSubcomponentImpl implements SettingFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
       private SettingFragment injectSettingFragment(SettingFragment instance) {
         // The members injector class called here is the one whose injectViewModelFactory accepts
@@ -2449,20 +2449,20 @@ public final class AppComponentImpl implements AppComponent {
         injectSettingFragment(arg0);
       }
 
-      private UnitsSettingsInjectorSubcomponentImpl(UnitsSettingsInjectorSubcomponentBuilder builder) {
+      private ModeActivitySettingFragmentSubcomponentImpl(ModeActivitySettingFragmentSubcomponentBuilder builder) {
       }
     }
 
     /**
      * Reached through subcomponentBuilderProvider. It accepts only a non-null SettingFragment.
      */
-    private final class UnitsSettingsInjectorSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+    private final class ModeActivitySettingFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
       private SettingFragment seedInstance;
 
       @Override
       public SettingFragmentModule.Subcomponent build() {
         Preconditions.checkBuilderRequirement(seedInstance, SettingFragment.class);
-        return new UnitsSettingsInjectorSubcomponentImpl(this);
+        return new ModeActivitySettingFragmentSubcomponentImpl(this);
       }
 
       @Override
