@@ -5351,15 +5351,15 @@ public final class AppComponentImpl implements AppComponent {
    * and service entries.
    */
   private final class LaunchUnitSettingSubcomponentImpl implements LaunchUnitSettingActivityModule.Subcomponent {
-    private Provider<SettingFragmentModule.Subcomponent.Builder> settingsFragmentBuilderProvider;
+    private Provider<SettingFragmentModule.Subcomponent.Builder> settingFragmentBuilderProvider;
 
-    private Provider<FeaturesFragmentModule.Subcomponent.Builder> themeSettingBuilderProvider;
+    private Provider<FeaturesFragmentModule.Subcomponent.Builder> featuresFragmentBuilderProvider;
 
-    private Provider<UnitsFragmentModule.Subcomponent.Builder> preferenceBuilderProvider;
+    private Provider<UnitsFragmentModule.Subcomponent.Builder> unitsFragmentBuilderProvider;
 
-    private Provider<ModeFragmentModule.Subcomponent.Builder> dialogBuilderProvider;
+    private Provider<ModeFragmentModule.Subcomponent.Builder> modeFragmentBuilderProvider;
 
-    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> settingsActivityBuilderProvider;
+    private Provider<UnitSettingFragmentModule.Subcomponent.Builder> unitSettingFragmentBuilderProvider;
 
     private LaunchUnitSettingSubcomponentImpl(LaunchUnitSettingActivityInjectorBuilder builder) {
 
@@ -5382,41 +5382,41 @@ public final class AppComponentImpl implements AppComponent {
       // assigned. The raw (Provider) casts are needed because each field holds a Provider of one
       // specific builder type, and Java generics will not widen that to
       // Provider<AndroidInjector.Factory<?>>.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(SettingFragment.class, (Provider) settingsFragmentBuilderProvider).put(FeaturesFragment.class, (Provider) themeSettingBuilderProvider).put(UnitsFragment.class, (Provider) preferenceBuilderProvider).put(ModeFragment.class, (Provider) dialogBuilderProvider).put(UnitSettingFragment.class, (Provider) settingsActivityBuilderProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(34).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(SettingFragment.class, (Provider) settingFragmentBuilderProvider).put(FeaturesFragment.class, (Provider) featuresFragmentBuilderProvider).put(UnitsFragment.class, (Provider) unitsFragmentBuilderProvider).put(ModeFragment.class, (Provider) modeFragmentBuilderProvider).put(UnitSettingFragment.class, (Provider) unitSettingFragmentBuilderProvider).build();
     }
 
     // Providers that hand out a fresh builder for each fragment subcomponent
     private void initialize(final LaunchUnitSettingActivityInjectorBuilder builder) {
       // A builder keeps the fragment it was seeded with. Handing out a new builder on every get()
       // stops one fragment's instance from carrying over into another fragment's injection.
-      this.settingsFragmentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
+      this.settingFragmentBuilderProvider = new Provider<SettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public SettingFragmentModule.Subcomponent.Builder get() {
-          return new SettingsFragmentSubcomponentBuilder();
+          return new LaunchUnitSettingActivitySettingFragmentSubcomponentBuilder();
         }
       };
-      this.themeSettingBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
+      this.featuresFragmentBuilderProvider = new Provider<FeaturesFragmentModule.Subcomponent.Builder>() {
         @Override
         public FeaturesFragmentModule.Subcomponent.Builder get() {
-          return new ThemeSettingSubcomponentBuilder();
+          return new LaunchUnitSettingActivityFeaturesFragmentSubcomponentBuilder();
         }
       };
-      this.preferenceBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
+      this.unitsFragmentBuilderProvider = new Provider<UnitsFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitsFragmentModule.Subcomponent.Builder get() {
-          return new PreferenceSubcomponentBuilder();
+          return new LaunchUnitSettingActivityUnitsFragmentSubcomponentBuilder();
         }
       };
-      this.dialogBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
+      this.modeFragmentBuilderProvider = new Provider<ModeFragmentModule.Subcomponent.Builder>() {
         @Override
         public ModeFragmentModule.Subcomponent.Builder get() {
-          return new SettingsDialogSubcomponentBuilder();
+          return new LaunchUnitSettingActivityModeFragmentSubcomponentBuilder();
         }
       };
-      this.settingsActivityBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
+      this.unitSettingFragmentBuilderProvider = new Provider<UnitSettingFragmentModule.Subcomponent.Builder>() {
         @Override
         public UnitSettingFragmentModule.Subcomponent.Builder get() {
-          return new SettingsActivitySubcomponentBuilder();
+          return new LaunchUnitSettingActivityUnitSettingFragmentSubcomponentBuilder();
         }
       };
     }
@@ -5434,102 +5434,103 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
 
-    private final class SettingsFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
-      private SettingFragment settingsFragment;
+    private final class LaunchUnitSettingActivitySettingFragmentSubcomponentBuilder extends SettingFragmentModule.Subcomponent.Builder {
+      private SettingFragment settingFragment;
 
       @Override
       public SettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a SettingFragment, the key this builder is
         // registered under.
-        Preconditions.checkBuilderRequirement(settingsFragment, SettingFragment.class);
-        return new SettingsFragmentInjector(this);
+        Preconditions.checkBuilderRequirement(settingFragment, SettingFragment.class);
+        return new LaunchUnitSettingActivitySettingFragmentInjector(this);
       }
 
       @Override
       public void seedInstance(SettingFragment instance) {
-        this.settingsFragment = Preconditions.checkNotNull(instance);
+        this.settingFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class ThemeSettingSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
-      private FeaturesFragment themeSetting;
+    private final class LaunchUnitSettingActivityFeaturesFragmentSubcomponentBuilder extends FeaturesFragmentModule.Subcomponent.Builder {
+      private FeaturesFragment featuresFragment;
 
       @Override
       public FeaturesFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a FeaturesFragment, the key this builder is
         // registered under.
-        Preconditions.checkBuilderRequirement(themeSetting, FeaturesFragment.class);
-        return new ThemeSettingInjector(this);
+        Preconditions.checkBuilderRequirement(featuresFragment, FeaturesFragment.class);
+        return new LaunchUnitSettingActivityFeaturesFragmentInjector(this);
       }
 
       @Override
       public void seedInstance(FeaturesFragment instance) {
-        this.themeSetting = Preconditions.checkNotNull(instance);
+        this.featuresFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class PreferenceSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
-      private UnitsFragment preference;
+    private final class LaunchUnitSettingActivityUnitsFragmentSubcomponentBuilder extends UnitsFragmentModule.Subcomponent.Builder {
+      private UnitsFragment unitsFragment;
 
       @Override
       public UnitsFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitsFragment, the key this builder is registered
         // under.
-        Preconditions.checkBuilderRequirement(preference, UnitsFragment.class);
-        return new PreferenceInjector(this);
+        Preconditions.checkBuilderRequirement(unitsFragment, UnitsFragment.class);
+        return new LaunchUnitSettingActivityUnitsFragmentInjector(this);
       }
 
       @Override
       public void seedInstance(UnitsFragment instance) {
-        this.preference = Preconditions.checkNotNull(instance);
+        this.unitsFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class SettingsDialogSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
-      private ModeFragment settingsDialog;
+    private final class LaunchUnitSettingActivityModeFragmentSubcomponentBuilder extends ModeFragmentModule.Subcomponent.Builder {
+      private ModeFragment modeFragment;
 
       @Override
       public ModeFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a ModeFragment, the key this builder is registered
         // under.
-        Preconditions.checkBuilderRequirement(settingsDialog, ModeFragment.class);
-        return new SettingsDialogInjector(this);
+        Preconditions.checkBuilderRequirement(modeFragment, ModeFragment.class);
+        return new LaunchUnitSettingActivityModeFragmentInjector(this);
       }
 
       @Override
       public void seedInstance(ModeFragment instance) {
-        this.settingsDialog = Preconditions.checkNotNull(instance);
+        this.modeFragment = Preconditions.checkNotNull(instance);
       }
     }
 
-    private final class SettingsActivitySubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
-      private UnitSettingFragment settingsActivity;
+    private final class LaunchUnitSettingActivityUnitSettingFragmentSubcomponentBuilder extends UnitSettingFragmentModule.Subcomponent.Builder {
+      private UnitSettingFragment unitSettingFragment;
 
       @Override
       public UnitSettingFragmentModule.Subcomponent build() {
         // Throws unless seedInstance supplied a UnitSettingFragment, the key this builder is
         // registered under.
-        Preconditions.checkBuilderRequirement(settingsActivity, UnitSettingFragment.class);
-        return new SettingsActivityInjector(this);
+        Preconditions.checkBuilderRequirement(unitSettingFragment, UnitSettingFragment.class);
+        return new LaunchUnitSettingActivityUnitSettingFragmentInjector(this);
       }
 
       @Override
       public void seedInstance(UnitSettingFragment instance) {
-        this.settingsActivity = Preconditions.checkNotNull(instance);
+        this.unitSettingFragment = Preconditions.checkNotNull(instance);
       }
     }
 
     /**
-     * Injects SettingFragment. It is built by SettingsFragmentSubcomponentBuilder and keyed under
+     * Injects SettingFragment. It is built by
+     * LaunchUnitSettingActivitySettingFragmentSubcomponentBuilder and keyed under
      * SettingFragment.class.
      */
-    private final class SettingsFragmentInjector implements SettingFragmentModule.Subcomponent {
-      private SettingsFragmentInjector(SettingsFragmentSubcomponentBuilder builder) {
+    private final class LaunchUnitSettingActivitySettingFragmentInjector implements SettingFragmentModule.Subcomponent {
+      private LaunchUnitSettingActivitySettingFragmentInjector(LaunchUnitSettingActivitySettingFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private SettingFragment injectSettingsFragment(SettingFragment instance) {
+      private SettingFragment injectSettingFragment(SettingFragment instance) {
         // Each fragment type has its own members injector that writes the factory into that
         // instance. Pair a fragment with the injector for its own type.
         NotificationSettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -5538,91 +5539,94 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(SettingFragment instance) {
-        injectSettingsFragment(instance);
+        injectSettingFragment(instance);
       }
     }
 
     /**
-     * Injects FeaturesFragment. It is built by ThemeSettingSubcomponentBuilder and keyed under
+     * Injects FeaturesFragment. It is built by
+     * LaunchUnitSettingActivityFeaturesFragmentSubcomponentBuilder and keyed under
      * FeaturesFragment.class.
      */
-    private final class ThemeSettingInjector implements FeaturesFragmentModule.Subcomponent {
-      private ThemeSettingInjector(ThemeSettingSubcomponentBuilder builder) {
+    private final class LaunchUnitSettingActivityFeaturesFragmentInjector implements FeaturesFragmentModule.Subcomponent {
+      private LaunchUnitSettingActivityFeaturesFragmentInjector(LaunchUnitSettingActivityFeaturesFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private FeaturesFragment injectThemeSetting(FeaturesFragment instance) {
+      private FeaturesFragment injectFeaturesFragment(FeaturesFragment instance) {
         ViewModelHostMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(FeaturesFragment instance) {
-        injectThemeSetting(instance);
+        injectFeaturesFragment(instance);
       }
     }
 
     /**
-     * Injects UnitsFragment. It is built by PreferenceSubcomponentBuilder and keyed under
+     * Injects UnitsFragment. It is built by
+     * LaunchUnitSettingActivityUnitsFragmentSubcomponentBuilder and keyed under
      * UnitsFragment.class.
      */
-    private final class PreferenceInjector implements UnitsFragmentModule.Subcomponent {
-      private PreferenceInjector(PreferenceSubcomponentBuilder builder) {
+    private final class LaunchUnitSettingActivityUnitsFragmentInjector implements UnitsFragmentModule.Subcomponent {
+      private LaunchUnitSettingActivityUnitsFragmentInjector(LaunchUnitSettingActivityUnitsFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private UnitsFragment injectPreference(UnitsFragment instance) {
+      private UnitsFragment injectUnitsFragment(UnitsFragment instance) {
         UnitsFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitsFragment instance) {
-        injectPreference(instance);
+        injectUnitsFragment(instance);
       }
     }
 
     /**
-     * Injects ModeFragment. It is built by SettingsDialogSubcomponentBuilder and keyed under
-     * ModeFragment.class.
+     * Injects ModeFragment. It is built by LaunchUnitSettingActivityModeFragmentSubcomponentBuilder
+     * and keyed under ModeFragment.class.
      */
-    private final class SettingsDialogInjector implements ModeFragmentModule.Subcomponent {
-      private SettingsDialogInjector(SettingsDialogSubcomponentBuilder builder) {
+    private final class LaunchUnitSettingActivityModeFragmentInjector implements ModeFragmentModule.Subcomponent {
+      private LaunchUnitSettingActivityModeFragmentInjector(LaunchUnitSettingActivityModeFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private ModeFragment injectSettingsDialog(ModeFragment instance) {
+      private ModeFragment injectModeFragment(ModeFragment instance) {
         com.quaronia.accurate.weather.ui.setting.ViewModelFactoryInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(ModeFragment instance) {
-        injectSettingsDialog(instance);
+        injectModeFragment(instance);
       }
     }
 
     /**
-     * Injects UnitSettingFragment. It is built by SettingsActivitySubcomponentBuilder and keyed
-     * under UnitSettingFragment.class.
+     * Injects UnitSettingFragment. It is built by
+     * LaunchUnitSettingActivityUnitSettingFragmentSubcomponentBuilder and keyed under
+     * UnitSettingFragment.class.
      */
-    private final class SettingsActivityInjector implements UnitSettingFragmentModule.Subcomponent {
-      private SettingsActivityInjector(SettingsActivitySubcomponentBuilder builder) {
+    private final class LaunchUnitSettingActivityUnitSettingFragmentInjector implements UnitSettingFragmentModule.Subcomponent {
+      private LaunchUnitSettingActivityUnitSettingFragmentInjector(LaunchUnitSettingActivityUnitSettingFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private UnitSettingFragment injectSettingsActivity(UnitSettingFragment instance) {
+      private UnitSettingFragment injectUnitSettingFragment(UnitSettingFragment instance) {
         SettingFragmentMembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(UnitSettingFragment instance) {
-        injectSettingsActivity(instance);
+        injectUnitSettingFragment(instance);
       }
     }
   }
