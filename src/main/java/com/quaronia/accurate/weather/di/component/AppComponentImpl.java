@@ -3319,14 +3319,14 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class DailyDetailActivitySubcomponentImpl implements DailyDetailActivitySubcomponentModule.DailyDetailActivitySubcomponent {
     /**
-     * Yields builders seeded with DailyDetailFragment, as the map key and DailyPageBuilder show.
+     * Yields builders seeded with DailyDetailFragment, as the map key and DailyDetailFragmentBuilder show.
      */
-    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyPageProvider;
+    private Provider<DailyDetailFragmentModule.Subcomponent.Builder> dailyDetailFragmentProvider;
 
     /**
      * Yields builders seeded with DailyPagerFragment.
      */
-    private Provider<DailyPagerFragmentModule.Subcomponent.Builder> dailyChartProvider;
+    private Provider<DailyPagerFragmentModule.Subcomponent.Builder> dailyPagerFragmentProvider;
 
     private DailyDetailActivitySubcomponentImpl(DailyDetailActivityInjectorBuilder builder) {
 
@@ -3352,23 +3352,23 @@ public final class AppComponentImpl implements AppComponent {
      * this runs.
      */
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories() {
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyDetailFragment.class, (Provider) dailyPageProvider).put(DailyPagerFragment.class, (Provider) dailyChartProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(31).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(DailyDetailFragment.class, (Provider) dailyDetailFragmentProvider).put(DailyPagerFragment.class, (Provider) dailyPagerFragmentProvider).build();
     }
 
     private void initialize(final DailyDetailActivityInjectorBuilder builder) {
       // Each get() returns a fresh builder. A builder keeps the one fragment seeded into it, so a
       // shared builder would let a second fragment replace the first before build().
-      this.dailyPageProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
+      this.dailyDetailFragmentProvider = new Provider<DailyDetailFragmentModule.Subcomponent.Builder>() {
         @Override
         public DailyDetailFragmentModule.Subcomponent.Builder get() {
-          return new DailyPageBuilder();
+          return new DailyDetailFragmentBuilder();
         }
       };
       // Same reason as above: one new builder per DailyPagerFragment injection.
-      this.dailyChartProvider = new Provider<DailyPagerFragmentModule.Subcomponent.Builder>() {
+      this.dailyPagerFragmentProvider = new Provider<DailyPagerFragmentModule.Subcomponent.Builder>() {
         @Override
         public DailyPagerFragmentModule.Subcomponent.Builder get() {
-          return new DailyChartBuilder();
+          return new DailyPagerFragmentBuilder();
         }
       };
     }
@@ -3391,27 +3391,27 @@ public final class AppComponentImpl implements AppComponent {
      * Single-use builder for a DailyDetailFragment. build() refuses to run until seedInstance has
      * stored a non-null fragment.
      */
-    private final class DailyPageBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
-      private DailyDetailFragment dailyPageFragment;
+    private final class DailyDetailFragmentBuilder extends DailyDetailFragmentModule.Subcomponent.Builder {
+      private DailyDetailFragment dailyDetailFragment;
 
       @Override
       public DailyDetailFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(dailyPageFragment, DailyDetailFragment.class);
-        return new DailyPageSubcomponentImpl(this);
+        Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyDetailFragment.class);
+        return new DailyDetailFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(DailyDetailFragment arg0) {
-        this.dailyPageFragment = Preconditions.checkNotNull(arg0);
+        this.dailyDetailFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class DailyPageSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
+    private final class DailyDetailFragmentSubcomponentImpl implements DailyDetailFragmentModule.Subcomponent {
       /**
        * The seeded fragment is not read. The builder only gates construction on it having been
        * set.
        */
-      private DailyPageSubcomponentImpl(DailyPageBuilder builder) {}
+      private DailyDetailFragmentSubcomponentImpl(DailyDetailFragmentBuilder builder) {}
 
       /**
        * No members are injected into the fragment. The call only completes the dispatch that the
@@ -3422,23 +3422,23 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class DailyChartBuilder extends DailyPagerFragmentModule.Subcomponent.Builder {
-      private DailyPagerFragment dailyChartFragment;
+    private final class DailyPagerFragmentBuilder extends DailyPagerFragmentModule.Subcomponent.Builder {
+      private DailyPagerFragment dailyPagerFragment;
 
       @Override
       public DailyPagerFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(dailyChartFragment, DailyPagerFragment.class);
-        return new DailyChartSubcomponentImpl(this);
+        Preconditions.checkBuilderRequirement(dailyPagerFragment, DailyPagerFragment.class);
+        return new DailyPagerFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(DailyPagerFragment arg0) {
-        this.dailyChartFragment = Preconditions.checkNotNull(arg0);
+        this.dailyPagerFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
-    private final class DailyChartSubcomponentImpl implements DailyPagerFragmentModule.Subcomponent {
-      private DailyChartSubcomponentImpl(DailyChartBuilder builder) {}
+    private final class DailyPagerFragmentSubcomponentImpl implements DailyPagerFragmentModule.Subcomponent {
+      private DailyPagerFragmentSubcomponentImpl(DailyPagerFragmentBuilder builder) {}
 
       /**
        * As with DailyDetailFragment, nothing is injected here; the entry lets dispatch for
