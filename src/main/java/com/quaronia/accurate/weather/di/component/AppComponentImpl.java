@@ -960,7 +960,7 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Mapped to the EditLocationFragment2 key in fragmentMap(). It is set only by initialize.
     */
-    private Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder> locationSettingBuilderProvider;
+    private Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder> editLocationFragment2BuilderProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Each call builds a new dispatching injector from a new map. The activity receives
@@ -1002,20 +1002,20 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, (Provider) notificationServiceBuilderProvider)
           .put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider)
-          .put(EditLocationFragment2.class, (Provider) locationSettingBuilderProvider)
+          .put(EditLocationFragment2.class, (Provider) editLocationFragment2BuilderProvider)
           .build();
     }
 
     /**
-    * Runs from the constructor, so locationSettingBuilderProvider is set before fragmentMap()
+    * Runs from the constructor, so editLocationFragment2BuilderProvider is set before fragmentMap()
     * can put it into the map. Without this, the map would hold a null provider for
     * EditLocationFragment2.
     */
     private void initialize(final EditLocationSubcomponentBuilder builder) {
-      this.locationSettingBuilderProvider = new Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder>() {
+      this.editLocationFragment2BuilderProvider = new Provider<EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder>() {
         @Override
         public EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder get() {
-          return new LocationSettingSubcomponentBuilder();
+          return new EditLocationActivityEditLocationFragment2SubcomponentBuilder();
         }
       };
     }
@@ -1039,7 +1039,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private EditLocationSubcomponent(EditLocationSubcomponentBuilder builder) {
       // Must run before inject, because injection builds the fragment map that reads
-      // locationSettingBuilderProvider.
+      // editLocationFragment2BuilderProvider.
       initialize(builder);
     }
 
@@ -1047,9 +1047,9 @@ public final class AppComponentImpl implements AppComponent {
     * Injects an EditLocationFragment2 with the view model factory taken from the enclosing
     * component.
     */
-    private final class LocationSettingSubcomponentImpl implements EditLocationFragment2Module.EditLocationFragment2Subcomponent {
+    private final class EditLocationActivityEditLocationFragment2SubcomponentImpl implements EditLocationFragment2Module.EditLocationFragment2Subcomponent {
       @CanIgnoreReturnValue
-      private EditLocationFragment2 injectLocationSetting(EditLocationFragment2 instance) {
+      private EditLocationFragment2 injectEditLocationFragment2(EditLocationFragment2 instance) {
         // The factory is fetched on every fragment injection.
         ViewModelFactoryInjectorL.injectFactory(instance, viewModelFactoryProvider.get());
         return instance;
@@ -1057,10 +1057,10 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(EditLocationFragment2 arg0) {
-        injectLocationSetting(arg0);
+        injectEditLocationFragment2(arg0);
       }
 
-      private LocationSettingSubcomponentImpl(LocationSettingSubcomponentBuilder builder) {
+      private EditLocationActivityEditLocationFragment2SubcomponentImpl(EditLocationActivityEditLocationFragment2SubcomponentBuilder builder) {
       }
     }
 
@@ -1068,18 +1068,18 @@ public final class AppComponentImpl implements AppComponent {
     * A new builder is created for each EditLocationFragment2. build() fails until
     * seedInstance has stored a non-null fragment.
     */
-    private final class LocationSettingSubcomponentBuilder extends EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder {
-      private EditLocationFragment2 locationSetting;
+    private final class EditLocationActivityEditLocationFragment2SubcomponentBuilder extends EditLocationFragment2Module.EditLocationFragment2Subcomponent.EditLocationFragment2SubcomponentBuilder {
+      private EditLocationFragment2 editLocationFragment2;
 
       @Override
       public EditLocationFragment2Module.EditLocationFragment2Subcomponent build() {
-        Preconditions.checkBuilderRequirement(locationSetting, EditLocationFragment2.class);
-        return new LocationSettingSubcomponentImpl(this);
+        Preconditions.checkBuilderRequirement(editLocationFragment2, EditLocationFragment2.class);
+        return new EditLocationActivityEditLocationFragment2SubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(EditLocationFragment2 instance) {
-        this.locationSetting = Preconditions.checkNotNull(instance);
+        this.editLocationFragment2 = Preconditions.checkNotNull(instance);
       }
     }
   }
