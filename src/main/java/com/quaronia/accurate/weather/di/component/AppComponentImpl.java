@@ -4421,14 +4421,14 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
-  private final class PreferenceSubcomponent implements UnitSettingDialogFragmentModule.Subcomponent {
+  private final class UnitSettingDialogFragmentSubcomponent implements UnitSettingDialogFragmentModule.Subcomponent {
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       return DispatchingAndroidInjector_Factory
           .<Fragment>newInstance(injectorFactories(), ImmutableMap.of());
     }
 
     @CanIgnoreReturnValue
-    private UnitSettingDialogFragment injectPreference(UnitSettingDialogFragment instance) {
+    private UnitSettingDialogFragment injectUnitSettingDialogFragment(UnitSettingDialogFragment instance) {
       // Both members are set on every call, with a dispatcher built for this call only.
       DaggerDialogFragment_MembersInjector.injectChildFragmentInjector(instance, fragmentInjector());
       MainSettingsFragmentInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -4437,26 +4437,26 @@ public final class AppComponentImpl implements AppComponent {
 
     @Override
     public void inject(UnitSettingDialogFragment arg0) {
-      injectPreference(arg0);
+      injectUnitSettingDialogFragment(arg0);
     }
 
-    private PreferenceSubcomponent(PreferenceSubcomponentBuilder builder) {}
+    private UnitSettingDialogFragmentSubcomponent(UnitSettingDialogFragmentSubcomponentBuilder builder) {}
   }
 
-  private final class PreferenceSubcomponentBuilder extends UnitSettingDialogFragmentModule.Subcomponent.Builder {
-    private UnitSettingDialogFragment preference;
+  private final class UnitSettingDialogFragmentSubcomponentBuilder extends UnitSettingDialogFragmentModule.Subcomponent.Builder {
+    private UnitSettingDialogFragment unitSettingDialogFragment;
 
     @Override
     public UnitSettingDialogFragmentModule.Subcomponent build() {
       // build() throws IllegalStateException when no fragment was seeded. The seeded fragment is
       // not read afterwards.
-      Preconditions.checkBuilderRequirement(preference, UnitSettingDialogFragment.class);
-      return new PreferenceSubcomponent(this);
+      Preconditions.checkBuilderRequirement(unitSettingDialogFragment, UnitSettingDialogFragment.class);
+      return new UnitSettingDialogFragmentSubcomponent(this);
     }
 
     @Override
     public void seedInstance(UnitSettingDialogFragment arg0) {
-      this.preference = Preconditions.checkNotNull(arg0);
+      this.unitSettingDialogFragment = Preconditions.checkNotNull(arg0);
     }
   }
 
@@ -6041,7 +6041,7 @@ public final class AppComponentImpl implements AppComponent {
     unitSettingDialogFragmentBuilderProvider = new Provider<UnitSettingDialogFragmentModule.Subcomponent.Builder>() {
       @Override
       public UnitSettingDialogFragmentModule.Subcomponent.Builder get() {
-        return new PreferenceSubcomponentBuilder();
+        return new UnitSettingDialogFragmentSubcomponentBuilder();
       }
     };
     setNotificationActivityBuilderProvider = new Provider<SetNotificationActivityModule.Subcomponent.Builder>() {
