@@ -750,12 +750,12 @@ public final class AppComponentImpl implements AppComponent {
     /**
     * Keyed to CitySearchFragment in the fragment map below.
     */
-    private Provider<CitySearchFragmentModule.Subcomponent.Builder> cityInjectorSubcomponentBuilderProvider;
+    private Provider<CitySearchFragmentModule.Subcomponent.Builder> citySearchFragmentSubcomponentBuilderProvider;
 
     /**
     * Keyed to CitySelectMapFragment in the fragment map below.
     */
-    private Provider<CitySelectMapFragmentModule.Subcomponent.Builder> cityFragmentSubcomponentBuilderProvider;
+    private Provider<CitySelectMapFragmentModule.Subcomponent.Builder> citySelectMapFragmentSubcomponentBuilderProvider;
 
 
     // Injector factories of the app's activities and services plus this activity's fragments, keyed by target class
@@ -795,8 +795,8 @@ public final class AppComponentImpl implements AppComponent {
           .put(NotificationService.class, notificationServiceBuilderProvider)
           .put(LocNotificationService.class, locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, dailyWeatherServiceBuilderProvider)
-          .put(CitySearchFragment.class, cityInjectorSubcomponentBuilderProvider)
-          .put(CitySelectMapFragment.class, cityFragmentSubcomponentBuilderProvider)
+          .put(CitySearchFragment.class, citySearchFragmentSubcomponentBuilderProvider)
+          .put(CitySelectMapFragment.class, citySelectMapFragmentSubcomponentBuilderProvider)
           .build();
     }
 
@@ -816,18 +816,18 @@ public final class AppComponentImpl implements AppComponent {
     * seeded instance carries over from one fragment to the next.
     */
     private void initialize(final CitySearchSubcomponentBuilder builder) {
-      this.cityInjectorSubcomponentBuilderProvider =
+      this.citySearchFragmentSubcomponentBuilderProvider =
           new Provider<CitySearchFragmentModule.Subcomponent.Builder>() {
             @Override
             public CitySearchFragmentModule.Subcomponent.Builder get() {
-              return new CityInjectorSubcomponentBuilder();
+              return new CitySearchFragmentSubcomponentBuilder();
             }
           };
-      this.cityFragmentSubcomponentBuilderProvider =
+      this.citySelectMapFragmentSubcomponentBuilderProvider =
           new Provider<CitySelectMapFragmentModule.Subcomponent.Builder>() {
             @Override
             public CitySelectMapFragmentModule.Subcomponent.Builder get() {
-              return new CityFragmentSubcomponentBuilder();
+              return new CitySelectMapFragmentSubcomponentBuilder();
             }
           };
     }
@@ -853,14 +853,14 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySearchFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityInjectorSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
+    private final class CitySearchFragmentSubcomponentBuilder extends CitySearchFragmentModule.Subcomponent.Builder {
       private CitySearchFragment citySearchFragment;
 
       @Override
       public CitySearchFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySearchFragment, CitySearchFragment.class);
-        return new CityInjectorSubcomponentImpl(this);
+        return new CitySearchFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -873,14 +873,14 @@ public final class AppComponentImpl implements AppComponent {
     * Builder returned by the provider keyed to CitySelectMapFragment. It is seeded with that
     * fragment before build.
     */
-    private final class CityFragmentSubcomponentBuilder extends CitySelectMapFragmentModule.Subcomponent.Builder {
+    private final class CitySelectMapFragmentSubcomponentBuilder extends CitySelectMapFragmentModule.Subcomponent.Builder {
       private CitySelectMapFragment citySelectMapFragment;
 
       @Override
       public CitySelectMapFragmentModule.Subcomponent build() {
         // Throws IllegalStateException if no fragment was seeded.
         Preconditions.checkBuilderRequirement(citySelectMapFragment, CitySelectMapFragment.class);
-        return new CityFragmentSubcomponentImpl(this);
+        return new CitySelectMapFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -889,13 +889,13 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class CityInjectorSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
-      private CityInjectorSubcomponentImpl(CityInjectorSubcomponentBuilder builder) {
+    private final class CitySearchFragmentSubcomponentImpl implements CitySearchFragmentModule.Subcomponent {
+      private CitySearchFragmentSubcomponentImpl(CitySearchFragmentSubcomponentBuilder builder) {
 
       }
 
       @CanIgnoreReturnValue
-      private CitySearchFragment injectCityActivity(CitySearchFragment instance) {
+      private CitySearchFragment injectCitySearchFragment(CitySearchFragment instance) {
         // get() is called at injection time, so the outer viewModelFactory must be
         // assigned before any CitySearchFragment is injected. A null provider throws
         // NullPointerException here.
@@ -905,16 +905,16 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(CitySearchFragment instance) {
-        injectCityActivity(instance);
+        injectCitySearchFragment(instance);
       }
     }
 
-    private final class CityFragmentSubcomponentImpl implements CitySelectMapFragmentModule.Subcomponent {
-      private CityFragmentSubcomponentImpl(CityFragmentSubcomponentBuilder builder) {
+    private final class CitySelectMapFragmentSubcomponentImpl implements CitySelectMapFragmentModule.Subcomponent {
+      private CitySelectMapFragmentSubcomponentImpl(CitySelectMapFragmentSubcomponentBuilder builder) {
       }
 
       @CanIgnoreReturnValue
-      private CitySelectMapFragment injectCityFragment(CitySelectMapFragment instance) {
+      private CitySelectMapFragment injectCitySelectMapFragment(CitySelectMapFragment instance) {
         // Same rule for CitySelectMapFragment: the factory provider must already be
         // assigned when this fragment is injected.
         CitySelectMapFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
@@ -923,7 +923,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(CitySelectMapFragment instance) {
-        injectCityFragment(instance);
+        injectCitySelectMapFragment(instance);
       }
     }
 
