@@ -2983,7 +2983,7 @@ public final class AppComponentImpl implements AppComponent {
   * builder, and everything else comes from the root fields.
   */
   private final class HourlyForecastSubcomponentImpl implements HourlyForecastActivityModule.HourlyForecastActivitySubcomponent {
-    private Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder> hourlyWeatherFragmentInjectorProvider;
+    private Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder> hourlyForecastFragmentInjectorProvider;
 
     /**
     * Rebuilds the whole map on every call, so each HourlyForecastActivity injection gets a
@@ -3004,16 +3004,16 @@ public final class AppComponentImpl implements AppComponent {
       // ImmutableMap rejects null values, so every root provider field must already be
       // assigned before any HourlyForecastActivity is injected. It also throws on a repeated
       // key, so listing a class twice fails the whole injection.
-      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(HourlyForecastFragment.class, (Provider) this.hourlyWeatherFragmentInjectorProvider).build();
+      return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(30).put(HomeActivity.class, (Provider) AppComponentImpl.this.homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) AppComponentImpl.this.citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) AppComponentImpl.this.editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) AppComponentImpl.this.settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) AppComponentImpl.this.featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) AppComponentImpl.this.unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) AppComponentImpl.this.modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) AppComponentImpl.this.weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) AppComponentImpl.this.alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) AppComponentImpl.this.dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) AppComponentImpl.this.hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) AppComponentImpl.this.minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) AppComponentImpl.this.winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) AppComponentImpl.this.dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) AppComponentImpl.this.horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) AppComponentImpl.this.themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) AppComponentImpl.this.iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) AppComponentImpl.this.widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) AppComponentImpl.this.unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) AppComponentImpl.this.setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) AppComponentImpl.this.stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) AppComponentImpl.this.earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) AppComponentImpl.this.cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) AppComponentImpl.this.splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) AppComponentImpl.this.languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) AppComponentImpl.this.launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) AppComponentImpl.this.notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider).put(HourlyForecastFragment.class, (Provider) this.hourlyForecastFragmentInjectorProvider).build();
     }
 
     private void initialize(final HourlyForecastSubcomponentBuilder builder) {
       // Each get() returns a new builder. Two HourlyForecastFragment instances therefore
       // never share a builder or a subcomponent.
-      this.hourlyWeatherFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder>() {
+      this.hourlyForecastFragmentInjectorProvider = new Provider<HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder>() {
         @Override
         public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder get() {
-          return new HourlyWeatherFragmentSubcomponentBuilder();
+          return new HourlyForecastFragmentBuilder();
         }
       };
     }
@@ -3034,7 +3034,7 @@ public final class AppComponentImpl implements AppComponent {
 
     /**
     * initialize() must finish before inject() can run. Until then
-    * hourlyWeatherFragmentInjectorProvider is null, and building the map would throw.
+    * hourlyForecastFragmentInjectorProvider is null, and building the map would throw.
     */
     private HourlyForecastSubcomponentImpl(HourlyForecastSubcomponentBuilder builder) {
       initialize(builder);
@@ -3044,9 +3044,9 @@ public final class AppComponentImpl implements AppComponent {
     * This is an inner class, so it reaches the root component's viewModelFactory through
     * AppComponentImpl.this.
     */
-    private final class HourlyWeatherFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent {
+    private final class HourlyForecastFragmentSubcomponentImpl implements HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent {
       @CanIgnoreReturnValue
-      private HourlyForecastFragment injectHourlyWeatherFragment(HourlyForecastFragment instance) {
+      private HourlyForecastFragment injectHourlyForecastFragment(HourlyForecastFragment instance) {
         // The factory is read from the provider at the moment of injection, not when the
         // subcomponent is built.
         HourlyForecastFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
@@ -3055,30 +3055,30 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(HourlyForecastFragment arg0) {
-        injectHourlyWeatherFragment(arg0);
+        injectHourlyForecastFragment(arg0);
       }
 
-      private HourlyWeatherFragmentSubcomponentImpl(HourlyWeatherFragmentSubcomponentBuilder builder) {}
+      private HourlyForecastFragmentSubcomponentImpl(HourlyForecastFragmentBuilder builder) {}
     }
 
     /**
     * Builder for one HourlyForecastFragment injection. A new one comes from each provider
     * get().
     */
-    private final class HourlyWeatherFragmentSubcomponentBuilder extends HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder {
-      private HourlyForecastFragment hourlyWeatherFragment;
+    private final class HourlyForecastFragmentBuilder extends HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent.HourlyForecastFragmentSubcomponentBuilder {
+      private HourlyForecastFragment hourlyForecastFragment;
 
       @Override
       public HourlyForecastFragmentModule.HourlyForecastFragmentSubcomponent build() {
         // Throws when seedInstance() was skipped.
-        Preconditions.checkBuilderRequirement(hourlyWeatherFragment, HourlyForecastFragment.class);
-        return new HourlyWeatherFragmentSubcomponentImpl(this);
+        Preconditions.checkBuilderRequirement(hourlyForecastFragment, HourlyForecastFragment.class);
+        return new HourlyForecastFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(HourlyForecastFragment arg0) {
         // Null is rejected here, before build() is reached.
-        this.hourlyWeatherFragment = Preconditions.checkNotNull(arg0);
+        this.hourlyForecastFragment = Preconditions.checkNotNull(arg0);
       }
     }
   }
