@@ -4751,7 +4751,7 @@ public final class AppComponentImpl implements AppComponent {
       this.earthquakeFragmentProvider = new Provider<EarthquakeFragmentModule.Subcomponent.Builder>() {
         @Override
         public EarthquakeFragmentModule.Subcomponent.Builder get() {
-          return new EarthquakeDetailFragmentSubcomponentBuilder();
+          return new EarthquakeFragmentSubcomponentBuilder();
         }
       };
     }
@@ -4832,14 +4832,14 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * This builder is seeded with one EarthquakeFragment and used once.
      */
-    private final class EarthquakeDetailFragmentSubcomponentBuilder extends EarthquakeFragmentModule.Subcomponent.Builder {
+    private final class EarthquakeFragmentSubcomponentBuilder extends EarthquakeFragmentModule.Subcomponent.Builder {
       private EarthquakeFragment earthquakeFragment;
 
       @Override
       public EarthquakeFragmentModule.Subcomponent build() {
         // Building fails unless an EarthquakeFragment was seeded first.
         Preconditions.checkBuilderRequirement(earthquakeFragment, EarthquakeFragment.class);
-        return new EarthquakeDetailFragmentSubcomponentImpl(this);
+        return new EarthquakeFragmentSubcomponentImpl(this);
       }
 
       @Override
@@ -4848,9 +4848,9 @@ public final class AppComponentImpl implements AppComponent {
       }
     }
 
-    private final class EarthquakeDetailFragmentSubcomponentImpl implements EarthquakeFragmentModule.Subcomponent {
-      private EarthquakeDetailFragmentSubcomponentImpl(
-          EarthquakeDetailFragmentSubcomponentBuilder builder) {
+    private final class EarthquakeFragmentSubcomponentImpl implements EarthquakeFragmentModule.Subcomponent {
+      private EarthquakeFragmentSubcomponentImpl(
+          EarthquakeFragmentSubcomponentBuilder builder) {
 
       }
 
