@@ -1785,9 +1785,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class UnitsActivitySubcomponentImpl implements UnitsActivityModule.UnitsActivitySubcomponent {
     /**
-     * These five providers are assigned in initialize(), called from the constructor. Their
-     * numbering does not match the order of the fragment keys they are stored under in the
-     * injector map.
+     * These five providers are assigned in initialize(), called from the constructor.
      */
     private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
@@ -2141,9 +2139,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private final class ModeActivitySubcomponentImpl implements ModeActivityModule.Subcomponent {
     /**
-     * These five providers are assigned in initialize(), called from the constructor. Their
-     * numbering does not match the order of the fragment keys they are stored under in the
-     * injector map.
+     * These five providers are assigned in initialize(), called from the constructor.
      */
     private Provider<SettingFragmentModule.Subcomponent.Builder> subcomponentBuilderProvider;
 
@@ -3903,7 +3899,7 @@ public final class AppComponentImpl implements AppComponent {
       // entries listed: 26 screens, 3 services and 4 style fragments. The raw Provider casts let
       // each typed builder provider sit under the shared AndroidInjector.Factory value type. The
       // key, not the field name, decides which class an entry serves; for example,
-      // unitSettingDialogFragmentProvider holds a UnitSettingDialogFragmentModule builder and serves
+      // unitSettingDialogFragmentBuilderProvider holds a UnitSettingDialogFragmentModule builder and serves
       // UnitSettingDialogFragment.
       return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(33).put(HomeActivity.class, (Provider) homeActivityBuilderProvider).put(CitySearchActivity.class, (Provider) citySearchActivityBuilderProvider).put(EditLocationActivity.class, (Provider) editLocationActivityBuilderProvider).put(SettingActivity.class, (Provider) settingActivityBuilderProvider).put(FeaturesActivity.class, (Provider) featuresActivityBuilderProvider).put(UnitsActivity.class, (Provider) unitsActivityBuilderProvider).put(ModeActivity.class, (Provider) modeActivityBuilderProvider).put(WeatherRadarActivity.class, (Provider) weatherRadarActivityBuilderProvider).put(AlertActivity.class, (Provider) alertActivityBuilderProvider).put(DailyForecastActivity.class, (Provider) dailyForecastActivityBuilderProvider).put(HourlyForecastActivity.class, (Provider) hourlyForecastActivityBuilderProvider).put(MinuteCastForecastActivity.class, (Provider) minuteCastForecastActivityBuilderProvider).put(WinterForecastActivity.class, (Provider) winterForecastActivityBuilderProvider).put(DailyDetailActivity.class, (Provider) dailyDetailActivityBuilderProvider).put(HoroscopeDetailActivity.class, (Provider) horoscopeDetailActivityBuilderProvider).put(ThemeStyleActivity.class, (Provider) themeStyleActivityBuilderProvider).put(IconSetStyleActivity.class, (Provider) iconSetStyleActivityBuilderProvider).put(WidgetStyleActivity.class, (Provider) widgetStyleActivityBuilderProvider).put(UnitSettingDialogFragment.class, (Provider) unitSettingDialogFragmentBuilderProvider).put(SetNotificationActivity.class, (Provider) setNotificationActivityBuilderProvider).put(StormDetailActivity.class, (Provider) stormDetailActivityBuilderProvider).put(EarthquakeDetailActivity.class, (Provider) earthquakeDetailActivityBuilderProvider).put(CityMapActivity.class, (Provider) cityMapActivityBuilderProvider).put(SplashActivity.class, (Provider) splashActivityBuilderProvider).put(LanguageSettingActivity.class, (Provider) languageSettingActivityBuilderProvider).put(LaunchUnitSettingActivity.class, (Provider) launchUnitSettingActivityBuilderProvider).put(NotificationService.class, (Provider) notificationServiceBuilderProvider).put(LocNotificationService.class, (Provider) locNotificationServiceBuilderProvider).put(DailyWeatherService.class, (Provider) dailyWeatherServiceBuilderProvider).put(StyleFragment.class, (Provider) styleFragmentInjectorProvider).put(IconSetFragment.class, (Provider) iconSetFragmentInjectorProvider).put(IconSetStyle.class, (Provider) iconSetStyleInjectorProvider).put(NotificationThemeFragment.class, (Provider) notificationThemeFragmentInjectorProvider).build();
     }
