@@ -315,17 +315,17 @@ public final class AppComponentImpl implements AppComponent {
   private final class HomeActivitySubcomponentImpl implements HomeActivityModule.Subcomponent {
     private Provider<HomeFragmentModule.HomeFragmentSubcomponent.Builder> homeFragmentSubcomponentFactoryProvider;
 
-    private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder> settingsFragmentSubcomponentFactoryProvider;
+    private Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder> drawerSettingFragmentSubcomponentFactoryProvider;
 
-    private Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder> settingsSubcomponentFactoryProvider;
+    private Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder> editLocationFragmentSubcomponentFactoryProvider;
 
     private Provider<WeatherFragmentModule.Subcomponent.Builder> fragmentSubcomponentFactoryProvider;
 
-    private Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder> navigationSubcomponentFactoryProvider;
+    private Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder> locationConfirmDialogSubcomponentFactoryProvider;
 
-    private Provider<SplashFragmentModule.Subcomponent.Builder> secondarySubcomponentFactoryProvider;
+    private Provider<SplashFragmentModule.Subcomponent.Builder> splashFragmentSubcomponentFactoryProvider;
 
-    private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> mainFragmentSubcomponentFactoryProvider;
+    private Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder> guideFragmentSubcomponentFactoryProvider;
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
       // Builds the fragment injector from the class-keyed map below plus an empty second map. A
@@ -372,12 +372,12 @@ public final class AppComponentImpl implements AppComponent {
           .put(LocNotificationService.class, (Provider) AppComponentImpl.this.locNotificationServiceBuilderProvider)
           .put(DailyWeatherService.class, (Provider) AppComponentImpl.this.dailyWeatherServiceBuilderProvider)
           .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
-          .put(DrawerSettingFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider)
-          .put(EditLocationFragment.class, (Provider) settingsSubcomponentFactoryProvider)
+          .put(DrawerSettingFragment.class, (Provider) drawerSettingFragmentSubcomponentFactoryProvider)
+          .put(EditLocationFragment.class, (Provider) editLocationFragmentSubcomponentFactoryProvider)
           .put(WeatherFragment.class, (Provider) fragmentSubcomponentFactoryProvider)
-          .put(LocationConfirmDialog.class, (Provider) navigationSubcomponentFactoryProvider)
-          .put(SplashFragment.class, (Provider) secondarySubcomponentFactoryProvider)
-          .put(GuideFragment.class, (Provider) mainFragmentSubcomponentFactoryProvider)
+          .put(LocationConfirmDialog.class, (Provider) locationConfirmDialogSubcomponentFactoryProvider)
+          .put(SplashFragment.class, (Provider) splashFragmentSubcomponentFactoryProvider)
+          .put(GuideFragment.class, (Provider) guideFragmentSubcomponentFactoryProvider)
           .build();
     }
 
@@ -394,16 +394,16 @@ public final class AppComponentImpl implements AppComponent {
           return new HomeFragmentSubcomponentBuilder();
         }
       };
-      this.settingsFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>() {
+      this.drawerSettingFragmentSubcomponentFactoryProvider = new Provider<DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder>() {
         @Override
         public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder get() {
-          return new SettingsFragmentSubcomponentBuilder();
+          return new DrawerSettingFragmentSubcomponentBuilder();
         }
       };
-      this.settingsSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder>() {
+      this.editLocationFragmentSubcomponentFactoryProvider = new Provider<EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder>() {
         @Override
         public EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder get() {
-          return new SettingsSubcomponentBuilder();
+          return new EditLocationFragmentSubcomponentBuilder();
         }
       };
       this.fragmentSubcomponentFactoryProvider = new Provider<WeatherFragmentModule.Subcomponent.Builder>() {
@@ -412,22 +412,22 @@ public final class AppComponentImpl implements AppComponent {
           return new FragmentSubcomponentBuilder();
         }
       };
-      this.navigationSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder>() {
+      this.locationConfirmDialogSubcomponentFactoryProvider = new Provider<LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder>() {
         @Override
         public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder get() {
-          return new NavigationSubcomponentBuilder();
+          return new LocationConfirmDialogSubcomponentBuilder();
         }
       };
-      this.secondarySubcomponentFactoryProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
+      this.splashFragmentSubcomponentFactoryProvider = new Provider<SplashFragmentModule.Subcomponent.Builder>() {
         @Override
         public SplashFragmentModule.Subcomponent.Builder get() {
-          return new SecondaryMainSubcomponentBuilder();
+          return new SplashFragmentSubcomponentBuilder();
         }
       };
-      this.mainFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
+      this.guideFragmentSubcomponentFactoryProvider = new Provider<GuideFragmentModule.GuideFragmentSubcomponent.Builder>() {
         @Override
         public GuideFragmentModule.GuideFragmentSubcomponent.Builder get() {
-          return new MainFragmentSubcomponentBuilder();
+          return new GuideFragmentSubcomponentBuilder();
         }
       };
     }
@@ -505,17 +505,17 @@ public final class AppComponentImpl implements AppComponent {
      * HomeFragment.class. The seeded value must be a non-null HomeFragment.
      */
     private final class HomeFragmentSubcomponentBuilder extends HomeFragmentModule.HomeFragmentSubcomponent.Builder {
-      private HomeFragment mainActivity;
+      private HomeFragment homeFragment;
 
       @Override
       public HomeFragmentModule.HomeFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(mainActivity, HomeFragment.class);
+        Preconditions.checkBuilderRequirement(homeFragment, HomeFragment.class);
         return new HomeFragmentInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(HomeFragment arg) {
-        mainActivity = Preconditions.checkNotNull(arg);
+        homeFragment = Preconditions.checkNotNull(arg);
       }
     }
 
@@ -527,14 +527,14 @@ public final class AppComponentImpl implements AppComponent {
       }
 
       @CanIgnoreReturnValue
-      private HomeFragment injectMainActivity(HomeFragment instance) {
+      private HomeFragment injectHomeFragment(HomeFragment instance) {
         HomeFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(HomeFragment arg) {
-        injectMainActivity(arg);
+        injectHomeFragment(arg);
       }
     }
 
@@ -542,56 +542,56 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for DrawerSettingFragment, registered under that class. The fragment
      * must be seeded before build().
      */
-    private final class SettingsFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder {
-      private DrawerSettingFragment settingsFragment;
+    private final class DrawerSettingFragmentSubcomponentBuilder extends DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent.Builder {
+      private DrawerSettingFragment drawerSettingFragment;
 
       @Override
       public DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(settingsFragment, DrawerSettingFragment.class);
-        return new SettingsFragmentInjectorImpl(this);
+        Preconditions.checkBuilderRequirement(drawerSettingFragment, DrawerSettingFragment.class);
+        return new DrawerSettingFragmentInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(DrawerSettingFragment arg) {
-        settingsFragment = Preconditions.checkNotNull(arg);
+        drawerSettingFragment = Preconditions.checkNotNull(arg);
       }
     }
 
     /**
      * Injects DrawerSettingFragment with the view-model factory.
      */
-    private final class SettingsFragmentInjectorImpl implements DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent {
-      private SettingsFragmentInjectorImpl(SettingsFragmentSubcomponentBuilder builder) {
+    private final class DrawerSettingFragmentInjectorImpl implements DrawerSettingFragmentModule.DrawerSettingFragmentSubcomponent {
+      private DrawerSettingFragmentInjectorImpl(DrawerSettingFragmentSubcomponentBuilder builder) {
       }
 
       @CanIgnoreReturnValue
-      private DrawerSettingFragment injectSettingsFragment(DrawerSettingFragment instance) {
+      private DrawerSettingFragment injectDrawerSettingFragment(DrawerSettingFragment instance) {
         DrawerSettingFragmentMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(DrawerSettingFragment arg) {
-        injectSettingsFragment(arg);
+        injectDrawerSettingFragment(arg);
       }
     }
 
     /**
-     * Builds the subcomponent for EditLocationFragment. The field name aside, the seeded value
+     * Builds the subcomponent for EditLocationFragment. The seeded value
      * must be that fragment, and it must be non-null.
      */
-    private final class SettingsSubcomponentBuilder extends EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder {
-      private EditLocationFragment settingsActivity;
+    private final class EditLocationFragmentSubcomponentBuilder extends EditLocationFragmentModule.EditLocationFragmentSubcomponent.Builder {
+      private EditLocationFragment editLocationFragment;
 
       @Override
       public EditLocationFragmentModule.EditLocationFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(settingsActivity, EditLocationFragment.class);
-        return new SettingsInjectorImpl(this);
+        Preconditions.checkBuilderRequirement(editLocationFragment, EditLocationFragment.class);
+        return new EditLocationFragmentInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(EditLocationFragment arg) {
-        settingsActivity = Preconditions.checkNotNull(arg);
+        editLocationFragment = Preconditions.checkNotNull(arg);
       }
     }
 
@@ -599,19 +599,19 @@ public final class AppComponentImpl implements AppComponent {
      * Injects EditLocationFragment through ViewModelFactoryInjectorK.injectFactory with the
      * view-model factory.
      */
-    private final class SettingsInjectorImpl implements EditLocationFragmentModule.EditLocationFragmentSubcomponent {
-      private SettingsInjectorImpl(SettingsSubcomponentBuilder builder) {
+    private final class EditLocationFragmentInjectorImpl implements EditLocationFragmentModule.EditLocationFragmentSubcomponent {
+      private EditLocationFragmentInjectorImpl(EditLocationFragmentSubcomponentBuilder builder) {
       }
 
       @CanIgnoreReturnValue
-      private EditLocationFragment injectSettings(EditLocationFragment instance) {
+      private EditLocationFragment injectEditLocationFragment(EditLocationFragment instance) {
         ViewModelFactoryInjectorK.injectFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
       }
 
       @Override
       public void inject(EditLocationFragment arg) {
-        injectSettings(arg);
+        injectEditLocationFragment(arg);
       }
     }
 
@@ -619,23 +619,23 @@ public final class AppComponentImpl implements AppComponent {
      * Builds the subcomponent for LocationConfirmDialog, which is registered under that class in
      * the map. The dialog must be seeded non-null before build().
      */
-    private final class NavigationSubcomponentBuilder extends LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder {
-      private LocationConfirmDialog navigationActivity;
+    private final class LocationConfirmDialogSubcomponentBuilder extends LocationConfirmDialogModule.LocationConfirmDialogSubcomponent.Builder {
+      private LocationConfirmDialog locationConfirmDialog;
 
       @Override
       public LocationConfirmDialogModule.LocationConfirmDialogSubcomponent build() {
-        Preconditions.checkBuilderRequirement(navigationActivity, LocationConfirmDialog.class);
-        return new NavigationInjectorImpl(this);
+        Preconditions.checkBuilderRequirement(locationConfirmDialog, LocationConfirmDialog.class);
+        return new LocationConfirmDialogInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(LocationConfirmDialog arg) {
-        navigationActivity = Preconditions.checkNotNull(arg);
+        locationConfirmDialog = Preconditions.checkNotNull(arg);
       }
     }
 
-    private final class NavigationInjectorImpl implements LocationConfirmDialogModule.LocationConfirmDialogSubcomponent {
-      private NavigationInjectorImpl(NavigationSubcomponentBuilder builder) {
+    private final class LocationConfirmDialogInjectorImpl implements LocationConfirmDialogModule.LocationConfirmDialogSubcomponent {
+      private LocationConfirmDialogInjectorImpl(LocationConfirmDialogSubcomponentBuilder builder) {
       }
 
       /**
@@ -648,26 +648,26 @@ public final class AppComponentImpl implements AppComponent {
     }
 
     /**
-     * Builds the subcomponent for SplashFragment. The field name aside, the seeded value must be a
+     * Builds the subcomponent for SplashFragment. The seeded value must be a
      * non-null SplashFragment.
      */
-    private final class SecondaryMainSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
-      private SplashFragment secondaryActivity;
+    private final class SplashFragmentSubcomponentBuilder extends SplashFragmentModule.Subcomponent.Builder {
+      private SplashFragment splashFragment;
 
       @Override
       public SplashFragmentModule.Subcomponent build() {
-        Preconditions.checkBuilderRequirement(secondaryActivity, SplashFragment.class);
-        return new SecondaryMainInjectorImpl(this);
+        Preconditions.checkBuilderRequirement(splashFragment, SplashFragment.class);
+        return new SplashFragmentInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(SplashFragment arg) {
-        secondaryActivity = Preconditions.checkNotNull(arg);
+        splashFragment = Preconditions.checkNotNull(arg);
       }
     }
 
-    private final class SecondaryMainInjectorImpl implements SplashFragmentModule.Subcomponent {
-      private SecondaryMainInjectorImpl(SecondaryMainSubcomponentBuilder builder) {
+    private final class SplashFragmentInjectorImpl implements SplashFragmentModule.Subcomponent {
+      private SplashFragmentInjectorImpl(SplashFragmentSubcomponentBuilder builder) {
       }
 
       /**
@@ -681,18 +681,18 @@ public final class AppComponentImpl implements AppComponent {
     /**
      * Builds the subcomponent for GuideFragment. The fragment must be seeded before build().
      */
-    private final class MainFragmentSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
-      private GuideFragment mainFragment;
+    private final class GuideFragmentSubcomponentBuilder extends GuideFragmentModule.GuideFragmentSubcomponent.Builder {
+      private GuideFragment guideFragment;
 
       @Override
       public GuideFragmentModule.GuideFragmentSubcomponent build() {
-        Preconditions.checkBuilderRequirement(mainFragment, GuideFragment.class);
-        return new MainFragmentInjectorImpl(this);
+        Preconditions.checkBuilderRequirement(guideFragment, GuideFragment.class);
+        return new GuideFragmentInjectorImpl(this);
       }
 
       @Override
       public void seedInstance(GuideFragment arg) {
-        mainFragment = Preconditions.checkNotNull(arg);
+        guideFragment = Preconditions.checkNotNull(arg);
       }
     }
 
@@ -700,12 +700,12 @@ public final class AppComponentImpl implements AppComponent {
      * Injects GuideFragment with both repositories. One fresh get() is made per repository on
      * every injection.
      */
-    private final class MainFragmentInjectorImpl implements GuideFragmentModule.GuideFragmentSubcomponent {
-      private MainFragmentInjectorImpl(MainFragmentSubcomponentBuilder builder) {
+    private final class GuideFragmentInjectorImpl implements GuideFragmentModule.GuideFragmentSubcomponent {
+      private GuideFragmentInjectorImpl(GuideFragmentSubcomponentBuilder builder) {
       }
 
       @CanIgnoreReturnValue
-      private GuideFragment injectMainFragment(GuideFragment instance) {
+      private GuideFragment injectGuideFragment(GuideFragment instance) {
         // The CityRepository provider feeds injectLocationRepository. The WeatherRepository
         // provider feeds injectWeatherRepository. The field names do not match these types, so go
         // by the declared Provider types when rewiring.
@@ -716,7 +716,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(GuideFragment arg) {
-        injectMainFragment(arg);
+        injectGuideFragment(arg);
       }
     }
   }
