@@ -2883,7 +2883,7 @@ public final class AppComponentImpl implements AppComponent {
 
     private final class MonthlyForecastFragmentSubcomponentImpl implements MonthlyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
-      private MonthlyForecastFragment injectDailyListFragment(MonthlyForecastFragment instance) {
+      private MonthlyForecastFragment injectMonthlyForecastFragment(MonthlyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
         ViewModelFactoryMembersInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
@@ -2891,7 +2891,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(MonthlyForecastFragment arg0) {
-        injectDailyListFragment(arg0);
+        injectMonthlyForecastFragment(arg0);
       }
 
       private MonthlyForecastFragmentSubcomponentImpl(MonthlyForecastFragmentSubcomponentBuilder builder) {}
@@ -2901,25 +2901,25 @@ public final class AppComponentImpl implements AppComponent {
     * Builder behind the MonthlyForecastFragment key.
     */
     private final class MonthlyForecastFragmentSubcomponentBuilder extends MonthlyForecastFragmentModule.Subcomponent.Builder {
-      private MonthlyForecastFragment dailyListFragment;
+      private MonthlyForecastFragment monthlyForecastFragment;
 
       @Override
       public MonthlyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
-        Preconditions.checkBuilderRequirement(dailyListFragment, MonthlyForecastFragment.class);
+        Preconditions.checkBuilderRequirement(monthlyForecastFragment, MonthlyForecastFragment.class);
         return new MonthlyForecastFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(MonthlyForecastFragment arg0) {
         // Null is rejected at seeding time.
-        this.dailyListFragment = Preconditions.checkNotNull(arg0);
+        this.monthlyForecastFragment = Preconditions.checkNotNull(arg0);
       }
     }
 
     private final class DailyForecastFragmentSubcomponentImpl implements DailyForecastFragmentModule.Subcomponent {
       @CanIgnoreReturnValue
-      private DailyForecastFragment injectDailyDetailFragment(DailyForecastFragment instance) {
+      private DailyForecastFragment injectDailyForecastFragment(DailyForecastFragment instance) {
         // The factory is read at injection time from the root component's provider.
         DailyForecastFragmentInjector.injectViewModelFactory(instance, AppComponentImpl.this.viewModelFactoryProvider.get());
         return instance;
@@ -2927,7 +2927,7 @@ public final class AppComponentImpl implements AppComponent {
 
       @Override
       public void inject(DailyForecastFragment arg0) {
-        injectDailyDetailFragment(arg0);
+        injectDailyForecastFragment(arg0);
       }
 
       private DailyForecastFragmentSubcomponentImpl(DailyForecastFragmentSubcomponentBuilder builder) {}
@@ -2937,19 +2937,19 @@ public final class AppComponentImpl implements AppComponent {
     * Builder behind the DailyForecastFragment key.
     */
     private final class DailyForecastFragmentSubcomponentBuilder extends DailyForecastFragmentModule.Subcomponent.Builder {
-      private DailyForecastFragment dailyDetailFragment;
+      private DailyForecastFragment dailyForecastFragment;
 
       @Override
       public DailyForecastFragmentModule.Subcomponent build() {
         // Throws when seedInstance() was skipped.
-        Preconditions.checkBuilderRequirement(dailyDetailFragment, DailyForecastFragment.class);
+        Preconditions.checkBuilderRequirement(dailyForecastFragment, DailyForecastFragment.class);
         return new DailyForecastFragmentSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(DailyForecastFragment arg0) {
         // Null is rejected at seeding time.
-        this.dailyDetailFragment = Preconditions.checkNotNull(arg0);
+        this.dailyForecastFragment = Preconditions.checkNotNull(arg0);
       }
     }
   }
