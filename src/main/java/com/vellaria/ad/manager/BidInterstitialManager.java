@@ -220,14 +220,12 @@ public final class BidInterstitialManager {
                     AdAnalytics.logAdDismissed(BidInterstitialManager.this.interstitialAd.getResponseInfo(), "InterstitialAd", AdManager.altValue, AdManager.altKey, BidInterstitialManager.this.currentAdId);
                 }
 
-                // A newer ad that finished loading while this one was on screen is kept as is.
+                // hasAd was cleared when this ad was shown and is set again only by a newer load, so
+                // such an ad is kept as is; otherwise the delayed reload passes the hasAd guard.
                 if (!BidInterstitialManager.this.hasAd) {
                     // reset to the primary ad unit
                     useBackupId = false;
 
-                    // Cleared before the delayed reload runs, so the hasAd guard in requestAdWithMode
-                    // lets it through.
-                    BidInterstitialManager.this.hasAd = false;
                     interstitialAd = null;
                     currentAdId = null;
                     // useBackupId has just been reset, so this reload always targets the primary unit.
