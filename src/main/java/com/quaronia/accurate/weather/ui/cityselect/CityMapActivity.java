@@ -259,7 +259,7 @@ public class CityMapActivity extends BaseActivity implements HasSupportFragmentI
     private void onEditAddressClicked(View view) {
         AnalyticsLogger.logDefaultEvent(StringDecoder.decode("", ""));
 
-        CitySelectFragment.show(getSupportFragmentManager(), locationName, this::updateLocationName);
+        CitySelectFragment.show(getSupportFragmentManager(), locationName, this);
     }
 
     private void onSearchClicked(View view) {
