@@ -41,7 +41,7 @@ public class SettingsClient {
         } else if (locationSettingsRequest != null) {
             LocationFenceProxy locationFenceProxy = settingsClientHelper.proxy;
             if (locationFenceProxy.isReady(taskCompletionSource)) {
-                locationFenceProxy.service.checkLocationSettings(taskCompletionSource);
+                locationFenceProxy.service.checkLocationSettings(locationSettingsRequest, taskCompletionSource);
             }
             return taskCompletionSource;
         } else {
