@@ -19,6 +19,7 @@ import com.quaronia.accurate.weather.util.ThreadUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
@@ -40,6 +41,22 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(final Observer<? super Location> emitter) {
+        // Disposing stops the listeners; run() and the fallback then send nothing.
+        MainThreadDisposable disposable = new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                if (firstListener != null) {
+                    LocationManager locationManager = (LocationManager) context.getSystemService(StringDecoder.decode("", ""));
+                    locationManager.removeUpdates(firstListener);
+                    locationManager.removeUpdates(secondListener);
+                }
+            }
+        };
+        emitter.onSubscribe(disposable);
+        if (disposable.isDisposed()) {
+            return;
+        }
+
         if (context == null) {
             emitter.onError(new Throwable(StringDecoder.decode("", "")));
             return;
@@ -51,6 +68,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
             // Called after the timeout: falls back to the last stored position if it is recent enough.
             private void emitFallback(LocationManager locationManager, Observer<? super Location> emitter) {
+                if (disposable.isDisposed()) {
+                    return;
+                }
                 try {
                     AdLogger.debug(StringDecoder.decode("", ""), StringDecoder.decode("", ""));
                     locationManager.removeUpdates(firstListener);
@@ -89,6 +109,9 @@ public class RealTimeLocationObservable extends Observable<Location> {
 
             @Override
             public void run() {
+                if (disposable.isDisposed()) {
+                    return;
+                }
                 if (context == null) {
                     emitter.onError(new Throwable(StringDecoder.decode("", "")));
                     return;
