@@ -70,6 +70,17 @@ public class WifiLocationObservable extends Observable<Location> {
 
     @Override
     protected void subscribeActual(Observer<? super Location> observer) {
+        MainThreadDisposable disposable = new MainThreadDisposable() {
+            @Override
+            protected void onDispose() {
+                appContext = null;
+            }
+        };
+        observer.onSubscribe(disposable);
+        if (disposable.isDisposed()) {
+            return;
+        }
+
         if (appContext == null) {
             observer.onComplete();
             return;
@@ -87,13 +98,9 @@ public class WifiLocationObservable extends Observable<Location> {
             // only query when a usable BSSID is available
             if (!TextUtils.isEmpty(strWifi) && strWifi.length() >= 10) {
                 AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocation(strWifi, observer));
+            } else {
+                observer.onComplete();
             }
         }
-        observer.onSubscribe(new MainThreadDisposable() {
-            @Override
-            protected void onDispose() {
-                appContext = null;
-            }
-        });
     }
 }
