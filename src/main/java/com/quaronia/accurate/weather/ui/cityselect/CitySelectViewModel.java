@@ -142,6 +142,7 @@ public class CitySelectViewModel extends ViewModel {
         Observable.create((ObservableOnSubscribe<Resource<Address>>) emitter -> reverseGeocode(context, lat, lon, emitter))
                 .compose(NetworkTransformers.applyNetwork())
                 .compose(RxTransformers.applySchedulers())
+                .onErrorReturn(error -> Resource.error(error.getMessage(), null))
                 .doOnNext(addressResource -> onAddressResult(addressResource))
                 .subscribe();
     }
