@@ -104,7 +104,7 @@ public class CitySelectViewModel extends ViewModel {
     }
 
     private ObservableSource searchCities(String locationKey) throws Exception {
-        return this.locationRepository.searchCities(locationKey).compose(RxTransformers.applySchedulers());
+        return this.locationRepository.searchCities(locationKey).onErrorReturnItem(Collections.emptyList()).compose(RxTransformers.applySchedulers());
     }
 
     private ObservableSource<LocationModel> fetchLocationByCoordinates(Location location) throws Exception {

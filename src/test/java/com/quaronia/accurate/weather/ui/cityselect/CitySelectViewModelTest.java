@@ -17,6 +17,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.schedulers.TestScheduler;
 
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,5 +75,32 @@ public class CitySelectViewModelTest {
         assertEquals(1, shown.size());
         assertEquals(1, shown.get(0).size());
         assertEquals("Paris", shown.get(0).get(0).getBody());
+    }
+
+    // Searches that fail (offline) end with no suggestions; a later search still gets its own.
+    @Test
+    public void aSearchAfterFailedSearchesStillSuggestsItsCities() {
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        Locale.setDefault(Locale.ENGLISH);
+        CityModel paris = new CityModel();
+        paris.setLocalizedName("Paris");
+        AccuWeatherApi api = (AccuWeatherApi) Proxy.newProxyInstance(AccuWeatherApi.class.getClassLoader(),
+                new Class<?>[]{AccuWeatherApi.class}, (proxy, method, args) -> "par".equals(args[0])
+                        ? Observable.just(Collections.singletonList(paris)) : Observable.error(new IOException("offline")));
+        CitySelectViewModel viewModel = new CitySelectViewModel(null, null, new CityRepository(null, api), WeatherDataStore.getInstance());
+        List<List<CitySearchSuggestion>> shown = new ArrayList<>();
+        viewModel.searchSuggestions().subscribe(shown::add);
+
+        for (String query : new String[]{"lon", "ber", "par"}) {
+            viewModel.submitQuery(query);
+            clock.advanceTimeBy(200, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(3, shown.size());
+        assertEquals(0, shown.get(1).size());
+        assertEquals("Paris", shown.get(2).get(0).getBody());
     }
 }
