@@ -26,6 +26,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.accurate.local.weather.forecast.live.R;
 import com.bumptech.glide.Glide;
+import com.quaronia.accurate.weather.BuildConfig;
 import com.quaronia.accurate.weather.databinding.WeatherRadarBinding;
 import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.ui.common.BaseFragment;
@@ -150,7 +151,7 @@ public class RadarFragment2 extends BaseFragment {
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                 webSettings.setUseWideViewPort(true);
                 webSettings.setLoadWithOverviewMode(true);
-                WebView.setWebContentsDebuggingEnabled(true);
+                WebView.setWebContentsDebuggingEnabled(BuildConfig.DEBUG);
                 webView.setWebChromeClient(new WebChromeClient());
                 webView.setWebViewClient(new WebViewClient() {
 
