@@ -31,7 +31,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
                                           List<HourlyForecastModel> hourlyForecastModels, DailyForecastModel dailyForecastModel,
                                           LocationModel locationModel) {
         if (currentConditionModel == null || dailyForecastModel == null
-                || dailyForecastModel.dailyForecasts == null || locationModel == null) {
+                || dailyForecastModel.dailyForecasts == null || dailyForecastModel.dailyForecasts.isEmpty() || locationModel == null) {
             return null;
         }
         final DailyForecastBean todayForecast = dailyForecastModel.dailyForecasts.get(0);

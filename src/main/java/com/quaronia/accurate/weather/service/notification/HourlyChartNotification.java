@@ -27,7 +27,7 @@ public class HourlyChartNotification extends BaseWeatherNotification {
     @Override
     public Notification buildNotification(CurrentConditionModel currentConditionModel, List<HourlyForecastModel> hourlyForecastModels, DailyForecastModel dailyForecastModel, LocationModel locationModel) {
         if (currentConditionModel == null || hourlyForecastModels == null || dailyForecastModel == null
-                || dailyForecastModel.dailyForecasts == null || locationModel == null) {
+                || dailyForecastModel.dailyForecasts == null || dailyForecastModel.dailyForecasts.isEmpty() || locationModel == null) {
             return null;
         }
         if (hourlyForecastModels.isEmpty()) {
