@@ -83,4 +83,16 @@ public class WeatherNotificationBuilderTest {
         assertEquals(View.GONE, big.findViewById(R.id.ly_precipitation).getVisibility());
         assertEquals(0, ((ViewGroup) big.findViewById(R.id.notification_linear)).getChildCount());
     }
+
+    @Test
+    public void aCityWithoutTimeZoneStillGetsItsDayRows() {
+        DailyForecastModel daily = new DailyForecastModel();
+        daily.dailyForecasts = new ArrayList<>();
+        daily.dailyForecasts.add(new DailyForecastBean());
+
+        Notification notification = NotificationFactory.create(context, NotificationStyle.STYLE_4, "weather")
+                .buildNotification(new CurrentConditionModel(), null, daily, new LocationModel());
+
+        assertEquals(1, ((ViewGroup) big(notification).findViewById(R.id.notification_linear)).getChildCount());
+    }
 }
