@@ -1,5 +1,6 @@
 package com.quaronia.accurate.weather.ui.appwidget;
 
+import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,6 +16,7 @@ public class NewWidget31RoundConfigActivity extends AbsClassicWidgetConfigActivi
     public static void start(Context context) {
         try {
             Intent i = new Intent(context, NewWidget31RoundConfigActivity.class);
+            i.setAction(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE);
             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(i);
