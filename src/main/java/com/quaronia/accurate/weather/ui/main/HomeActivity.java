@@ -287,6 +287,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     public static PendingIntent createPendingIntent(Context context, String action) {
         Intent intent = createIntent(context, action);
+        intent.setAction(action);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         int flags = PendingIntent.FLAG_UPDATE_CURRENT;

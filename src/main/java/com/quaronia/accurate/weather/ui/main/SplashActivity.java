@@ -152,6 +152,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
      */
     public static PendingIntent createActivityPendingIntent(Context context, String action) {
         Intent intent = createLaunchIntent(context, action);
+        intent.setAction(action);
 
         // 给Intent上添加一些附加的 Flag
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -163,6 +164,7 @@ public class SplashActivity extends BaseActivity implements HasSupportFragmentIn
 
     public static PendingIntent createWidgetPendingIntent(Context context, String action, int widgetId) {
         Intent intent = createLaunchIntent(context, action);
+        intent.setAction(action);
 
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
