@@ -805,7 +805,7 @@ public class WeatherRepository {
                 result.add(dataBean);
             }
         }
-        if (result.get(0).getDate().substring(0, 10).equals(aqiV2Model.getData().getDate().substring(0, 10))) {
+        if (!result.isEmpty() && result.get(0).getDate().substring(0, 10).equals(aqiV2Model.getData().getDate().substring(0, 10))) {
             result.remove(0);
         }
         result.add(0, aqiV2Model.getData());
