@@ -118,10 +118,14 @@ public class AlertFragment extends BaseFragment {
 
                     if (!NumberFormatUtil.isEmpty(aeraBean.getSummary()) && !aeraBean.getSummary().contains(StringDecoder.decode("", ""))) {
                         binding.summaryView.setText(aeraBean.getSummary());
+                    } else {
+                        binding.summaryView.setText(null);
                     }
 
                     if (!NumberFormatUtil.isEmpty(aeraBean.getDetail())) {
                         binding.detailView.setText(NumberFormatUtil.formatText(aeraBean.getDetail()));
+                    } else {
+                        binding.detailView.setText(null);
                     }
                 }
             } catch (Exception e) {
