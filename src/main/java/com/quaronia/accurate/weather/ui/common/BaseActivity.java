@@ -114,11 +114,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        activeCount++;
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        activeCount--;
     }
 
     public boolean isActive() {
