@@ -80,7 +80,7 @@ public class MonthlyForecastFragment extends BaseFragment {
         if (dailyForecastModel != null) {
             if (dailyForecastModel.dailyForecasts != null) {
                 int current = Math.min(days == 0 ? 15 : 45, dailyForecastModel.dailyForecasts.size());
-                adapter.get().setData(dailyForecastModel.dailyForecasts.subList(0, 45), current);
+                adapter.get().setData(dailyForecastModel.dailyForecasts.subList(0, Math.min(45, dailyForecastModel.dailyForecasts.size())), current);
             }
         }
     }
@@ -91,7 +91,7 @@ public class MonthlyForecastFragment extends BaseFragment {
             Toast.makeText(getContext(), R.string.warning_request_current_weather_error, Toast.LENGTH_SHORT).show();
         } else {
             int current = Math.min(AppSettings.getVipType(getContext()) != 0 ? 45 : 15, resource.data.dailyForecasts.size());
-            adapter.get().setData(resource.data.dailyForecasts.subList(0, 45), current);
+            adapter.get().setData(resource.data.dailyForecasts.subList(0, Math.min(45, resource.data.dailyForecasts.size())), current);
             dailyForecastModel = resource.data;
         }
     }
