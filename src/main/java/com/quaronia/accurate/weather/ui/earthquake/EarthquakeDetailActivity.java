@@ -53,7 +53,7 @@ public class EarthquakeDetailActivity extends BaseActivity implements HasSupport
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
             fragment = EarthquakeFragment.newInstance(location, earthquake);
-            transaction.add(R.id.container, fragment);
+            transaction.replace(R.id.container, fragment);
         } else {
             transaction.show(fragment);
         }
