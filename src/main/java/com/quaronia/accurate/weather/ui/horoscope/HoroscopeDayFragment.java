@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.accurate.local.weather.forecast.live.R;
+import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.HoroscopeDetailFragmentBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.ForecastOption;
@@ -23,6 +24,8 @@ import com.wm.weather.accuapi.horoscope.HoroscopeModel;
 import javax.inject.Inject;
 
 public class HoroscopeDayFragment extends BaseFragment {
+
+    private static final String ARG_DATE = StringDecoder.decode("", "");
 
     private int date;
 
@@ -39,6 +42,7 @@ public class HoroscopeDayFragment extends BaseFragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        date = getArguments().getInt(ARG_DATE);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(HoroscopeViewModel.class);
         viewModel.fetchHoroscope(date);
         viewModel.getHoroscopeLiveData().observe(this, this::handleHoroscopeResult);
@@ -66,6 +70,9 @@ public class HoroscopeDayFragment extends BaseFragment {
     public static HoroscopeDayFragment newInstance(int date) {
         HoroscopeDayFragment fragment = new HoroscopeDayFragment();
         fragment.date = date;
+        Bundle args = new Bundle();
+        args.putInt(ARG_DATE, date);
+        fragment.setArguments(args);
         return fragment;
     }
 
