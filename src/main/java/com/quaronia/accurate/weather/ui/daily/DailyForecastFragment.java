@@ -90,6 +90,9 @@ public class DailyForecastFragment extends BaseFragment {
         DailyForecastFragment fragment = new DailyForecastFragment();
         fragment.location = locationModel;
         fragment.currentConditionBgColor = currentConditionBgColor;
+        Bundle args = new Bundle();
+        args.putParcelable(DailyForecastActivity.EXTRA_LOCATION, locationModel);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -110,6 +113,7 @@ public class DailyForecastFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        location = getArguments().getParcelable(DailyForecastActivity.EXTRA_LOCATION);
     }
 
     @Nullable

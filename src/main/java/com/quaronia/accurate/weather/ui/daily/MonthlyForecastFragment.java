@@ -127,6 +127,9 @@ public class MonthlyForecastFragment extends BaseFragment {
         MonthlyForecastFragment fragment = new MonthlyForecastFragment();
         fragment.location = location;
         fragment.bgColor = currentConditionBgColor;
+        Bundle args = new Bundle();
+        args.putParcelable(DailyForecastActivity.EXTRA_LOCATION, location);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -145,6 +148,7 @@ public class MonthlyForecastFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        location = getArguments().getParcelable(DailyForecastActivity.EXTRA_LOCATION);
     }
 
     @Nullable
