@@ -115,7 +115,7 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (currentFragment == null) {
             currentFragment = RadarMapFragment.newInstance(location);
-            transaction.add(com.google.android.material.R.id.container, currentFragment);
+            transaction.replace(com.google.android.material.R.id.container, currentFragment);
         } else {
             transaction.show(currentFragment);
         }
