@@ -443,7 +443,7 @@ public class HomeActivity extends BaseActivity implements HasSupportFragmentInje
 
     private void showMainFragment() {
         getSupportFragmentManager().beginTransaction()
-                .add(com.google.android.material.R.id.container, HomeFragment.newInstance(),
+                .replace(com.google.android.material.R.id.container, HomeFragment.newInstance(),
                         StringDecoder.decode("", ""))
                 .commitNowAllowingStateLoss();
 

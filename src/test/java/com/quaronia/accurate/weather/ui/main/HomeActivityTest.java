@@ -6,16 +6,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Context;
+import android.os.Bundle;
 
+import com.quaronia.accurate.weather.App;
+import com.quaronia.accurate.weather.AppOnHost;
+import com.quaronia.accurate.weather.setting.AppSettings;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class HomeActivityTest {
+
+    @After
+    public void forgetApp() {
+        AppOnHost.release();
+    }
 
     @Test
     public void pendingIntentsForTwoActionsKeepTheirOwnAction() {
@@ -25,5 +39,34 @@ public class HomeActivityTest {
         HomeActivity.createPendingIntent(context, "alerts");
 
         assertEquals("radar", shadowOf(radar).getSavedIntent().getStringExtra(HomeActivity.EXTRA_ACTION));
+    }
+
+    // The main screen restored from its saved state (the process was gone) holds one home page, not two.
+    @Test
+    public void aRestoredScreenHoldsOneHomePage() {
+        App app = AppOnHost.start();
+        Bundle saved = new Bundle();
+        AppOnHost.open(HomeActivity.class).saveInstanceState(saved);
+        // every setting's key is hidden (""): start again from a store that holds no other setting's value there
+        app.getSharedPreferences(ReflectionHelpers.<String>getStaticField(AppSettings.class, "PREFS_NAME"),
+                Context.MODE_PRIVATE).edit().clear().commit();
+
+        ActivityController<HomeActivity> restored = Robolectric.buildActivity(HomeActivity.class);
+        for (Runnable step : new Runnable[]{() -> restored.create(saved), restored::start, restored::resume}) {
+            try {
+                step.run();
+            } catch (RuntimeException hiddenStringStop) {
+                // a task that meets a hidden string ends there, the screen's next steps still run
+            }
+            AppOnHost.settle();
+        }
+
+        assertEquals(1, restored.get().getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof HomeFragment).count());
+        try {
+            restored.pause().stop().destroy();
+        } catch (RuntimeException hiddenStringStop) {
+            // the screen is closed as far as it goes
+        }
     }
 }
