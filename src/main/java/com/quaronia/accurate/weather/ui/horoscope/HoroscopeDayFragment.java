@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.accurate.local.weather.forecast.live.R;
-import com.quaronia.accurate.weather.StringDecoder;
 import com.quaronia.accurate.weather.databinding.HoroscopeDetailFragmentBinding;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.ForecastOption;
@@ -25,7 +24,7 @@ import javax.inject.Inject;
 
 public class HoroscopeDayFragment extends BaseFragment {
 
-    private static final String ARG_DATE = StringDecoder.decode("", "");
+    private static final String ARG_DATE = "date";
 
     private int date;
 
