@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.room.Room;
@@ -83,10 +84,15 @@ public final class AppOnHost {
      * pattern, a settings key): that stops one task, the next steps still run, as they would on the main thread.
      */
     public static <T extends Activity> ActivityController<T> open(Class<T> type) {
+        return open(type, null);
+    }
+
+    /** open() of a screen that Android restores from its saved state (the process was gone). */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Bundle saved) {
         ActivityController<T> screen = Robolectric.buildActivity(type);
         opened.add(screen);
-        for (Runnable step : new Runnable[]{screen::create, screen::start, () -> screen.postCreate(null), screen::resume,
-                screen::visible}) {
+        for (Runnable step : new Runnable[]{() -> screen.create(saved), screen::start, () -> screen.postCreate(saved),
+                screen::resume, screen::visible}) {
             try {
                 step.run();
             } catch (RuntimeException hiddenStringStop) {

@@ -15,10 +15,8 @@ import com.quaronia.accurate.weather.setting.AppSettings;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -51,22 +49,9 @@ public class HomeActivityTest {
         app.getSharedPreferences(ReflectionHelpers.<String>getStaticField(AppSettings.class, "PREFS_NAME"),
                 Context.MODE_PRIVATE).edit().clear().commit();
 
-        ActivityController<HomeActivity> restored = Robolectric.buildActivity(HomeActivity.class);
-        for (Runnable step : new Runnable[]{() -> restored.create(saved), restored::start, restored::resume}) {
-            try {
-                step.run();
-            } catch (RuntimeException hiddenStringStop) {
-                // a task that meets a hidden string ends there, the screen's next steps still run
-            }
-            AppOnHost.settle();
-        }
+        HomeActivity restored = AppOnHost.open(HomeActivity.class, saved).get();
 
-        assertEquals(1, restored.get().getSupportFragmentManager().getFragments().stream()
+        assertEquals(1, restored.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof HomeFragment).count());
-        try {
-            restored.pause().stop().destroy();
-        } catch (RuntimeException hiddenStringStop) {
-            // the screen is closed as far as it goes
-        }
     }
 }

@@ -10,9 +10,7 @@ import com.quaronia.accurate.weather.AppOnHost;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,22 +29,9 @@ public class WeatherRadarActivityTest {
         Bundle saved = new Bundle();
         AppOnHost.open(WeatherRadarActivity.class).saveInstanceState(saved);
 
-        ActivityController<WeatherRadarActivity> restored = Robolectric.buildActivity(WeatherRadarActivity.class);
-        for (Runnable step : new Runnable[]{() -> restored.create(saved), restored::start, restored::resume}) {
-            try {
-                step.run();
-            } catch (RuntimeException hiddenStringStop) {
-                // the map's tile URL is a hidden string: that stops the map's view, not the screen
-            }
-            AppOnHost.settle();
-        }
+        WeatherRadarActivity restored = AppOnHost.open(WeatherRadarActivity.class, saved).get();
 
-        assertEquals(1, restored.get().getSupportFragmentManager().getFragments().stream()
+        assertEquals(1, restored.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof RadarMapFragment).count());
-        try {
-            restored.pause().stop().destroy();
-        } catch (RuntimeException hiddenStringStop) {
-            // the screen is closed as far as it goes
-        }
     }
 }
