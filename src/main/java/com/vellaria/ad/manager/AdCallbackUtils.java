@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * Static adapters from AdMob callbacks to a RewardListener. Only show failures and earned rewards
- * reach the listener, both through onAdSkipped; the other methods do nothing.
+ * Static adapters from AdMob callbacks to a RewardListener. Only show failures reach the listener,
+ * through onAdSkipped; the other methods do nothing.
  */
 public final class AdCallbackUtils {
 
@@ -25,7 +25,6 @@ public final class AdCallbackUtils {
     }
 
     public static void onUserEarnedReward(LowRewardAdManager.RewardListener listener, @NonNull RewardItem reward) {
-        listener.onAdSkipped(reward.toString());
     }
 
     public static void onAdImpression(LowRewardAdManager.RewardListener listener, @NonNull String errCode) {

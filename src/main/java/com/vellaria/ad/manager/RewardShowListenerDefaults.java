@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
- * Static default bodies for RewardShowListener methods. Most do nothing, while show failure and
- * reward earned are forwarded to onShowError as strings.
+ * Static default bodies for RewardShowListener methods. Most do nothing, while a show failure is
+ * forwarded to onShowError as a string.
  */
 public final class RewardShowListenerDefaults {
 
@@ -28,8 +28,7 @@ public final class RewardShowListenerDefaults {
     }
 
     public static void onRewardEarned(RewardAdManager.RewardShowListener listener, @NonNull RewardItem rewardItem) {
-        // The earned reward goes to onShowError in its string form.
-        listener.onShowError(rewardItem.toString());
+
     }
 
 
