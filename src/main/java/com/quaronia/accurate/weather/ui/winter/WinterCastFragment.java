@@ -119,7 +119,7 @@ public class WinterCastFragment extends Fragment implements OnMapReadyCallback {
                 maxProbabilityRange = range;
             }
         }
-        String text = maxProbabilityRange == null ? null : maxProbabilityRange.getPhrase();
+        String text = maxProbabilityRange == null ? "" : maxProbabilityRange.getPhrase();
         float availableWidth = (DisplayUtils.getScreenWidth(getContext()) - DisplayUtils.dpToPx(getContext(), 56f)) * 0.8f;
         int fontSize = getResources().getDimensionPixelSize(R.dimen.weather_sp32);
         binding.tvAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);

@@ -278,7 +278,7 @@ public class WinterForecastActivity extends BaseActivity implements HasSupportFr
                     bestBean = r;
                 }
             }
-            String text = bestBean == null ? null : bestBean.getPhrase();
+            String text = bestBean == null ? "" : bestBean.getPhrase();
             // Layout amount text
             float fixedWidth = 0.8f * (DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 56.0F));
             int textSize = context.getResources().getDimensionPixelSize(R.dimen.weather_sp24);
