@@ -4,6 +4,6 @@ import androidx.lifecycle.LiveData;
 
 public class ValueLiveData<T> extends LiveData<T> {
     public ValueLiveData(T t) {
-        postValue(t);
+        super(t);
     }
 }
