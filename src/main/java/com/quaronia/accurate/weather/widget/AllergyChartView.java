@@ -123,7 +123,8 @@ public class AllergyChartView extends View {
 
     boolean needUpdate = false;
     for (int i = 0; i < dateLabels.length; i++) {
-      if (targetValues[i] != indices.get(i).getCategoryValue()) {
+      if (targetValues[i] != indices.get(i).getCategoryValue()
+          || !DateUtils.getShortWeekdayName(indices.get(i).getEpochDateTime() * 1000L, timeZone).equals(dateLabels[i])) {
         needUpdate = true;
         break;
       }
