@@ -332,6 +332,9 @@ public class MinuteCastChartView extends View {
                 }
             }
 
+            if (xs.size() < 2) {
+                return;
+            }
             List<CubicSegment> xSegments = buildSegments(xs);
             List<CubicSegment> ySegments = buildSegments(ys);
             final Path path = new Path();
