@@ -268,7 +268,7 @@ public class PrecipChartView extends View {
         timePaint.setTypeface(TypefaceCache.getTypefaceA());
     }
 
-    private void setProgress(float p) {
+    public void setProgress(float p) {
         if (p > MAX_PROGRESS) {
             p = MAX_PROGRESS;
         } else if (p < 0) {
