@@ -345,11 +345,12 @@ public class SunMoonRiseSetView extends View {
         } else if (widthMode == MeasureSpec.EXACTLY) {
             viewWidth = widthSize;
         }
-        if (heightMode == MeasureSpec.AT_MOST) {
+        if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
             viewHeight = DisplayUtils.dpToPx(getContext(), 150) + (float) (labelTextSize * 1.2);
         } else if (heightMode == MeasureSpec.EXACTLY) {
             viewHeight = heightSize;
         }
+        setMeasuredDimension((int) viewWidth, (int) viewHeight);
         iconSize = DisplayUtils.dpToPx(getContext(), 36);
         radius = viewWidth > (viewHeight - labelTextSize * 1.2) * 1.8 ? (float) (viewWidth * 0.4) : (float) ((viewHeight * 0.8) - labelTextSize * 1.2);
         horizonY = (float) ((viewHeight * 0.9) - labelTextSize * 1.2);

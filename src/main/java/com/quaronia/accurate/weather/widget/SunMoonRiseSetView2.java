@@ -356,8 +356,8 @@ public class SunMoonRiseSetView2 extends View {
 	 */
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		// super.onMeasure sets the reported size. The values below only drive the arc geometry. In
-		// UNSPECIFIED mode viewWidth and viewHeight keep their previous values, zero at first.
+		// The reported size is the one the arc geometry below is drawn for. In UNSPECIFIED width
+		// mode viewWidth keeps its previous value, zero at first.
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
 		textHeight = DensityUtil.dp2px(getContext(), 14);
@@ -373,11 +373,12 @@ public class SunMoonRiseSetView2 extends View {
 		// Get the height measurement
 		int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 		int heightMode = MeasureSpec.getMode(heightMeasureSpec);
-		if (heightMode == MeasureSpec.AT_MOST) {
+		if (heightMode == MeasureSpec.AT_MOST || heightMode == MeasureSpec.UNSPECIFIED) {
 			viewHeight = DensityUtil.dp2px(getContext(), 150) + (float) (textHeight * 1.2);
 		} else if (heightMode == MeasureSpec.EXACTLY) {
 			viewHeight = heightSize;
 		}
+		setMeasuredDimension((int) viewWidth, (int) viewHeight);
 
 		iconSize = DensityUtil.dp2px(getContext(), 24.57f);
 
