@@ -40,12 +40,10 @@ public class NotificationThemeAdapter extends BaseBindingAdapter<NotificationThe
     protected void bindItem(NotificationThemeBaseBinding binding, NotificationThemeModel item) {
         binding.setItem(item);
 
-        if (binding.previewImage.getDrawable() == null) {
-            com.bumptech.glide.Glide.with(binding.getRoot())
-                    .load(item.preview)
-                    .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
-                    .into(binding.previewImage);
-        }
+        com.bumptech.glide.Glide.with(binding.getRoot())
+                .load(item.preview)
+                .apply(RequestOptions.placeholderOf(R.drawable.widget_default))
+                .into(binding.previewImage);
 
         if (AppSettings.getNotificationType(binding.getRoot().getContext()) == item.id) {
             binding.selectedTagView.setVisibility(View.VISIBLE);
