@@ -147,11 +147,15 @@ public class SweepOverlay {
     public void stop() {
         if (started) {
             sweepHandler.removeCallbacks(addSweepOverlayTask);
-            sweepAnimator.cancel();
-            sweepOverlay.remove();
+            if (sweepAnimator != null) {
+                sweepAnimator.cancel();
+                sweepOverlay.remove();
+            }
 
             fillHandler.removeCallbacks(addFillOverlayTask);
-            fillOverlay.remove();
+            if (fillOverlay != null) {
+                fillOverlay.remove();
+            }
             started = false;
         }
     }
