@@ -143,7 +143,9 @@ public class RadarFragment extends BaseFragment {
 
                 @Override
                 public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                    loadError = true;
+                    if (request.isForMainFrame()) {
+                        loadError = true;
+                    }
                     super.onReceivedError(view, request, error);
                 }
 

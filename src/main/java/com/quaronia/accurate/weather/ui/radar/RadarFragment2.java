@@ -177,7 +177,9 @@ public class RadarFragment2 extends BaseFragment {
 
                     @Override
                     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-                        pageError = true;
+                        if(request.isForMainFrame()) {
+                            pageError = true;
+                        }
                         super.onReceivedError(view, request, error);
                     }
 

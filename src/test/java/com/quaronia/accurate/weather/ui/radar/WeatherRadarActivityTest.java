@@ -2,19 +2,34 @@ package com.quaronia.accurate.weather.ui.radar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.accurate.local.weather.forecast.live.R;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.quaronia.accurate.weather.AppOnHost;
 
+import java.lang.reflect.Proxy;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,6 +55,13 @@ public class WeatherRadarActivityTest {
                 .filter(fragment -> fragment instanceof RadarMapFragment).count());
     }
 
+    // An image of the radar page that fails to load leaves the loaded page shown, not the fail view.
+    @Test
+    public void aFailedImageKeepsTheClassicRadarShown() {
+        assertFalse(pageWithAFailedImage(RadarFragment.newInstance(null)));
+        assertFalse(pageWithAFailedImage(RadarFragment2.newInstance(null)));
+    }
+
     // stop() right after start(), before the overlays are added, ends the sweep.
     @Test
     public void stopRightAfterStartEndsTheSweep() {
@@ -50,5 +72,24 @@ public class WeatherRadarActivityTest {
         sweep.stop();
 
         assertFalse(sweep.isStarted());
+    }
+
+    /** Loads a radar page of which an image fails; true when the fail view is shown after it. */
+    private static boolean pageWithAFailedImage(Fragment fragment) {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class);
+        host.get().setTheme(R.style.AppTheme);
+        host.create().start().resume().get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        WebView page = (WebView) ((ViewGroup) fragment.getView().findViewById(R.id.map_container)).getChildAt(0);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> false);
+
+        client.onPageStarted(page, "https://radar.example/", null);
+        client.onReceivedError(page, image, null);
+        client.onPageFinished(page, "https://radar.example/");
+
+        return fragment.getView().findViewById(R.id.view_fail).getVisibility() == View.VISIBLE;
     }
 }
