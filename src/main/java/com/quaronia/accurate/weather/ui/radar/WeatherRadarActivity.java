@@ -113,18 +113,18 @@ public class WeatherRadarActivity extends BaseActivity implements HasSupportFrag
         AnalyticsLogger.logEventWithValue(StringDecoder.decode("", ""), StringDecoder.decode("", ""), radarMode);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentFragment == null) {
-            currentFragment = RadarMapFragment.newInstance(location);
+        if (currentFragment == null || currentFragment instanceof RadarMapFragment != (radarMode == 3)) {
+            currentFragment = radarMode == 3 ? RadarMapFragment.newInstance(location) : RadarFragment2.newInstance(location);
             transaction.replace(com.google.android.material.R.id.container, currentFragment);
         } else {
             transaction.show(currentFragment);
         }
         transaction.commitAllowingStateLoss();
 
-        mapRadarButton.setVisibility(View.VISIBLE);
-        mapRadarDarkButton.setVisibility(View.INVISIBLE);
-        classicRadarButton.setVisibility(View.INVISIBLE);
-        classicRadarDarkButton.setVisibility(View.VISIBLE);
+        mapRadarButton.setVisibility(radarMode == 3 ? View.VISIBLE : View.INVISIBLE);
+        mapRadarDarkButton.setVisibility(radarMode == 3 ? View.INVISIBLE : View.VISIBLE);
+        classicRadarButton.setVisibility(radarMode == 3 ? View.INVISIBLE : View.VISIBLE);
+        classicRadarDarkButton.setVisibility(radarMode == 3 ? View.VISIBLE : View.INVISIBLE);
     }
 
 

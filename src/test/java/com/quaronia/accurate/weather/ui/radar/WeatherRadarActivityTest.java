@@ -2,6 +2,7 @@ package com.quaronia.accurate.weather.ui.radar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -53,6 +54,20 @@ public class WeatherRadarActivityTest {
 
         assertEquals(1, restored.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof RadarMapFragment).count());
+    }
+
+    // Tapping the classic radar button shows the classic radar and marks its button as the chosen one.
+    @Test
+    public void theClassicButtonShowsTheClassicRadar() {
+        AppOnHost.start();
+        WeatherRadarActivity screen = AppOnHost.open(WeatherRadarActivity.class).get();
+
+        screen.findViewById(R.id.btn_classic_radar_dn).performClick();
+        AppOnHost.settle();
+
+        assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.container) instanceof RadarFragment2);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_classic_radar).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_map_radar_dn).getVisibility());
     }
 
     // An image of the radar page that fails to load leaves the loaded page shown, not the fail view.
