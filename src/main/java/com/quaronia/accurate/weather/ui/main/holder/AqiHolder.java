@@ -74,7 +74,7 @@ public class AqiHolder extends LifecycleViewHolder {
         binding.tvDesc.setText(aqiLevelTextRes(intValue));
 
         if (animate) {
-            final ObjectAnimator animator = ObjectAnimator.ofInt(binding.arcProgress, StringDecoder.decode("", ""), 0, Math.min(intValue / 500, 100));
+            final ObjectAnimator animator = ObjectAnimator.ofInt(binding.arcProgress, StringDecoder.decode("", ""), 0, Math.min(intValue * 100 / 500, 100));
             animator.setDuration(2000);
             animator.setStartDelay(300);
             animator.setInterpolator(new AccelerateDecelerateInterpolator());
