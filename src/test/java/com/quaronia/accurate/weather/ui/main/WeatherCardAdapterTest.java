@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.accurate.local.weather.forecast.live.R;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import com.quaronia.accurate.weather.model.Resource;
 import com.quaronia.accurate.weather.setting.AppSettings;
 import com.quaronia.accurate.weather.ui.common.LifecycleViewHolder;
@@ -27,6 +29,7 @@ import com.wm.weather.accuapi.AqiNewModel;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.WinterCast;
+import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
 import com.wm.weather.accuapi.tropical.HurricaneInfoBean;
@@ -304,5 +307,23 @@ public class WeatherCardAdapterTest {
 
         assertEquals(View.VISIBLE, card.getVisibility());
         assertEquals("Near", text(card, R.id.tv_typhoon_name));
+    }
+
+    @Test
+    public void radarCardMovesToALocationThatArrivesAfterTheMap() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_G);
+        ((Activity) card.getContext()).setContentView(card);
+        shadowOf(Looper.getMainLooper()).idle(); // the map is ready before the city's location is loaded
+
+        LocationModel location = new LocationModel();
+        location.setGeoPosition(new GeoPositionBean());
+        location.getGeoPosition().setLatitude(48);
+        viewModel.location.setValue(location);
+        GoogleMap[] map = new GoogleMap[1];
+        ((MapView) card.findViewById(R.id.map_view)).getMapAsync(ready -> map[0] = ready);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(48, map[0].getCameraPosition().target.latitude, 0);
     }
 }

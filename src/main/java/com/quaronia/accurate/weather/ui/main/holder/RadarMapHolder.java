@@ -53,7 +53,7 @@ public class RadarMapHolder
                           LiveData<Resource<List<WinterCast.DataBean>>> currentWinterCast) {
         super(binding.getRoot());
         this.binding = binding;
-        this.location = currentLocation.getValue();
+        currentLocation.observe(this, this::onLocationChanged);
         View.OnClickListener l = v -> onRadarClick(currentLocation, currentWinterCast, binding, v);
         binding.btnOpenRadar.setOnClickListener(l);
         binding.getRoot().setOnClickListener(l);
@@ -114,6 +114,19 @@ public class RadarMapHolder
         }
     }
 
+    private void onLocationChanged(LocationModel location) {
+        this.location = location;
+        if (googleMap != null) {
+            moveCamera(googleMap);
+        }
+    }
+
+    private void moveCamera(GoogleMap googleMap) {
+        if (location != null) {
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 6.0f));
+        }
+    }
+
     private void onMapLoaded() {
         if (binding != null) {
             binding.loadingLayout.setVisibility(View.INVISIBLE);
@@ -134,7 +147,7 @@ public class RadarMapHolder
             googleMap.setMapStyle(enableDark ? MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style_dark) : null);
         }
 
-        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(), location.getLongitude()), 6.0f));
+        moveCamera(googleMap);
 
         googleMap.setOnMapLoadedCallback(this::onMapLoaded);
 
