@@ -290,6 +290,29 @@ public class WeatherCardAdapterTest {
         CardViewModel viewModel = new CardViewModel();
         viewModel.location.setValue(new LocationModel());
         View card = card(viewModel, WeatherCardAdapter.CODE_L);
+
+        viewModel.storms.setValue(Resource.loading(nearAndFarStorms())); // WeatherViewModel.cacheHurricanes keeps these alone
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Near", text(card, R.id.tv_typhoon_name));
+    }
+
+    @Test
+    public void stormCardShowsTheNearestStormOnceTheLocationArrives() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_L);
+        viewModel.storms.setValue(Resource.loading(nearAndFarStorms()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        viewModel.location.setValue(new LocationModel());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.VISIBLE, card.getVisibility());
+        assertEquals("Near", text(card, R.id.tv_typhoon_name));
+    }
+
+    private static List<HurricaneInfoBean> nearAndFarStorms() {
         List<HurricaneInfoBean> storms = new ArrayList<>();
         for (String name : new String[]{"Far", "Near"}) {
             HurricaneInfoBean storm = new HurricaneInfoBean();
@@ -301,12 +324,7 @@ public class WeatherCardAdapterTest {
             storm.setStormDetailModels(Collections.singletonList(detail));
             storms.add(storm);
         }
-
-        viewModel.storms.setValue(Resource.loading(storms)); // WeatherViewModel.cacheHurricanes keeps these alone
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(View.VISIBLE, card.getVisibility());
-        assertEquals("Near", text(card, R.id.tv_typhoon_name));
+        return storms;
     }
 
     @Test

@@ -40,7 +40,7 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
     private void observeData() {
         viewModel.getHurricaneLiveData().observe(this, this::onStormResult);
 
-        location = viewModel.getLocationLiveData().getValue();
+        viewModel.getLocationLiveData().observe(this, this::onLocationChanged);
         distanceUnit = AppSettings.getTabCount(getViewContext());
         viewModel.getSelectedIndex().observe(this, this::onDistanceUnitChanged);
     }
@@ -99,6 +99,11 @@ public class HurricaneHolder extends BaseWeatherHolder<BaseTyphoonBinding> {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private void onLocationChanged(LocationModel location) {
+        this.location = location;
+        onStormResult(viewModel.getHurricaneLiveData().getValue());
     }
 
     private void onDistanceUnitChanged(Integer unit) {
