@@ -32,7 +32,7 @@ public class TipCardAltHolder extends BindingViewHolder<AdWallHolderBinding> {
         binding.nativeView.setCallback(new NativeViewMulti.SimpleCallback() {
 
             @Override
-            public void onAdClosed() {
+            public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && autoRefreshEnabled) {
                     expandCard();
 

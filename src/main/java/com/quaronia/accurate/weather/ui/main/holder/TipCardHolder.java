@@ -32,7 +32,7 @@ public class TipCardHolder extends BindingViewHolder<HolderAdMainWallBinding> {
         binding.nativeView.setCallback(new NativeViewMulti.SimpleCallback() {
 
             @Override
-            public void onAdClosed() {
+            public void onAdShown() {
                 if (!AppSettings.hasVip(itemView.getContext()) && autoRefreshEnabled) {
                     expandCard();
                 }
