@@ -16,6 +16,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -31,6 +32,7 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
 
     private static final String TAG = StringDecoder.decode("", "");
     private AccuWeatherApi accuService;
+    private Disposable request;
 
     private static class ApiClientHolder {
         private static final IpService apiService = new Retrofit.Builder()
@@ -86,8 +88,8 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
   /**
    * 异步请求，响应后将位置信息返回
    */
-  private void fetchLocationAsync(final Observer observer) {
-    ApiClientHolder
+  private Disposable fetchLocationAsync(final Observer observer) {
+    return ApiClientHolder
             .apiService
             .getIp()
             .map(resp -> //数据解析
@@ -107,6 +109,9 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
             @Override
             protected void onDispose() {
                 accuService = null;
+                if (request != null) {
+                    request.dispose();
+                }
             }
         };
         observer.onSubscribe(disposable);
@@ -119,6 +124,10 @@ public class AccuWeatherLocationObservable extends Observable<Location> {
             return;
         }
 
-        AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocationAsync(observer));
+        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+            if (!disposable.isDisposed()) {
+                request = fetchLocationAsync(observer);
+            }
+        });
     }
 }

@@ -15,6 +15,7 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.android.MainThreadDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -28,6 +29,7 @@ public class WifiLocationObservable extends Observable<Location> {
 
 
     private Context appContext;
+    private Disposable request;
 
     WifiLocationObservable(Context appContext) {
         this.appContext = appContext.getApplicationContext();
@@ -59,8 +61,8 @@ public class WifiLocationObservable extends Observable<Location> {
         return location;
     }
 
-    private static void fetchLocation(String strWifi, Observer observer) {
-        ServiceHolder.service
+    private static Disposable fetchLocation(String strWifi, Observer observer) {
+        return ServiceHolder.service
                 .getLocation(strWifi, apiKey, StringDecoder.decode("", ""))
                 .filter(WifiLocationObservable::isSuccessful)
                 .map(WifiLocationObservable::toLocation)
@@ -74,6 +76,9 @@ public class WifiLocationObservable extends Observable<Location> {
             @Override
             protected void onDispose() {
                 appContext = null;
+                if (request != null) {
+                    request.dispose();
+                }
             }
         };
         observer.onSubscribe(disposable);
@@ -97,7 +102,11 @@ public class WifiLocationObservable extends Observable<Location> {
 
             // only query when a usable BSSID is available
             if (!TextUtils.isEmpty(strWifi) && strWifi.length() >= 10) {
-                AndroidSchedulers.mainThread().scheduleDirect(() -> fetchLocation(strWifi, observer));
+                AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                    if (!disposable.isDisposed()) {
+                        request = fetchLocation(strWifi, observer);
+                    }
+                });
             } else {
                 observer.onComplete();
             }
