@@ -115,6 +115,9 @@ public class SweepOverlay {
                 sweepOverlay.setBearing(bearing);
                 if (center != previousCenter) {
                     sweepOverlay.setPosition(center);
+                    if (fillOverlay != null) { // null on the first frame, before the fill task has run
+                        fillOverlay.setPosition(center);
+                    }
                 }
             }
         });

@@ -23,6 +23,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.quaronia.accurate.weather.AppOnHost;
 
 import java.lang.reflect.Proxy;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
@@ -106,5 +107,24 @@ public class WeatherRadarActivityTest {
         client.onPageFinished(page, "https://radar.example/");
 
         return fragment.getView().findViewById(R.id.view_fail).getVisibility() == View.VISIBLE;
+    }
+
+    // A new center while the radar runs moves the fill with the sweep, so the radar stays in one piece.
+    @Test
+    public void aNewCenterMovesTheFillWithTheSweep() {
+        SweepOverlay sweep = new SweepOverlay(ReflectionHelpers.callConstructor(GoogleMap.class), new LatLng(1, 2),
+                RuntimeEnvironment.getApplication());
+        sweep.start();
+        // the two tasks start() posts: the sweep overlay with its animator, then the fill overlay
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+
+        LatLng moved = new LatLng(3, 4);
+        sweep.setCenter(moved);
+        shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
+
+        assertEquals(moved, ReflectionHelpers.getField(ReflectionHelpers.getField(sweep, "sweepOverlay"), "position"));
+        assertEquals(moved, ReflectionHelpers.getField(ReflectionHelpers.getField(sweep, "fillOverlay"), "position"));
+        sweep.stop();
     }
 }
