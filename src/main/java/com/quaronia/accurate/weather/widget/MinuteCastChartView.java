@@ -664,7 +664,8 @@ public class MinuteCastChartView extends View {
         }
 
         int y = (int) ev.getY();
-        if (y < chartTop || y > chartBottom) {
+        // a lift outside the chart rows still ends the drag
+        if ((y < chartTop || y > chartBottom) && ev.getAction() != MotionEvent.ACTION_UP) {
             return false;
         }
 
