@@ -93,7 +93,7 @@ public class StormDetailActivity extends BaseActivity implements HasSupportFragm
 
 		if (fragment == null) {
 			fragment = StormMapFragment.newInstance(location, hurricane, hurricaneList);
-			transaction.add(com.google.android.material.R.id.container, fragment);
+			transaction.replace(com.google.android.material.R.id.container, fragment);
 		} else {
 			transaction.show(fragment);
 		}
