@@ -87,6 +87,10 @@ public class MessageDialog extends BaseDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            // texts, view and callback live in fields only: a dialog the system recreates has nothing to show or answer
+            dismissAllowingStateLoss();
+        }
     }
 
     @Nullable
