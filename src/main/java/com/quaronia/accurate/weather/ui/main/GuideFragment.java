@@ -70,6 +70,7 @@ public class GuideFragment extends BaseFragment {
             binding.get().stepText.setText(R.string.guide_title_wait);
             binding.get().descriptionText.setText(R.string.guide_desc_checking_location);
         } else if (state == GuideState.FOUND) {
+            binding.get().autoButton.setEnabled(true);
             binding.get().autoButton.setText(R.string.done_button);
 
             if (!TextUtils.isEmpty(foundLocationName)) {
@@ -112,8 +113,10 @@ public class GuideFragment extends BaseFragment {
             state = GuideState.ALLOW_PERMISSION;
             binding.get().autoButton.setEnabled(true);
             refreshUi();
-        } else if (state == GuideState.ALLOW_PERMISSION || state == GuideState.NOT_FOUND) {
+        } else if (state == GuideState.ALLOW_PERMISSION || state == GuideState.NOT_FOUND || state == GuideState.DENIED) {
             checkLocationAndProceed();
+        } else if (state == GuideState.FOUND) {
+            close();
         }
     }
 
