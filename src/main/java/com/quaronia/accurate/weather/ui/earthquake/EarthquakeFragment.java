@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -46,6 +47,9 @@ import java.util.Locale;
 import org.jetbrains.annotations.NotNull;
 
 public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallback {
+    private static final String ARG_LATITUDE = "latitude";
+    private static final String ARG_LONGITUDE = "longitude";
+    private static final String ARG_EARTHQUAKE = "earthquake";
     private BindingHolder<FragmentEarthquakeMapsBinding> binding;
     private GoogleMap googleMap;
     private double latitude;
@@ -230,7 +234,20 @@ public class EarthquakeFragment extends BaseFragment implements OnMapReadyCallba
             fragment.longitude = location.getLongitude();
         }
         fragment.earthquake = earthquake;
+        Bundle args = new Bundle();
+        args.putDouble(ARG_LATITUDE, fragment.latitude);
+        args.putDouble(ARG_LONGITUDE, fragment.longitude);
+        args.putParcelable(ARG_EARTHQUAKE, earthquake);
+        fragment.setArguments(args);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        latitude = getArguments().getDouble(ARG_LATITUDE);
+        longitude = getArguments().getDouble(ARG_LONGITUDE);
+        earthquake = getArguments().getParcelable(ARG_EARTHQUAKE);
     }
 
     @Override
