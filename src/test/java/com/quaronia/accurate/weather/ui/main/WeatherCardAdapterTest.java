@@ -29,6 +29,7 @@ import com.wm.weather.accuapi.AqiNewModel;
 import com.wm.weather.accuapi.forecast.DailyForecastBean;
 import com.wm.weather.accuapi.forecast.DailyForecastModel;
 import com.wm.weather.accuapi.forecast.WinterCast;
+import com.wm.weather.accuapi.indices.IndicesModel;
 import com.wm.weather.accuapi.location.GeoPositionBean;
 import com.wm.weather.accuapi.location.LocationModel;
 import com.wm.weather.accuapi.tropical.BasicStormModel;
@@ -226,6 +227,25 @@ public class WeatherCardAdapterTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("42", text(holder.itemView, R.id.tv_aqi_value));
+    }
+
+    @Test
+    public void allergyCardShowsItsPollenWhenTheDustSourceHasNoDays() {
+        CardViewModel viewModel = new CardViewModel();
+        View card = card(viewModel, WeatherCardAdapter.CODE_M);
+        viewModel.cards.setValue(chars("ABCDELGHNFIMj"));
+        IndicesModel treePollen = new IndicesModel();
+        treePollen.setName("Tree Pollen");
+        treePollen.setValue(3);
+
+        ((MutableLiveData<Resource<List<IndicesModel>>>) viewModel.getPastIndices14())
+                .setValue(Resource.loading(Collections.singletonList(treePollen)));
+        ((MutableLiveData<Resource<List<IndicesModel>>>) viewModel.getPastIndices11Live())
+                .setValue(Resource.loading(Collections.emptyList()));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Tree Pollen", text(card, R.id.tv_tree_pollen_name));
+        assertEquals(View.GONE, card.findViewById(R.id.ly_dust_dander).getVisibility());
     }
 
     private static AlertModel alert(String text, long endSeconds) {

@@ -120,7 +120,7 @@ public class AllergyIndicesHolder extends BaseWeatherHolder<HolderAllergyBinding
         switch (data.status) {
             case SUCCESS:
             case LOADING:
-                if (data.data != null) {
+                if (data.data != null && !data.data.isEmpty()) {
                     allergyIndices5 = data.data;
                     refresh();
                 }
