@@ -349,6 +349,8 @@ public class WeatherFragment extends BaseFragment {
         private void refreshIfStale() {
             if (System.currentTimeMillis() - lastFetchTime > refreshIntervalMs) {
                 refreshIfNeeded();
+            } else {
+                startPolling();
             }
         }
 
