@@ -102,6 +102,9 @@ public class FrameView extends View {
     outerPath.addRoundRect(outerRect, cornerRadius, cornerRadius, Path.Direction.CW);
 
     pathMeasure = new PathMeasure(outerPath, true);
+    if (animator != null) {
+      animator.cancel();
+    }
     animator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
     animator.setDuration(2000);
     animator.setInterpolator(new LinearInterpolator());
