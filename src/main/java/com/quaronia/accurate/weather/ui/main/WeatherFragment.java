@@ -670,7 +670,7 @@ public class WeatherFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (refresher != null) {
+        if (refresher != null && refresher.get() != null) {
             refresher.get().stopRefresh();
         }
         needsScrollReset = true;
