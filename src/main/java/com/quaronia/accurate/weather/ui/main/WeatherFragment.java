@@ -349,6 +349,8 @@ public class WeatherFragment extends BaseFragment {
         private void refreshIfStale() {
             if (System.currentTimeMillis() - lastFetchTime > refreshIntervalMs) {
                 refreshIfNeeded();
+            } else {
+                startPolling();
             }
         }
 
@@ -668,7 +670,7 @@ public class WeatherFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (refresher != null) {
+        if (refresher != null && refresher.get() != null) {
             refresher.get().stopRefresh();
         }
         needsScrollReset = true;
