@@ -220,7 +220,7 @@ public abstract class BasicWidget extends AppWidgetProvider {
         if (((double) scale) < 0.05d) {
             return;
         }
-        TimeZone instance = locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone();
+        TimeZone instance = locationModel.toTimeZone();
         List<DailyForecastBean> list = dailyForecastModel.dailyForecasts;
         if (list != null && !list.isEmpty()) {
             remoteViews.removeAllViews(R.id.grid_daily_weather);

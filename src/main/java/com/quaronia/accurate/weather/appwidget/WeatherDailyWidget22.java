@@ -73,7 +73,7 @@ public class WeatherDailyWidget22 extends BasicWidget {
 		if (scaleFactor < 0.05) {
 			return;
 		}
-		final TimeZone zone = location.getTimeZone() == null ? null : location.getTimeZone().toTimeZone();
+		final TimeZone zone = location.toTimeZone();
 		final List<DailyForecastBean> forecastList = model.dailyForecasts;
 		if (forecastList == null || forecastList.isEmpty()) {
 			return;

@@ -116,7 +116,7 @@ public class WeatherHourlyWidget42 extends BasicWidget {
             childRemoteViews.setTextViewText(R.id.tv_hourly_time, DateUtils.formatTimestamp(
                     hourlyForecast.getEpochDateMillies(),
                     dateFormat,
-                    location.getTimeZone() == null ? null : location.getTimeZone().toTimeZone()
+                    location.toTimeZone()
             ));
 
             int cityUnit = AppSettings.getCityUnit(context);

@@ -91,7 +91,7 @@ public class XmasWeatherWidget42 extends BasicWidget {
     public void applyDailyForecast(Context context, RemoteViews remoteViews, int appWidgetId, DailyForecastModel forecast, LocationModel locationModel) {
         final float scale = getScale(context, appWidgetId);
         if (scale < 0.05) return;
-        final TimeZone tz = locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone();
+        final TimeZone tz = locationModel.toTimeZone();
         List<DailyForecastBean> dailyForecasts = forecast.dailyForecasts;
         if (dailyForecasts != null && !dailyForecasts.isEmpty()) {
             remoteViews.removeAllViews(R.id.grid_daily_weather);

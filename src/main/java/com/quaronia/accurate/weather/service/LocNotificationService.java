@@ -172,9 +172,9 @@ public class LocNotificationService extends LifecycleService {
             if (sunRise != null) {
                 String time_format = StringDecoder.decode(DateUtils.shouldUseLocalizedPattern() ? "" : "", "");
                 String sunRiseStr = DateUtils.formatTimestamp(sunRise.getEpochRiseMillies(),
-                    time_format, locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone());
+                    time_format, locationModel.toTimeZone());
                 String sunSetStr = DateUtils.formatTimestamp(sunRise.getEpochSetMillies(),
-                    time_format, locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone());
+                    time_format, locationModel.toTimeZone());
                 bigContentView.setTextViewText(R.id.tv_sunrise, sunRiseStr);
                 bigContentView.setTextViewText(R.id.tv_sunset, sunSetStr);
             }

@@ -9,6 +9,7 @@ import com.wm.weather.accuapi.AccuStringUtils;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.TimeZone;
 
 // A location as the API describes it: key, names, country, administrative area, time zone,
 // position and station details. Stored in Room's locations table per key and language.
@@ -125,6 +126,11 @@ public class LocationModel implements Parcelable {
 
     public void setTimeZone(TimeZoneBean timeZone) {
         this.timeZone = timeZone;
+    }
+
+    // The location's zone, or null (the default zone) when it has none.
+    public TimeZone toTimeZone() {
+        return timeZone == null ? null : timeZone.toTimeZone();
     }
 
     public GeoPositionBean getGeoPosition() {

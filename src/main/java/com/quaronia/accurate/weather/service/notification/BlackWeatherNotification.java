@@ -76,7 +76,7 @@ public class BlackWeatherNotification extends BaseWeatherNotification {
                 dayItemView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), it.getTempMaxF(), it.getTempMinF()));
             }
             dayItemView.setTextViewText(R.id.tv_week_day,
-                    DateUtils.getShortWeekdayName(it.getEpochDateMillis(), locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone()));
+                    DateUtils.getShortWeekdayName(it.getEpochDateMillis(), locationModel.toTimeZone()));
             notificationViewBig.addView(R.id.notification_linear, dayItemView);
             dayItemView.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherMipmap(it.getDayIcon(), true));
         }

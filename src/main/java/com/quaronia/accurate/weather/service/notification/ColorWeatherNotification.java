@@ -79,7 +79,7 @@ public class ColorWeatherNotification extends BaseWeatherNotification {
             } else {
                 dayItemView.setTextViewText(R.id.tv_week_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), it.getTempMaxC(), it.getTempMinC()));
             }
-            dayItemView.setTextViewText(R.id.tv_week_day, DateUtils.getShortWeekdayName(it.getEpochDateMillis(), locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone()));
+            dayItemView.setTextViewText(R.id.tv_week_day, DateUtils.getShortWeekdayName(it.getEpochDateMillis(), locationModel.toTimeZone()));
             dayItemView.setImageViewResource(R.id.img_weekly_icon, WeatherIcons.getWeatherMipmap(it.getDayIcon(), true));
             notificationViewBig.addView(R.id.notification_linear, dayItemView);
         }

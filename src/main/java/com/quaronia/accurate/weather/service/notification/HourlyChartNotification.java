@@ -85,7 +85,7 @@ public class HourlyChartNotification extends BaseWeatherNotification {
             } else {
                 hourlyItemView.setTextViewText(R.id.tv_noti_hours_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(hourlyForecastModel.getTempF())));
             }
-            hourlyItemView.setTextViewText(R.id.tv_noti_hours_time, DateUtils.formatTimestamp(hourlyForecastModel.getEpochDateMillies(), timePattern, locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone()));
+            hourlyItemView.setTextViewText(R.id.tv_noti_hours_time, DateUtils.formatTimestamp(hourlyForecastModel.getEpochDateMillies(), timePattern, locationModel.toTimeZone()));
             hourlyItemView.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherMipmap(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
             notificationViewBig.addView(R.id.notification_linear, hourlyItemView);
         }

@@ -151,7 +151,7 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
                     item.setTextViewText(R.id.tv_noti_hours_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(hourlyForecastModel.getTempF())));
                 }
                 item.setTextViewText(R.id.tv_noti_hours_time, DateUtils.formatTimestamp(
-                        hourlyForecastModel.getEpochDateMillies(), pattern, locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone()));
+                        hourlyForecastModel.getEpochDateMillies(), pattern, locationModel.toTimeZone()));
                 item.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherMipmap(hourlyForecastModel.getWeatherIcon(), hourlyForecastModel.isDaylight()));
                 expandRemoteViews.addView(R.id.notification_linear, item);
             }
@@ -169,7 +169,7 @@ public class WeatherNotificationBuilder extends BaseWeatherNotification {
                     } else {
                         item.setTextViewText(R.id.tv_noti_hours_temp, String.format(Locale.getDefault(), StringDecoder.decode("", ""), Math.round(dailyForecastBean.getTempMaxF()), Math.round(dailyForecastBean.getTempMinF())));
                     }
-                    item.setTextViewText(R.id.tv_noti_hours_time, DateUtils.getShortWeekdayName(dailyForecastBean.getEpochDateMillis(), locationModel.getTimeZone() == null ? null : locationModel.getTimeZone().toTimeZone()));
+                    item.setTextViewText(R.id.tv_noti_hours_time, DateUtils.getShortWeekdayName(dailyForecastBean.getEpochDateMillis(), locationModel.toTimeZone()));
                     item.setImageViewResource(R.id.img_noti_hours_icon, WeatherIcons.getWeatherMipmap(dailyForecastBean.getDayIcon(), true));
                     expandRemoteViews.addView(R.id.notification_linear, item);
                 }
