@@ -83,6 +83,22 @@ public class FrameView extends View {
   }
 
   @Override
+  protected void onAttachedToWindow() {
+    super.onAttachedToWindow();
+    if (animator != null) {
+      animator.start();
+    }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    if (animator != null) {
+      animator.cancel();
+    }
+    super.onDetachedFromWindow();
+  }
+
+  @Override
   protected void onSizeChanged(int w, int h, int oldw, int oldh) {
     super.onSizeChanged(w, h, oldw, oldh);
     viewWidth = w;

@@ -1,15 +1,19 @@
 package com.quaronia.accurate.weather.widget;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
+import android.app.Activity;
 import android.app.Application;
+import android.widget.FrameLayout;
 
 import com.quaronia.accurate.weather.AppOnHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
@@ -41,5 +45,24 @@ public class FrameViewTest {
         layout(frame, 400, 200);
 
         assertFalse(former.isStarted());
+    }
+
+    // A frame taken off the screen stops its moving light, and runs it again when it is back.
+    @Test
+    public void aDetachedFrameStopsItsLightUntilItIsBack() {
+        AppOnHost.attach();
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout screen = new FrameLayout(activity);
+        activity.setContentView(screen);
+        FrameView frame = new FrameView(activity);
+        screen.addView(frame);
+        layout(frame, 300, 200);
+        ValueAnimator light = ReflectionHelpers.getField(frame, "animator");
+
+        screen.removeView(frame);
+        assertFalse(light.isStarted());
+
+        screen.addView(frame);
+        assertTrue(light.isStarted());
     }
 }
