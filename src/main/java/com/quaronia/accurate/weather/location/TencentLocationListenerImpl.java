@@ -41,9 +41,9 @@ class TencentLocationListenerImpl implements TencentLocationListener {
 
         if (LocationPermissions.isValidCoordinate(location.getLatitude(), location.getLongitude())) {
             observer.onNext(location);
+            owner.finished = true;
 
             if (!owner.continuous) {
-                owner.finished = true;
                 manager.removeUpdates(this);
                 observer.onComplete();
             }
