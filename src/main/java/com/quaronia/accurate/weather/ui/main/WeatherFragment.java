@@ -249,6 +249,7 @@ public class WeatherFragment extends BaseFragment {
 
     private void bindLocation(LocationModel location) {
         binding.get().tcTime.setTimeZone(location.getTimeZone().toTimeZone().getID());
+        binding.get().tcTimeN.setTimeZone(location.getTimeZone().toTimeZone().getID());
         binding.get().tvLocation.setText(location.getLocationName());
         binding.get().tvLocation.setSelected(true);
         binding.get().tvLocationN.setText(location.getLocationName());
