@@ -98,18 +98,19 @@ public class RuleView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int wSpecMode = MeasureSpec.getMode(widthMeasureSpec);
-        if (wSpecMode == MeasureSpec.AT_MOST) {
-            viewWidth = DisplayUtils.dpToPx(getContext(), 300);
-        } else if (wSpecMode == MeasureSpec.EXACTLY) {
+        if (wSpecMode != MeasureSpec.EXACTLY) {
+            viewWidth = resolveSize(DisplayUtils.dpToPx(getContext(), 300), widthMeasureSpec);
+        } else {
             viewWidth = MeasureSpec.getSize(widthMeasureSpec);
         }
 
         int hSpecMode = MeasureSpec.getMode(heightMeasureSpec);
-        if (hSpecMode == MeasureSpec.AT_MOST) {
-            viewHeight = DisplayUtils.dpToPx(getContext(), 34);
-        } else if (hSpecMode == MeasureSpec.EXACTLY) {
+        if (hSpecMode != MeasureSpec.EXACTLY) {
+            viewHeight = resolveSize(DisplayUtils.dpToPx(getContext(), 34), heightMeasureSpec);
+        } else {
             viewHeight = MeasureSpec.getSize(heightMeasureSpec);
         }
+        setMeasuredDimension(viewWidth, viewHeight);
     }
 
     public void setMaxCount(int maxCount) {

@@ -21,6 +21,7 @@ import com.accurate.local.weather.forecast.live.R;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.quaronia.accurate.weather.AppOnHost;
+import com.quaronia.accurate.weather.ui.common.RuleView;
 
 import java.lang.reflect.Proxy;
 import java.util.concurrent.TimeUnit;
@@ -126,5 +127,18 @@ public class WeatherRadarActivityTest {
         assertEquals(moved, ReflectionHelpers.getField(ReflectionHelpers.getField(sweep, "sweepOverlay"), "position"));
         assertEquals(moved, ReflectionHelpers.getField(ReflectionHelpers.getField(sweep, "fillOverlay"), "position"));
         sweep.stop();
+    }
+
+    // The time ruler under the radar's seek bar, in a row that wraps it, takes the size it draws its ticks in.
+    @Test
+    public void aWrappedRulerTakesTheWidthItDraws() {
+        AppOnHost.start();
+        RuleView ruler = new RuleView(AppOnHost.open(WeatherRadarActivity.class).get());
+
+        ruler.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+
+        assertEquals(ReflectionHelpers.<Integer>getField(ruler, "viewWidth").intValue(), ruler.getMeasuredWidth());
+        assertTrue(ruler.getMeasuredHeight() > 0);
     }
 }
